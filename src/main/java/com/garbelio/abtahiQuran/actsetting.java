@@ -172,7 +172,7 @@ public void onRequestPermissionsResult(int requestCode,
 		 try {
 		// Process globals live in the package's main class and are reached by reflection. Any
 		// failure becomes an unchecked exception.
-		Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+		Class.forName(BA.applicationContext.getPackageName() + ".MainActivity").getMethod("initializeProcessGlobals").invoke(null, null);
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}

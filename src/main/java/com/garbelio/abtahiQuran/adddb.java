@@ -15,7 +15,7 @@ public class adddb extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     public anywheresoftware.b4a.sql.SQL _notedb = null;
     public anywheresoftware.b4a.sql.SQL.ResultSetWrapper _rs = null;
     public b4a.example.dateutils _dateutils = null;
-    public com.garbelio.abtahiQuran.main_2 _mainactivity = null;
+    public com.garbelio.abtahiQuran.MainActivity _mainactivity = null;
     public com.garbelio.abtahiQuran.menu _menuactivity = null;
     public com.garbelio.abtahiQuran.support _supportactivity = null;
     public com.garbelio.abtahiQuran.starter _starterservice = null;

@@ -40,7 +40,7 @@ public class classupload extends B4AClass.ImplB4AClass implements BA.SubDelegato
 	public aghajari.retrofit.Builder _builder = null;
 	public aghajari.retrofit.RequestBodyCreate _requestbodycreate = null;
 	public b4a.example.dateutils _dateutils = null;
-	public com.garbelio.abtahiQuran.main_2 _main_2 = null;
+	public com.garbelio.abtahiQuran.MainActivity _main_2 = null;
 	public com.garbelio.abtahiQuran.menu _menu = null;
 	public com.garbelio.abtahiQuran.support _support = null;
 	public com.garbelio.abtahiQuran.starter _starter = null;

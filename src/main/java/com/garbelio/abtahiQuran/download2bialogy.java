@@ -44,7 +44,7 @@ public class download2bialogy extends B4AClass.ImplB4AClass implements BA.SubDel
 	public String _foldername = "";
 	public ehsan.narmani.progressnumberview.EN_ProgressNumberView _progressview = null;
 	public b4a.example.dateutils _dateutils = null;
-	public com.garbelio.abtahiQuran.main_2 _main_2 = null;
+	public com.garbelio.abtahiQuran.MainActivity _main_2 = null;
 	public com.garbelio.abtahiQuran.menu _menu = null;
 	public com.garbelio.abtahiQuran.support _support = null;
 	public com.garbelio.abtahiQuran.starter _starter = null;

@@ -41,7 +41,7 @@ public class downloadalldoaa extends B4AClass.ImplB4AClass implements BA.SubDele
 	public String _localfilename = "";
 	public String _remotefilename = "";
 	public b4a.example.dateutils _d = null;
-	public com.garbelio.abtahiQuran.main_2 _main = null;
+	public com.garbelio.abtahiQuran.MainActivity _main = null;
 	public com.garbelio.abtahiQuran.menu _menu = null;
 	public com.garbelio.abtahiQuran.support _support = null;
 	public com.garbelio.abtahiQuran.starter _starter = null;

@@ -50,7 +50,7 @@ public class downloadbardasht extends B4AClass.ImplB4AClass implements BA.SubDel
     public int _ayeh_1 = 0;
     public boolean _inited = false;
     public dateutils _dateutils = null;
-    public main_2 _main_2 = null;
+    public MainActivity _main_2 = null;
     public menu _menu = null;
     public support _support = null;
     public starter _starter = null;

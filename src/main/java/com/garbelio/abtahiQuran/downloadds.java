@@ -47,7 +47,7 @@ public class downloadds extends B4AClass.ImplB4AClass implements BA.SubDelegator
     public String _file = "";
     public permitclass _permit = null;
     public dateutils _dateutils = null;
-    public main_2 _main_2 = null;
+    public MainActivity _main_2 = null;
     public menu _menu = null;
     public support _support = null;
     public starter _starter = null;

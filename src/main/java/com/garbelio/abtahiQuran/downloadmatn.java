@@ -43,7 +43,7 @@ public class downloadmatn extends B4AClass.ImplB4AClass implements BA.SubDelegat
     public boolean _initialized = false;
     public String _filename = "";
     public b4a.example.dateutils _dateutils = null;
-    public com.garbelio.abtahiQuran.main_2 _main_2 = null;
+    public com.garbelio.abtahiQuran.MainActivity _main_2 = null;
     public com.garbelio.abtahiQuran.menu _menu = null;
     public com.garbelio.abtahiQuran.support _support = null;
     public com.garbelio.abtahiQuran.starter _starter = null;

@@ -44,7 +44,7 @@ public class downloadmatnbook extends B4AClass.ImplB4AClass implements BA.SubDel
     public anywheresoftware.b4a.objects.PanelWrapper _pan_files = null;
     public boolean _boolinitialize = false;
     public b4a.example.dateutils _dateutils = null;
-    public com.garbelio.abtahiQuran.main_2 _main = null;
+    public com.garbelio.abtahiQuran.MainActivity _main = null;
     public com.garbelio.abtahiQuran.menu _menu = null;
     public com.garbelio.abtahiQuran.support _support = null;
     public com.garbelio.abtahiQuran.starter _starter = null;

@@ -52,7 +52,7 @@ public class downloadpdfspeech extends B4AClass.ImplB4AClass implements BA.SubDe
 	public anywheresoftware.b4a.objects.PanelWrapper _ppanel = null;
 	public boolean _mfirsttimelaunch = false;
 	public b4a.example.dateutils _main__p_dateutils = null;
-	public com.garbelio.abtahiQuran.main_2 _main__p_mainpage = null;
+	public com.garbelio.abtahiQuran.MainActivity _main__p_mainpage = null;
 	public com.garbelio.abtahiQuran.menu _menupage = null;
 	public com.garbelio.abtahiQuran.support _supportpage = null;
 	public com.garbelio.abtahiQuran.starter _starterpage = null;

@@ -46,7 +46,7 @@ public class downloadpicmatn extends B4AClass.ImplB4AClass implements BA.SubDele
     public PanelWrapper _p_tar = null;
     public boolean _initialized = false;
     public dateutils _dateutils = null;
-    public main _main = null;
+    public MainActivity _main = null;
     public menu _menu = null;
     public support _support = null;
     public starter _starter = null;

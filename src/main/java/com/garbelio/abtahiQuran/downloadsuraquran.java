@@ -39,7 +39,7 @@ public class downloadsuraquran extends B4AClass.ImplB4AClass implements BA.SubDe
 	public String kindName = "";
 	public EN_ProgressNumberView progressView = null;
 	public dateutils dateUtils = null;
-	public main_2 mainModule = null;
+	public MainActivity mainModule = null;
 	public menu menuModule = null;
 	public support supportModule = null;
 	public starter starterModule = null;

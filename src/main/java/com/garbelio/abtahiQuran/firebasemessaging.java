@@ -31,7 +31,7 @@ public class firebasemessaging extends  android.content.BroadcastReceiver{
 			if (BA.isShellModeRuntimeCheck(processBA)) 
 				processBA.raiseEvent2(null, true, "SHELL", false);
 			try {
-                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+                Class.forName(BA.applicationContext.getPackageName() + ".MainActivity").getMethod("initializeProcessGlobals").invoke(null, null);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
@@ -58,7 +58,7 @@ public static anywheresoftware.b4a.objects.FirebaseNotificationsService.Firebase
 public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.ReceiverHelper _receivermodule = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.abtahiQuran.main _main = null;
+public com.garbelio.abtahiQuran.MainActivity _main = null;
 public com.garbelio.abtahiQuran.menu _menu = null;
 public com.garbelio.abtahiQuran.support _support = null;
 public com.garbelio.abtahiQuran.starter _starter = null;

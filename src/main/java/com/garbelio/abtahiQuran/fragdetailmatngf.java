@@ -87,7 +87,7 @@ public class fragdetailmatngf extends B4AClass.ImplB4AClass implements BA.SubDel
     public PanelWrapper _pantosv = null;
     public Timer _scrolltimer = null;
     public dateutils _dateutils = null;
-    public main_2 _main_2 = null;
+    public MainActivity _main_2 = null;
     public menu _menu = null;
     public support _support = null;
     public starter _starter = null;

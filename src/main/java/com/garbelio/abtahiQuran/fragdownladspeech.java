@@ -71,7 +71,7 @@ public class fragdownladspeech extends B4AClass.ImplB4AClass implements BA.SubDe
  public anywheresoftware.b4a.objects.collections.List _list_numb = null;
  public boolean _layoutready = false;
  public b4a.example.dateutils _dateutils = null;
- public com.garbelio.abtahiQuran.main_2 _mainmodule = null;
+ public com.garbelio.abtahiQuran.MainActivity _mainmodule = null;
  public com.garbelio.abtahiQuran.menu _menumodule = null;
  public com.garbelio.abtahiQuran.support _supportmodule = null;
  public com.garbelio.abtahiQuran.starter _starter = null;

@@ -86,7 +86,7 @@ public class fragdownloadbio extends B4AClass.ImplB4AClass implements BA.SubDele
 	
 public anywheresoftware.b4a.keywords.Common __c = null;
 public b4a.example.dateutils _dateutils;
-public main_2 _main;
+public MainActivity _main;
 public menu _menu;
 public support _support;
 public starter _starter;

@@ -50,7 +50,7 @@ public class fragdownloadbook extends B4AClass.ImplB4AClass implements BA.SubDel
     public com.garbelio.abtahiQuran.multidownload _m = null;
     public boolean _ready = false;
     public b4a.example.dateutils _dateutils = null;
-    public com.garbelio.abtahiQuran.main_2 _main_2 = null;
+    public com.garbelio.abtahiQuran.MainActivity _main_2 = null;
     public com.garbelio.abtahiQuran.menu _menu = null;
     public com.garbelio.abtahiQuran.support _support = null;
     public com.garbelio.abtahiQuran.starter _starter = null;

@@ -79,7 +79,7 @@ return "";
 	public multidownload _multidownloader = null;
 	public boolean _viewcreated = false;
 	public b4a.example.dateutils dateUtils = null;
-	public main_2 mainModule = null;
+	public MainActivity mainModule = null;
 	public menu menuModule = null;
 	public support supportModule = null;
 	public starter starterModule = null;

@@ -79,7 +79,7 @@ public class fragdownloadqr extends B4AClass.ImplB4AClass implements BA.SubDeleg
     public multidownload _multidownload = null;
     public boolean _fragloaded = false;
     public dateutils _dateutils = null;
-    public main_2 _main_2 = null;
+    public MainActivity _main_2 = null;
     public menu _menu = null;
     public support _support = null;
     public starter _starter = null;

@@ -145,7 +145,7 @@ public boolean _isviewready = false;
  * arguments and view styling, and into _actquran to hide the panel.
  */
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.abtahiQuran.main_2 _main_2 = null;
+public com.garbelio.abtahiQuran.MainActivity _main_2 = null;
 public com.garbelio.abtahiQuran.menu _menu = null;
 public com.garbelio.abtahiQuran.support _support = null;
 public com.garbelio.abtahiQuran.starter _starter = null;

@@ -44,7 +44,7 @@ public class fraglistbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
 	public String tableName = "";
 	public boolean pageShown = false;
 	public dateutils dateUtils = null;
-	public main_2 mainModule = null;
+	public MainActivity mainModule = null;
 	public menu menuModule = null;
 	public support supportModule = null;
 	public starter starterModule = null;

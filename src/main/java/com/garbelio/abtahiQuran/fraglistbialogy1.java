@@ -86,7 +86,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _label19 = null;
  */
 public boolean _isviewcreated = false;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.abtahiQuran.main_2 _main_2 = null;
+public com.garbelio.abtahiQuran.MainActivity _main_2 = null;
 public com.garbelio.abtahiQuran.menu _menu = null;
 public com.garbelio.abtahiQuran.support _support = null;
 public com.garbelio.abtahiQuran.starter _starter = null;

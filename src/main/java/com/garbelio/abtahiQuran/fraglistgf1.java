@@ -72,7 +72,7 @@ public class fraglistgf1 extends B4AClass.ImplB4AClass implements BA.SubDelegato
     public anywheresoftware.b4a.objects.PanelWrapper _p_share = null;
     public boolean _isdatareadyforrefresh = false;
     public b4a.example.dateutils _dateutils = null;
-    public com.garbelio.abtahiQuran.main_2 _main_2 = null;
+    public com.garbelio.abtahiQuran.MainActivity _main_2 = null;
     public com.garbelio.abtahiQuran.menu _menu = null;
     public com.garbelio.abtahiQuran.support _support = null;
     public com.garbelio.abtahiQuran.starter _starter = null;

@@ -67,7 +67,7 @@ public class fraglistmatn1 extends B4AClass.ImplB4AClass implements BA.SubDelega
     public LabelWrapper _lblcount = null;
     public boolean _viewcreated = false;
     public dateutils _dateutils = null;
-    public com.garbelio.abtahiQuran.main_2 _main = null;
+    public com.garbelio.abtahiQuran.MainActivity _main = null;
     public com.garbelio.abtahiQuran.menu _menu = null;
     public com.garbelio.abtahiQuran.support _support = null;
     public com.garbelio.abtahiQuran.starter _starter = null;

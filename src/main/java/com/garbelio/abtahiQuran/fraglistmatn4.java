@@ -123,7 +123,7 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
     public PanelWrapper _pantosv = null;
     public Timer _timersv = null;
     public dateutils _dateutils = null;
-    public main_2 _main = null;
+    public MainActivity _main = null;
     public menu _menu = null;
     public support _support = null;
     public starter _starter = null;

@@ -94,7 +94,7 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
     public List zirIds = null;
     public boolean viewStarted = false;
     public dateutils dateutilsModule = null;
-    public main_2 main2Module = null;
+    public MainActivity main2Module = null;
     public menu menuModule = null;
     public support supportModule = null;
     public starter starterModule = null;

@@ -56,7 +56,7 @@ public class fraglistspeech1 extends B4AClass.ImplB4AClass implements BA.SubDele
     public IME _ime = null;
     public boolean _ispanelshown = false;
     public dateutils _dateutils = null;
-    public main_2 _main_2 = null;
+    public MainActivity _main_2 = null;
     public menu _menu = null;
     public support _support = null;
     public starter _starter = null;

@@ -93,7 +93,7 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
     public PanelWrapper _panscr = null;
     public Timer _timersv = null;
     public dateutils _m = null;
-    public main_2 _main_2 = null;
+    public MainActivity _main_2 = null;
     public menu _menu = null;
     public support _support = null;
     public starter _starter = null;

@@ -165,7 +165,7 @@ public class fragmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegat
     public PanelWrapper _panscr = null;
     public Timer _timer2 = null;
     public dateutils _dateutils = null;
-    public main_2 _main_2 = null;
+    public MainActivity _main_2 = null;
     public menu _menu = null;
     public support _support = null;
     public starter _starter = null;

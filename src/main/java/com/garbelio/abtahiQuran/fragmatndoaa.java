@@ -214,7 +214,7 @@ public class fragmatndoaa
 	public PanelWrapper _panscr = null;
 	public Timer scrollTimer = null;
 	public dateutils _dateutils = null;
-	public main_2 _main = null;
+	public MainActivity _main = null;
 	public menu _menu = null;
 	public support _support = null;
 	public starter _starter = null;

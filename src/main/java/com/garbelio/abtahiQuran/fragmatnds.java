@@ -123,7 +123,7 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
     public PanelWrapper _touchpanel = null;
     public Timer _synctimer = null;
     public dateutils _dateutils = null;
-    public main_2 _main_2 = null;
+    public MainActivity _main_2 = null;
     public menu _menu = null;
     public support _support = null;
     public starter _starter = null;

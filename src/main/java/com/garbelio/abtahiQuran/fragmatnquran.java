@@ -160,7 +160,7 @@ public class fragmatnquran  extends B4AClass.ImplB4AClass implements BA.SubDeleg
     public Timer saveTimer = null;
     public boolean viewReady = false;
     public dateutils dateUtils = null;
-    public main_2 mainPage = null;
+    public MainActivity mainPage = null;
     public menu menuScreen = null;
     public support supportScreen = null;
     public starter starterScreen = null;

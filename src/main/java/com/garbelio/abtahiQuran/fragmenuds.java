@@ -75,7 +75,7 @@ public int _offset = 0;
 public boolean _iscan = false;
 public boolean _ishide = false;
 public b4a.example.dateutils _du = null;
-public com.garbelio.abtahiQuran.main_2 _main = null;
+public com.garbelio.abtahiQuran.MainActivity _main = null;
 public com.garbelio.abtahiQuran.menu _menu = null;
 public com.garbelio.abtahiQuran.support _support = null;
 public com.garbelio.abtahiQuran.starter _starter = null;
@@ -383,7 +383,7 @@ _m.Put((Object)("types"),(Object)(_types));
 _headers.Put((Object)("request_params"),(Object)(_m.getObject()));
 // The alternate server uses sokhan3. Otherwise, app version codes above 43 use sokhan4 and older
 // ones use sokhan.
-if (__c.Not(main_2._altserverenabled)) { 
+if (__c.Not(MainActivity._altserverenabled)) { 
 if (__c.Application.getVersionCode()>43) { 
 // Every branch uses the name "send", so all replies go to _send_onnext or _send_onerror.
 _retrofit.Json("send",urls._get_sokhan4(ba),_retrofit.toJson(_headers.getObject()));
@@ -499,7 +499,7 @@ _labdate.setGravity(__c.Bit.Or(__c.Gravity.LEFT,__c.Gravity.CENTER_VERTICAL));
 _labdate.setTextSize((float) (13));
 _labdate.setTextColor(__c.Colors.Black);
 // The date is shown only when the alternate server is enabled.
-_labdate.setVisible(main_2._altserverenabled);
+_labdate.setVisible(MainActivity._altserverenabled);
 _labdate.setPadding(new int[]{__c.DipToCurrent((int) (10)),(int) (0),(int) (0),(int) (0)});
 _labtype.setText(BA.ObjectToCharSequence(_list_number_seen.Get(_position)));
 _labtype.setTypeface(__c.Typeface.LoadFromAssets(func._getfontname(ba)));

@@ -68,7 +68,7 @@ public class fragmenulistbook extends B4AClass.ImplB4AClass implements BA.SubDel
 	public int selectedBookId = 0;
 	public boolean isLoading = false;
 	public dateutils _dateutils = null;
-	public main_2 _mainscreen = null;
+	public MainActivity _mainscreen = null;
 	public menu _menuscreen = null;
 	public support _supportscreen = null;
 	public starter _starterscreen = null;

@@ -96,7 +96,7 @@ public class fragmenulistmatn extends B4AClass.ImplB4AClass implements BA.SubDel
     public int _matnsection = 0;
     public boolean _downloadinitialized = false;
     public dateutils _dateutils = null;
-    public main_2 _main = null;
+    public MainActivity _main = null;
     public menu _menu = null;
     public support _support = null;
     public starter _starter = null;

@@ -100,7 +100,7 @@ public class fragmenuquran extends B4AClass.ImplB4AClass implements BA.SubDelega
 	public anywheresoftware.b4a.objects.LabelWrapper _label16;
 	public boolean _viewreadyc = false;
 	public b4a.example.dateutils _dateutils = null;
-	public com.garbelio.abtahiQuran.main_2 _main;
+	public com.garbelio.abtahiQuran.MainActivity _main;
 	public com.garbelio.abtahiQuran.menu _menu;
 	public com.garbelio.abtahiQuran.support _support;
 	public com.garbelio.abtahiQuran.starter _starter;

@@ -73,7 +73,7 @@ public class fragneshanbook extends B4AClass.ImplB4AClass implements BA.SubDeleg
     public String _lang = "";
     public boolean _isready = false;
     public dateutils _datehelper = null;
-    public main_2 _mainmodule = null;
+    public MainActivity _mainmodule = null;
     public menu _menumodule = null;
     public support _supportmodule = null;
     public starter _startermodule = null;

@@ -44,7 +44,7 @@ public class fragneshanquran extends B4AClass.ImplB4AClass implements BA.SubDele
     public LabelWrapper _label1 = null;
     public boolean _loaded = false;
     public dateutils _dateutils = null;
-    public main_2 _main = null;
+    public MainActivity _main = null;
     public menu _menu = null;
     public support _support = null;
     public starter _starter = null;

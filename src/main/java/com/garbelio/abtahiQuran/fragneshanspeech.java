@@ -42,7 +42,7 @@ public class fragneshanspeech extends B4AClass.ImplB4AClass implements BA.SubDel
     public LabelWrapper _label1 = null;
     public boolean _viewready = false;
     public dateutils _dateutils = null;
-    public main_2 _main_2 = null;
+    public MainActivity _main_2 = null;
     public menu _menu = null;
     public support _support = null;
     public starter _starter = null;

@@ -64,7 +64,7 @@ public class fragnote2 extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     public boolean _msgfocused = false;
     public boolean _loaded = false;
     public b4a.example.dateutils _dateutils = null;
-    public com.garbelio.abtahiQuran.main_2 _main_2 = null;
+    public com.garbelio.abtahiQuran.MainActivity _main_2 = null;
     public com.garbelio.abtahiQuran.menu _menu = null;
     public com.garbelio.abtahiQuran.support _support = null;
     public com.garbelio.abtahiQuran.starter _starter = null;

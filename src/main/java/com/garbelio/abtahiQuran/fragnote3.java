@@ -46,7 +46,7 @@ public class fragnote3 extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
     public boolean _viewcreated = false;
     public b4a.example.dateutils _dateutils = null;
-    public com.garbelio.abtahiQuran.main_2 _main2 = null;
+    public com.garbelio.abtahiQuran.MainActivity _main2 = null;
     public com.garbelio.abtahiQuran.menu _menu = null;
     public com.garbelio.abtahiQuran.support _support = null;
     public com.garbelio.abtahiQuran.starter _starter = null;

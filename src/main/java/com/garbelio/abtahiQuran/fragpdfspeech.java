@@ -22,7 +22,7 @@ public class fragpdfspeech extends B4AClass.ImplB4AClass implements BA.SubDelega
 	public Hitex_PdfViewer _pdfhi = null;
 	public boolean _loaded = false;
 	public dateutils _dateutils = null;
-	public main_2 _main_2 = null;
+	public MainActivity _main_2 = null;
 	public menu _menu = null;
 	public support _support = null;
 	public starter _starter = null;

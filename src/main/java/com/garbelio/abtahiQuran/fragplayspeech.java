@@ -118,7 +118,7 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
     public int selectedIndex = 0;
     public boolean isCreated = false;
     public dateutils dateUtils = null;
-    public main_2 main2Ref = null;
+    public MainActivity main2Ref = null;
     public menu menuRef = null;
     public support supportRef = null;
     public starter starterRef = null;

@@ -101,7 +101,7 @@ public de.amberhome.objects.appcompat.ACEditTextWrapper _ed_search = null;
  */
 public boolean isPanelReady = false;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.abtahiQuran.main_2 _main = null;
+public com.garbelio.abtahiQuran.MainActivity _main = null;
 public com.garbelio.abtahiQuran.menu _menu = null;
 public com.garbelio.abtahiQuran.support _support = null;
 public com.garbelio.abtahiQuran.starter _starter = null;

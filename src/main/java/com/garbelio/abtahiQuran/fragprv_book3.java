@@ -37,7 +37,7 @@ public class fragprv_book3 extends B4AClass.ImplB4AClass implements BA.SubDelega
 	public permitclass permit = null;
 	public boolean panelReady = false;
 	public dateutils _dateutils = null;
-	public main_2 _main_2 = null;
+	public MainActivity _main_2 = null;
 	public menu _menu = null;
 	public support _support = null;
 	public starter _starter = null;

@@ -44,7 +44,7 @@ public class fragprvbar extends B4AClass.ImplB4AClass implements BA.SubDelegator
     public boolean edmsgFocused = false;
     public boolean loaded = false;
     public dateutils _dateutils = null;
-    public main_2 _main_2 = null;
+    public MainActivity _main_2 = null;
     public menu _menu = null;
     public support _support = null;
     public starter _starter = null;

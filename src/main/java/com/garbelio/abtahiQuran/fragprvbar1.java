@@ -48,7 +48,7 @@ public class fragprvbar1 extends B4AClass.ImplB4AClass implements BA.SubDelegato
 	public IME _ime = null;
 	public boolean _viewready = false;
 	public dateutils _dateutils = null;
-	public main_2 _main = null;
+	public MainActivity _main = null;
 	public menu _menu = null;
 	public support _support = null;
 	public starter _starter = null;

@@ -55,7 +55,7 @@ public class fragsearchbio extends B4AClass.ImplB4AClass implements BA.SubDelega
     public IME _ime = null;
     public boolean _iscreateview = false;
     public dateutils _dateutils = null;
-    public main_2 _main_2 = null;
+    public MainActivity _main_2 = null;
     public menu _menu = null;
     public support _support = null;
     public starter _starter = null;

@@ -73,7 +73,7 @@ public class fragsearchdoaa extends B4AClass.ImplB4AClass implements BA.SubDeleg
     public boolean keyboardOpen = false;
     public boolean viewCreated = false;
     public dateutils dateUtils = null;
-    public main_2 mainModule = null;
+    public MainActivity mainModule = null;
     public menu menuModule = null;
     public support supportModule = null;
     public starter starterModule = null;

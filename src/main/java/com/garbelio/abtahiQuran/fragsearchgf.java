@@ -67,7 +67,7 @@ public class fragsearchgf extends B4AClass.ImplB4AClass implements BA.SubDelegat
 	public boolean keyboardShown = false;
 	public boolean viewCreated = false;
 	public dateutils dateUtils = null;
-	public main_2 main2 = null;
+	public MainActivity main2 = null;
 	public menu menu = null;
 	public support support = null;
 	public starter starter = null;

@@ -79,7 +79,7 @@ public class fragsearchmatn2 extends B4AClass.ImplB4AClass implements BA.SubDele
     public IME _ime = null;
     public boolean _listready = false;
     public dateutils _dateutils = null;
-    public main_2 _mainpage = null;
+    public MainActivity _mainpage = null;
     public menu _menupage = null;
     public support _supportpage = null;
     public starter _starterpage = null;

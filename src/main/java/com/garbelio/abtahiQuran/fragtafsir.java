@@ -67,7 +67,7 @@ public class fragtafsir extends B4AClass.ImplB4AClass implements BA.SubDelegator
      */
     public anywheresoftware.b4a.objects.Timer _hidetimer = null;
     public b4a.example.dateutils dateUtils = null;
-    public main_2 mainModule = null;
+    public MainActivity mainModule = null;
     public menu menuModule = null;
     public support supportModule = null;
     public starter starterModule = null;

@@ -99,7 +99,7 @@ public class fragtozih extends B4AClass.ImplB4AClass implements BA.SubDelegator 
 	public PanelWrapper touchPanel = null;
 	public Timer scrollHideTimer = null;
 	public dateutils dateUtils = null;
-	public main_2 mainPage = null;
+	public MainActivity mainPage = null;
 	public menu menuPage = null;
 	public support supportPage = null;
 	public starter starterPage = null;

@@ -47,7 +47,7 @@ public class func {
 	public static Phone _phonehelper = null;
 	public Common __c = null;
 	public dateutils _dateutils = null;
-	public main_2 _main_2 = null;
+	public MainActivity _main_2 = null;
 	public menu _menu = null;
 	public support _support = null;
 	public starter _starter = null;

@@ -18,7 +18,7 @@ public class multidownload extends B4AClass.ImplB4AClass implements BA.SubDelega
 	public String tableName = "";
 	public String columnName = "";
 	public b4a.example.dateutils dateUtils = null;
-	public main_2 mainModule = null;
+	public MainActivity mainModule = null;
 	public menu menuModule = null;
 	public support supportModule = null;
 	public starter starterModule = null;

@@ -59,7 +59,7 @@ public class myservice extends Service {
 			try {
                 // Process globals are set up through main by reflection. Any failure is rethrown
                 // and aborts creation.
-                Class<?> bams = Class.forName(BA.applicationContext.getPackageName() + ".main");
+                Class<?> bams = Class.forName(BA.applicationContext.getPackageName() + ".MainActivity");
                 bams.getMethod("initializeProcessGlobals").invoke(null, null);
             } catch (Exception e) {
 				throw new RuntimeException(e);
@@ -153,7 +153,7 @@ public class myservice extends Service {
 
 public anywheresoftware.b4a.keywords.Common __c = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.abtahiQuran.main _main = null;
+public com.garbelio.abtahiQuran.MainActivity _main = null;
 public com.garbelio.abtahiQuran.menu _menu = null;
 public com.garbelio.abtahiQuran.support _support = null;
 public com.garbelio.abtahiQuran.starter _starter = null;

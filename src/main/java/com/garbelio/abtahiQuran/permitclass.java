@@ -19,7 +19,7 @@ public class permitclass extends B4AClass.ImplB4AClass implements BA.SubDelegato
 	public Object eventModule = null;
 	public String eventName = "";
 	public b4a.example.dateutils dateUtils = null;
-	public main_2 mainModule = null;
+	public MainActivity mainModule = null;
 	public menu menuModule = null;
 	public support supportModule = null;
 	public starter starterModule = null;

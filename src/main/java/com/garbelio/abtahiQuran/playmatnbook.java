@@ -48,7 +48,7 @@ public class playmatnbook
     public String _startposition = "";
     public String _sound_name2 = "";
     public dateutils _dateutils = null;
-    public com.garbelio.abtahiQuran.main_2 _main_2 = null;
+    public com.garbelio.abtahiQuran.MainActivity _main_2 = null;
     public com.garbelio.abtahiQuran.menu _menu = null;
     public com.garbelio.abtahiQuran.support _support = null;
     public com.garbelio.abtahiQuran.starter _starter = null;

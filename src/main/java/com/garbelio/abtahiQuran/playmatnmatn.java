@@ -37,7 +37,7 @@ public class playmatnmatn extends anywheresoftware.b4a.B4AClass.ImplB4AClass imp
     public boolean _pausedbyapp = false;
     public boolean _usestream = false;
     public b4a.example.dateutils _dateutils = null;
-    public com.garbelio.abtahiQuran.main _main = null;
+    public com.garbelio.abtahiQuran.MainActivity _main = null;
     public com.garbelio.abtahiQuran.menu _menu = null;
     public com.garbelio.abtahiQuran.support _support = null;
     public com.garbelio.abtahiQuran.starter _starter = null;

@@ -57,7 +57,7 @@ public class playmatnquran extends B4AClass.ImplB4AClass implements BA.SubDelega
  public String _sound_name2 = "";
  public String _soundtitle = "";
  public dateutils _dateutils = null;
- public main_2 _main_2 = null;
+ public MainActivity _main_2 = null;
  public menu _menu = null;
  public support _support = null;
  public starter _starter = null;

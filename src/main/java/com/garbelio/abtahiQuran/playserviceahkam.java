@@ -45,7 +45,7 @@ public class playserviceahkam extends  android.app.Service{
             try {
                 // Process globals must exist before the event subs are loaded; any failure aborts
                 // service creation as an unchecked exception.
-                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+                Class.forName(BA.applicationContext.getPackageName() + ".MainActivity").getMethod("initializeProcessGlobals").invoke(null, null);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
@@ -137,7 +137,7 @@ public class playserviceahkam extends  android.app.Service{
 	}
 public anywheresoftware.b4a.keywords.Common __c = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.abtahiQuran.main_2 _main_2 = null;
+public com.garbelio.abtahiQuran.MainActivity _main_2 = null;
 public com.garbelio.abtahiQuran.menu _menu = null;
 public com.garbelio.abtahiQuran.support _support = null;
 public com.garbelio.abtahiQuran.starter _starter = null;

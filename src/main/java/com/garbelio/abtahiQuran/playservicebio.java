@@ -39,7 +39,7 @@ public class playservicebio extends android.app.Service {
         try {
         	// Process globals are set up from main by reflection. Any failure aborts creation with
         	// a RuntimeException.
-        	Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, (Object[])null);
+        	Class.forName(BA.applicationContext.getPackageName() + ".MainActivity").getMethod("initializeProcessGlobals").invoke(null, (Object[])null);
         } catch (Exception e) {
 			throw new RuntimeException(e);
 		}
@@ -137,7 +137,7 @@ public static boolean _mediawasplaying = false;
 public static int _foregroundid = 0;
 public static boolean _streamwasplaying = false;
 public dateutils _dateutils = null;
-public com.garbelio.abtahiQuran.main_2 _main = null;
+public com.garbelio.abtahiQuran.MainActivity _main = null;
 public com.garbelio.abtahiQuran.menu _menu = null;
 public com.garbelio.abtahiQuran.support _support = null;
 public com.garbelio.abtahiQuran.starter _starter = null;

@@ -60,7 +60,7 @@ public class playservicebook extends  android.app.Service{
 				processBA.raiseEvent2(null, true, "SHELL", false);
 			}
             try {
-                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+                Class.forName(BA.applicationContext.getPackageName() + ".MainActivity").getMethod("initializeProcessGlobals").invoke(null, null);
             } catch (Exception e) {
 				throw new RuntimeException(e);
 			}
@@ -187,7 +187,7 @@ public com.garbelio.abtahiQuran.actsetting _actsetting = null;
 public com.garbelio.abtahiQuran.actspeech _actspeech = null;
 public com.garbelio.abtahiQuran.firebasemessaging _firebasemessaging = null;
 public com.garbelio.abtahiQuran.menu _menu = null;
-public com.garbelio.abtahiQuran.main _main = null;
+public com.garbelio.abtahiQuran.MainActivity _main = null;
 public com.garbelio.abtahiQuran.myservice _myservice = null;
 public com.garbelio.abtahiQuran.playserviceahkam _playserviceahkam = null;
 public com.garbelio.abtahiQuran.playservicebio _playservicebio = null;

@@ -37,7 +37,7 @@ public class playservicedoaa  extends android.app.Service{
                 // Process globals of every module are set up through main's
                 // initializeProcessGlobals. Any failure is rethrown and stops the service from
                 // being created.
-                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+                Class.forName(BA.applicationContext.getPackageName() + ".MainActivity").getMethod("initializeProcessGlobals").invoke(null, null);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
@@ -131,7 +131,7 @@ public static boolean _playerresume = false;
 public static boolean _streamresume = false;
 public static boolean _focuslost = false;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.abtahiQuran.main_2 _mainpage = null;
+public com.garbelio.abtahiQuran.MainActivity _mainpage = null;
 public com.garbelio.abtahiQuran.menu _menupage = null;
 public com.garbelio.abtahiQuran.support _supportpage = null;
 public com.garbelio.abtahiQuran.starter _starterpage = null;

@@ -54,7 +54,7 @@ public class playserviceds extends Service {
             try {
                 // Process globals are initialized through the main class by reflection; any
                 // failure aborts creation with a RuntimeException.
-                Class<?> c = Class.forName(BA.applicationContext.getPackageName() + ".main");
+                Class<?> c = Class.forName(BA.applicationContext.getPackageName() + ".MainActivity");
                 c.getMethod("initializeProcessGlobals").invoke(null, null);
             } catch (Exception e) {
                 throw new RuntimeException(e);
@@ -142,7 +142,7 @@ public class playserviceds extends Service {
 	}
 public anywheresoftware.b4a.keywords.Common __c = null;
 public dateutils _dateutils = null;
-public main_2 _main_2 = null;
+public MainActivity _main_2 = null;
 public menu _menu = null;
 public support _support = null;
 public starter _starter = null;

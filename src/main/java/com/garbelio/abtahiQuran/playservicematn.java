@@ -49,7 +49,7 @@ public class playservicematn extends Service {
 
   public Common common = null;
 public dateutils dateUtils = null;
-public main_2 mainPage = null;
+public MainActivity mainPage = null;
 public menu menuPage = null;
 public support supportPage = null;
 public starter starterPage = null;
@@ -102,7 +102,7 @@ public static Class<?> getObject() {
                 processBA.raiseEvent2(null, true, "SHELL", false);
             }
             try {
-                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals")
+                Class.forName(BA.applicationContext.getPackageName() + ".MainActivity").getMethod("initializeProcessGlobals")
                         .invoke(null, null);
             } catch (Exception e) {
                 // A failure to initialise process globals aborts service creation. The players

@@ -45,7 +45,7 @@ public class playservicequran extends Service {
             try {
                 // Process globals are initialised by calling main's initializeProcessGlobals by
                 // reflection; any failure is rethrown and aborts service creation.
-                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+                Class.forName(BA.applicationContext.getPackageName() + ".MainActivity").getMethod("initializeProcessGlobals").invoke(null, null);
             } catch (Exception e) {
 				throw new RuntimeException(e);
 			}
@@ -158,7 +158,7 @@ public support _support = null;
 public urls _urls = null;
 public xuiviewsutils _xuiviewsutils = null;
 public starter _starter = null;
-public main_2 _main = null;
+public MainActivity _main = null;
 public menu _menu = null;
 public actahkam _actahkam = null;
 public actbialogy _actbialogy = null;

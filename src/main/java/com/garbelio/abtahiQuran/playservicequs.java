@@ -48,7 +48,7 @@ public class playservicequs  extends android.app.Service{
             }
             try {
                 @SuppressWarnings("rawtypes")
-                Class t = Class.forName(BA.applicationContext.getPackageName() + ".main");
+                Class t = Class.forName(BA.applicationContext.getPackageName() + ".MainActivity");
 				Method m = t.getMethod("initializeProcessGlobals");
 				m.invoke(null, (Object[])null);
             }
@@ -147,7 +147,7 @@ public class playservicequs  extends android.app.Service{
 	}
 public Common __c = null;
 public dateutils _dateutils = null;
-public main_2 _main = null;
+public MainActivity _main = null;
 public menu _menu = null;
 public support _support = null;
 public starter _starter = null;

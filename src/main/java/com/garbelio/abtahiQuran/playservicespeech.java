@@ -49,7 +49,7 @@ public class playservicespeech extends android.app.Service{
 			    processBA.raiseEvent2(null, true, "SHELL", false);
 		    }
 		    try {
-                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+                Class.forName(BA.applicationContext.getPackageName() + ".MainActivity").getMethod("initializeProcessGlobals").invoke(null, null);
             } catch (Exception e) {
                 // If process globals cannot be set up, service creation fails here instead of
                 // running with uninitialized statics.
@@ -149,7 +149,7 @@ public static anywheresoftware.b4a.audio.MediaPlayerStreamWrapper _streamplayer 
 public static Object _submodule = null;
 public static String _subname = "";
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.abtahiQuran.main _main = null;
+public com.garbelio.abtahiQuran.MainActivity _main = null;
 public com.garbelio.abtahiQuran.menu _menu = null;
 public com.garbelio.abtahiQuran.support _support = null;
 public com.garbelio.abtahiQuran.starter _starter = null;

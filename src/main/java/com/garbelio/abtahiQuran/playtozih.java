@@ -27,7 +27,7 @@ public class playtozih extends B4AClass.ImplB4AClass implements BA.SubDelegator 
     public float _speed = 0.0F;
     public boolean _resumeonplay = false;
     public dateutils _dateutils = null;
-    public main_2 _mainpage = null;
+    public MainActivity _mainpage = null;
     public menu _menupage = null;
     public support _supportpage = null;
     public starter _starterpage = null;

@@ -85,7 +85,7 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
     public String _selectedfont = "";
     public int _selectedindex = 0;
     public dateutils _dateutils = null;
-    public main _main = null;
+    public MainActivity _main = null;
     public menu _menu = null;
     public support _support = null;
     public starter _starter = null;

@@ -94,7 +94,7 @@ BA.SubDelegator
     public int _startindex = 0;
     public int _scrollspeed = 0;
     public dateutils _dateutils = null;
-    public main_2 _main_2 = null;
+    public MainActivity _main_2 = null;
     public menu _menu = null;
     public support _support = null;
     public starter _starter = null;

@@ -79,7 +79,7 @@ public class recmatnquran extends B4AClass.ImplB4AClass implements BA.SubDelegat
     public int _current_position = 0;
     public int _item_height = 0;
     public dateutils _dateutils = null;
-    public main_2 _main_2 = null;
+    public MainActivity _main_2 = null;
     public menu _menu = null;
     public support _support = null;
     public starter _starter = null;

@@ -31,7 +31,7 @@ public class starter extends Service {
                 // The package's main class is called by reflection to set the process globals. Any
                 // failure is rethrown unchecked, so creation stops rather than running with those
                 // globals unset.
-                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+                Class.forName(BA.applicationContext.getPackageName() + ".MainActivity").getMethod("initializeProcessGlobals").invoke(null, null);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
@@ -129,7 +129,7 @@ public class starter extends Service {
 	public static BA processBA;
 public anywheresoftware.b4a.keywords.Common __c = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.abtahiQuran.main_2 _main = null;
+public com.garbelio.abtahiQuran.MainActivity _main = null;
 public com.garbelio.abtahiQuran.menu _menu = null;
 public com.garbelio.abtahiQuran.support _support = null;
 public com.garbelio.abtahiQuran.actahkam _actahkam = null;

@@ -130,7 +130,7 @@ public ACPopupMenuWrapper popupMenu = null;
 public Phone.ContentChooser contentChooser = null;
 public permitclass permit = null;
 public dateutils dateUtils = null;
-public main_2 mainModule = null;
+public MainActivity mainModule = null;
 public menu menuPage = null;
 public starter starterPage = null;
 public actahkam ahkamActivity = null;
@@ -503,7 +503,7 @@ public static void initializeProcessGlobals() {
              try {
                 // Process globals live in the main module and are reached by reflection. Any
                 // failure is rethrown unchecked.
-                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+                Class.forName(BA.applicationContext.getPackageName() + ".MainActivity").getMethod("initializeProcessGlobals").invoke(null, null);
                 return;
             } catch (Exception e) {
                 throw new RuntimeException(e);
