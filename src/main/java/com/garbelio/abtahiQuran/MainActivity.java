@@ -348,6 +348,7 @@ public static anywheresoftware.b4a.sql.SQL _sqldb2 = null;
 public static anywheresoftware.b4a.sql.SQL _sqldb3 = null;
 public static anywheresoftware.b4a.sql.SQL _sqldb4 = null;
 public static boolean _globalsready = false;
+public static boolean _altserverenabled = false;
 public b4a.example.dateutils _dateutils = null;
 public com.garbelio.abtahiQuran.menu _menu = null;
 public com.garbelio.abtahiQuran.support _support = null;
@@ -402,14 +403,14 @@ vis = vis | (actspeech.mostCurrent != null);
 vis = vis | (playsrds.mostCurrent != null);
 return vis;}
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"typesSerchBk",BA.NumberToString(-1));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"idBookSearch",BA.NumberToString(9999));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"speedQuran",BA.NumberToString(1));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"Bool_Night","-1");
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"typesSerchBk",BA.NumberToString(-1));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"idBookSearch",BA.NumberToString(9999));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"speedQuran",BA.NumberToString(1));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"Bool_Night","-1");
 mostCurrent._firebaseanalytics.Initialize();
 _globalsready = Common.False;
 anywheresoftware.b4a.phone.Phone.PhoneWakeState _pws = new anywheresoftware.b4a.phone.Phone.PhoneWakeState();
-if ((mostCurrent._func.getPreferenceOrNegative(mostCurrent.activityBA,"tarjome")).equals(BA.NumberToString(1))) { 
+if ((mostCurrent._func._getpreferenceornegative(mostCurrent.activityBA,"tarjome")).equals(BA.NumberToString(1))) { 
 _pws.KeepAlive(processBA,Common.True);
  }else {
 _pws.ReleaseKeepAlive();
@@ -419,7 +420,7 @@ _timer.Initialize(processBA,"timer",(long) (1600));
 _timer.setEnabled(Common.True);
 _timer1.Initialize(processBA,"timer1",(long) (500));
 _timer1.setEnabled(Common.True);
-if ((mostCurrent._func.getPreferenceString(mostCurrent.activityBA,"",BA.NumberToString(1))).equals(BA.NumberToString(3))) { 
+if ((mostCurrent._func._getpreferencestring(mostCurrent.activityBA,"",BA.NumberToString(1))).equals(BA.NumberToString(3))) { 
 Common.File.WriteString(Common.File.getDirInternal(),"font3","");
  }else {
 Common.File.WriteString(Common.File.getDirInternal(),"font3","sahel.ttf");
@@ -430,13 +431,13 @@ return "";
 public static String  _initlayout() throws Exception{
 mostCurrent._activity.LoadLayout("spalesh",mostCurrent.activityBA);
 mostCurrent._func._color_border(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._panel1.getObject()))),(int) (-14268094),(int) (0));
-mostCurrent._func.setCornerRadii2(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._panel1.getObject()))),(float) (1000),(float) (1000),(float) (1000),(float) (1000),(float) (700),(float) (700),(float) (1000),(float) (1000));
-mostCurrent._label1.setText(BA.ObjectToCharSequence(mostCurrent._func.getLocalizedMapValue(mostCurrent.activityBA,(int) (4))));
-mostCurrent._label1.setTypeface(Common.Typeface.CreateNew(Common.Typeface.LoadFromAssets(mostCurrent._func.getSelectedFontFile(mostCurrent.activityBA)),Typeface.BOLD));
-mostCurrent._labwait.setText(BA.ObjectToCharSequence(mostCurrent._func.getLocalizedMapValue(mostCurrent.activityBA,(int) (146))));
-mostCurrent._labwait.setTypeface(Common.Typeface.LoadFromAssets(mostCurrent._func.getSelectedFontFile(mostCurrent.activityBA)));
+mostCurrent._func._setcornerradii(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._panel1.getObject()))),(float) (1000),(float) (1000),(float) (1000),(float) (1000),(float) (700),(float) (700),(float) (1000),(float) (1000));
+mostCurrent._label1.setText(BA.ObjectToCharSequence(mostCurrent._func._getlocalizedmapvalue(mostCurrent.activityBA,(int) (4))));
+mostCurrent._label1.setTypeface(Common.Typeface.CreateNew(Common.Typeface.LoadFromAssets(mostCurrent._func._getselectedfontfile(mostCurrent.activityBA)),Typeface.BOLD));
+mostCurrent._labwait.setText(BA.ObjectToCharSequence(mostCurrent._func._getlocalizedmapvalue(mostCurrent.activityBA,(int) (146))));
+mostCurrent._labwait.setTypeface(Common.Typeface.LoadFromAssets(mostCurrent._func._getselectedfontfile(mostCurrent.activityBA)));
 mostCurrent._labwait.setTextColor(Common.Colors.Black);
-mostCurrent._func.fitTextSize(mostCurrent.activityBA,mostCurrent._labwait,18);
+mostCurrent._func._fittextsize(mostCurrent.activityBA,mostCurrent._labwait,18);
 if (Common.File.Exists(Common.File.getDirInternal(),"popupd"+BA.NumberToString(6))==Common.False) { 
 Common.File.WriteString(Common.File.getDirInternal(),"popupd"+BA.NumberToString(6),BA.NumberToString(1));
 mostCurrent._labwait.setVisible(Common.True);
@@ -446,15 +447,15 @@ mostCurrent._labwait.setVisible(Common.False);
 return "";
 }
 public static String  _stopallservices() throws Exception{
-mostCurrent._func.showNotification(mostCurrent.activityBA,(int) (10));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"psbook",BA.NumberToString(1));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"psspeech",BA.NumberToString(1));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"psquran",BA.NumberToString(1));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"psqus",BA.NumberToString(1));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"psmatn",BA.NumberToString(1));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"",BA.NumberToString(1));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"",BA.NumberToString(1));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"",BA.NumberToString(1));
+mostCurrent._func._shownotification(mostCurrent.activityBA,(int) (10));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"psbook",BA.NumberToString(1));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"psspeech",BA.NumberToString(1));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"psquran",BA.NumberToString(1));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"psqus",BA.NumberToString(1));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"psmatn",BA.NumberToString(1));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"",BA.NumberToString(1));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"",BA.NumberToString(1));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"",BA.NumberToString(1));
 Common.StopService(processBA,(Object)(mostCurrent._myservice.getObject()));
 Common.StopService(processBA,(Object)(mostCurrent._playserviceahkam.getObject()));
 Common.StopService(processBA,(Object)(mostCurrent._playservicebook.getObject()));
@@ -465,21 +466,21 @@ Common.StopService(processBA,(Object)(mostCurrent._playservicequs.getObject()));
 Common.StopService(processBA,(Object)(mostCurrent._playservicespeech.getObject()));
 Common.StopService(processBA,(Object)(mostCurrent._playservicebio.getObject()));
 Common.StopService(processBA,(Object)(mostCurrent._playserviceds.getObject()));
-mostCurrent._func.finishPreviousActivity(mostCurrent.activityBA,"");
-mostCurrent._func.finishPreviousActivity(mostCurrent.activityBA,"actBialogy");
-mostCurrent._func.finishPreviousActivity(mostCurrent.activityBA,"actBook");
-mostCurrent._func.finishPreviousActivity(mostCurrent.activityBA,"");
-mostCurrent._func.finishPreviousActivity(mostCurrent.activityBA,"actFilm");
-mostCurrent._func.finishPreviousActivity(mostCurrent.activityBA,"actGuide");
-mostCurrent._func.finishPreviousActivity(mostCurrent.activityBA,"actMatni");
-mostCurrent._func.finishPreviousActivity(mostCurrent.activityBA,"actNotific");
-mostCurrent._func.finishPreviousActivity(mostCurrent.activityBA,"actQuran");
-mostCurrent._func.finishPreviousActivity(mostCurrent.activityBA,"actSetting");
-mostCurrent._func.finishPreviousActivity(mostCurrent.activityBA,"actSpeech");
-mostCurrent._func.finishPreviousActivity(mostCurrent.activityBA,"Menu");
-mostCurrent._func.finishPreviousActivity(mostCurrent.activityBA,"Support");
-mostCurrent._func.finishPreviousActivity(mostCurrent.activityBA,"playsrDS");
-mostCurrent._func.finishPreviousActivity(mostCurrent.activityBA,"actDaySpeech");
+mostCurrent._func._finishpreviousactivity(mostCurrent.activityBA,"");
+mostCurrent._func._finishpreviousactivity(mostCurrent.activityBA,"actBialogy");
+mostCurrent._func._finishpreviousactivity(mostCurrent.activityBA,"actBook");
+mostCurrent._func._finishpreviousactivity(mostCurrent.activityBA,"");
+mostCurrent._func._finishpreviousactivity(mostCurrent.activityBA,"actFilm");
+mostCurrent._func._finishpreviousactivity(mostCurrent.activityBA,"actGuide");
+mostCurrent._func._finishpreviousactivity(mostCurrent.activityBA,"actMatni");
+mostCurrent._func._finishpreviousactivity(mostCurrent.activityBA,"actNotific");
+mostCurrent._func._finishpreviousactivity(mostCurrent.activityBA,"actQuran");
+mostCurrent._func._finishpreviousactivity(mostCurrent.activityBA,"actSetting");
+mostCurrent._func._finishpreviousactivity(mostCurrent.activityBA,"actSpeech");
+mostCurrent._func._finishpreviousactivity(mostCurrent.activityBA,"Menu");
+mostCurrent._func._finishpreviousactivity(mostCurrent.activityBA,"Support");
+mostCurrent._func._finishpreviousactivity(mostCurrent.activityBA,"playsrDS");
+mostCurrent._func._finishpreviousactivity(mostCurrent.activityBA,"actDaySpeech");
 return "";
 }
 public static String  _globals() throws Exception{
@@ -497,7 +498,7 @@ if (mostCurrent._cursor.getRowCount()>0) {
 mostCurrent._cursor.setPosition((int) (0));
 return mostCurrent._cursor.GetString("name");
  };
-return mostCurrent._func.getLocalizedMapValue(mostCurrent.activityBA,(int) (360));
+return mostCurrent._func._getlocalizedmapvalue(mostCurrent.activityBA,(int) (360));
 }
 public static void initializeProcessGlobals() {
     
@@ -594,8 +595,8 @@ return "";
 public static String  _openahkam(String _m) throws Exception{
 String _id = "";
 String _su = "";
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"playQuranN3",BA.NumberToString(1));
-_m = mostCurrent._func.persianToEnglishDigits(mostCurrent.activityBA,_m);
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"playQuranN3",BA.NumberToString(1));
+_m = mostCurrent._func._persiantoenglishdigits(mostCurrent.activityBA,_m);
 String[] _s1 = null;
 _s1 = Common.Regex.Split("",_m);
 String[] _st = null;
@@ -607,11 +608,11 @@ _su = _st[(int) (1)].replace("","").replace("=","").trim();
 // single quotes are doubled so the value stays inside the SQL string literal
 mostCurrent._cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sqldb7.ExecQuery(""+_su.replace("'","''")+"' "));
 mostCurrent._cursor.setPosition((int) (0));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"",_id);
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"",mostCurrent._cursor.GetString("name"));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"",BA.NumberToString(mostCurrent._cursor.GetInt("")));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"",_su);
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"ahkam_Last_Neshan",BA.NumberToString(5));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"",_id);
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"",mostCurrent._cursor.GetString("name"));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"",BA.NumberToString(mostCurrent._cursor.GetInt("")));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"",_su);
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"ahkam_Last_Neshan",BA.NumberToString(5));
 Common.StartActivity(processBA,(Object)(mostCurrent._actahkam.getObject()));
 mostCurrent._activity.Finish();
 return "";
@@ -620,7 +621,7 @@ public static String  _openarchive(String _m) throws Exception{
 String[] _s1 = null;
 int _ti = 0;
 String _id = "";
-_m = mostCurrent._func.persianToEnglishDigits(mostCurrent.activityBA,_m);
+_m = mostCurrent._func._persiantoenglishdigits(mostCurrent.activityBA,_m);
 _s1 = Common.Regex.Split("atchive",_m);
 _ti = 0;
 String[] _st = null;
@@ -635,30 +636,30 @@ _ti = (int) (Double.parseDouble(_st[(int) (1)].replace("type","").replace("=",""
 Common.LogImpl("",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
 _ti = (int) (1);
  };
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"playQuranN3",BA.NumberToString(_ti));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"playQuranN3",BA.NumberToString(_ti));
 Common.LogImpl("",_id,0);
 mostCurrent._cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sqldb1.ExecQuery2("SELECT onvan,ghamari,shamsi,id_year FROM speech where id_index = ?",new String[]{_id}));
 mostCurrent._cursor.setPosition((int) (0));
 if (_ti==5) { 
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"vidSpeechMatn",_id);
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"vdateGhamari",mostCurrent._cursor.GetString("ghamari"));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"vdateShamsi",mostCurrent._cursor.GetString("shamsi"));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"vonvanMatn",mostCurrent._cursor.GetString("onvan"));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"vidYearMatn",mostCurrent._cursor.GetString("id_year"));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"vidSpeechMatn",_id);
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"vdateGhamari",mostCurrent._cursor.GetString("ghamari"));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"vdateShamsi",mostCurrent._cursor.GetString("shamsi"));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"vonvanMatn",mostCurrent._cursor.GetString("onvan"));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"vidYearMatn",mostCurrent._cursor.GetString("id_year"));
 mostCurrent._cursor.Close();
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"matn_Last_Film",BA.NumberToString(7));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"matn_Last_2Film",BA.NumberToString(1));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"matn_Last_Film",BA.NumberToString(7));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"matn_Last_2Film",BA.NumberToString(1));
 Common.StartActivity(processBA,(Object)(mostCurrent._actfilm.getObject()));
 mostCurrent._activity.Finish();
  }else {
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"idSpeechMatn",_id);
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"dateGhamari",mostCurrent._cursor.GetString("ghamari"));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"dateShamsi",mostCurrent._cursor.GetString("shamsi"));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"onvanMatn",mostCurrent._cursor.GetString("onvan"));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"idYearMatn",mostCurrent._cursor.GetString("id_year"));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"idSpeechMatn",_id);
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"dateGhamari",mostCurrent._cursor.GetString("ghamari"));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"dateShamsi",mostCurrent._cursor.GetString("shamsi"));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"onvanMatn",mostCurrent._cursor.GetString("onvan"));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"idYearMatn",mostCurrent._cursor.GetString("id_year"));
 mostCurrent._cursor.Close();
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"matn_Last_Neshan",BA.NumberToString(9));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"matn_Last2_Neshan",BA.NumberToString(1));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"matn_Last_Neshan",BA.NumberToString(9));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"matn_Last2_Neshan",BA.NumberToString(1));
 mostCurrent._menu._fromlink = Common.True;
 mostCurrent._menu._showarchive = Common.True;
 mostCurrent._menu._archivetype = _ti;
@@ -672,8 +673,8 @@ String[] _s1 = null;
 String _id = "";
 String _ty = "";
 String _table = "";
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"playQuranN3",BA.NumberToString(1));
-_m = mostCurrent._func.persianToEnglishDigits(mostCurrent.activityBA,_m);
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"playQuranN3",BA.NumberToString(1));
+_m = mostCurrent._func._persiantoenglishdigits(mostCurrent.activityBA,_m);
 _s1 = Common.Regex.Split("biography",_m);
 String[] _st = null;
 _st = Common.Regex.Split("&",_s1[(int) (1)]);
@@ -685,10 +686,10 @@ _table = "matn_"+_ty;
 // the table name cannot be a parameter, so single quotes in it are doubled
 mostCurrent._cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sqldb0.ExecQuery2("SELECT mozoe FROM '"+_table.replace("'","''")+"' where id= ?",new String[]{_id}));
 mostCurrent._cursor.setPosition((int) (0));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"idBialogy",_id);
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"nameBialogy",mostCurrent._cursor.GetString(""));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"",_ty);
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"Bialogyfg",BA.NumberToString(4));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"idBialogy",_id);
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"nameBialogy",mostCurrent._cursor.GetString(""));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"",_ty);
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"Bialogyfg",BA.NumberToString(4));
 Common.StartActivity(processBA,(Object)(mostCurrent._actbialogy.getObject()));
 mostCurrent._activity.Finish();
 return "";
@@ -696,8 +697,8 @@ return "";
 public static String  _openbook(String _m) throws Exception{
 String _id = "";
 String _pag = "";
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"playQuranN3","1");
-_m = mostCurrent._func.persianToEnglishDigits(mostCurrent.activityBA,_m);
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"playQuranN3","1");
+_m = mostCurrent._func._persiantoenglishdigits(mostCurrent.activityBA,_m);
 String[] _s1 = null;
 _s1 = Common.Regex.Split("book",_m);
 String[] _st = null;
@@ -708,14 +709,14 @@ _id = _st[(int) (0)].replace("=","").trim();
 _pag = _st[(int) (1)].replace("page","").replace("=","").trim();
 Common.LogImpl("",_id,0);
 Common.LogImpl("",_pag,0);
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"sooreh_Last_NeshanBook",BA.NumberToString(6));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"jumpDeepQuran",_pag);
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"idBook",_id);
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"sooreh_Last_NeshanBook",BA.NumberToString(6));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"jumpDeepQuran",_pag);
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"idBook",_id);
 mostCurrent._cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sqldb6.ExecQuery2("SELECT name,enname FROM book where idindex = ?",new String[]{_id}));
 if (mostCurrent._cursor.getRowCount()>0) { 
 mostCurrent._cursor.setPosition((int) (0));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"ennameBook",mostCurrent._cursor.GetString("enname"));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"NameBook",mostCurrent._cursor.GetString("name"));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"ennameBook",mostCurrent._cursor.GetString("enname"));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"NameBook",mostCurrent._cursor.GetString("name"));
  };
 Common.StartActivity(processBA,(Object)(mostCurrent._actbook.getObject()));
 mostCurrent._activity.Finish();
@@ -725,8 +726,8 @@ public static String  _opendayspeech(String _m) throws Exception{
 String[] _s1 = null;
 int _id = 0;
 int _ty = 0;
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"playQuranN3",BA.NumberToString(1));
-_m = mostCurrent._func.persianToEnglishDigits(mostCurrent.activityBA,_m);
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"playQuranN3",BA.NumberToString(1));
+_m = mostCurrent._func._persiantoenglishdigits(mostCurrent.activityBA,_m);
 _s1 = Common.Regex.Split("day",_m);
 String[] _st = null;
 _st = Common.Regex.Split("&",_s1[(int) (1)]);
@@ -734,9 +735,9 @@ _id = 0;
 _ty = 0;
 _id = (int) (Double.parseDouble(_st[(int) (0)].replace("=","").trim()));
 _ty = (int) (Double.parseDouble(_st[(int) (1)].replace("types","").replace("=","").trim()));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"",BA.NumberToString(_id));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"typeDs",BA.NumberToString(_ty));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"typeLastDaySpeech",BA.NumberToString(2));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"",BA.NumberToString(_id));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"typeDs",BA.NumberToString(_ty));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"typeLastDaySpeech",BA.NumberToString(2));
 Common.StartActivity(processBA,(Object)(mostCurrent._actdayspeech.getObject()));
 mostCurrent._activity.Finish();
 return "";
@@ -744,8 +745,8 @@ return "";
 public static String  _opendoaa(String _m) throws Exception{
 String _id = "";
 String _pag = "";
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"playQuranN3",BA.NumberToString(1));
-_m = mostCurrent._func.persianToEnglishDigits(mostCurrent.activityBA,_m);
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"playQuranN3",BA.NumberToString(1));
+_m = mostCurrent._func._persiantoenglishdigits(mostCurrent.activityBA,_m);
 String[] _s1 = null;
 _s1 = Common.Regex.Split("",_m);
 String[] _st = null;
@@ -754,10 +755,10 @@ _id = "";
 _pag = "";
 _id = _st[(int) (0)].replace("=","").trim();
 _pag = _st[(int) (1)].replace("faraz","").replace("=","").trim();
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"sooreh_Last_NeshanDoaa",BA.NumberToString(5));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"jumpDeepQuran",_pag);
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"",_getdoaaname((int) (Double.parseDouble(_id))));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"",_id);
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"sooreh_Last_NeshanDoaa",BA.NumberToString(5));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"jumpDeepQuran",_pag);
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"",_getdoaaname((int) (Double.parseDouble(_id))));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"",_id);
 Common.StartActivity(processBA,(Object)(mostCurrent._actdoaa.getObject()));
 mostCurrent._activity.Finish();
 return "";
@@ -765,8 +766,8 @@ return "";
 public static String  _openquran(String _m) throws Exception{
 String _id = "";
 String _pag = "";
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"playQuranN3",BA.NumberToString(1));
-_m = mostCurrent._func.persianToEnglishDigits(mostCurrent.activityBA,_m);
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"playQuranN3",BA.NumberToString(1));
+_m = mostCurrent._func._persiantoenglishdigits(mostCurrent.activityBA,_m);
 String[] _s1 = null;
 _s1 = Common.Regex.Split("quran",_m);
 String[] _st = null;
@@ -777,11 +778,11 @@ _id = _st[(int) (0)].replace("=","").trim();
 _pag = _st[(int) (1)].replace("","").replace("=","").trim();
 Common.LogImpl("",_id,0);
 Common.LogImpl("",_pag,0);
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"NameSooreh",mostCurrent._func.getSurahName(mostCurrent.activityBA,(int) (Double.parseDouble(_id))));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"idSooreh",_id);
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"","");
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"jumpDeepQuran",_pag);
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"sooreh_Last_Neshan",BA.NumberToString(5));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"NameSooreh",mostCurrent._func._getsurahname(mostCurrent.activityBA,(int) (Double.parseDouble(_id))));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"idSooreh",_id);
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"","");
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"jumpDeepQuran",_pag);
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"sooreh_Last_Neshan",BA.NumberToString(5));
 Common.StartActivity(processBA,(Object)(mostCurrent._actquran.getObject()));
 mostCurrent._activity.Finish();
 return "";
@@ -794,8 +795,8 @@ int _ta = 0;
 int _here = 0;
 String _s = "";
 String _d = "";
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"playQuranN3",BA.NumberToString(1));
-_m = mostCurrent._func.persianToEnglishDigits(mostCurrent.activityBA,_m);
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"playQuranN3",BA.NumberToString(1));
+_m = mostCurrent._func._persiantoenglishdigits(mostCurrent.activityBA,_m);
 _s1 = Common.Regex.Split("",_m);
 _ty = 0;
 _id = 0;
@@ -808,12 +809,12 @@ _id = (int) (Double.parseDouble(_st[(int) (2)].replace("page","").replace("=",""
 Common.LogImpl("",BA.NumberToString(_ty),0);
 Common.LogImpl("",BA.NumberToString(_ta),0);
 Common.LogImpl("",BA.NumberToString(_id),0);
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"",BA.NumberToString(_id));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"",BA.NumberToString(_ta));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"",BA.NumberToString(_id));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"",BA.NumberToString(_ta));
 if (_ty==1) { 
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"","");
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"","");
  }else {
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"","");
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"","");
  };
 if (_ty==1) { 
 mostCurrent._cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sqldb2.ExecQuery(""+BA.NumberToString(_id)+"' "));
@@ -828,13 +829,13 @@ _s = mostCurrent._cursor.GetString("name");
 _d = mostCurrent._cursor.GetString("download");
 mostCurrent._cursor.Close();
 if (_ty==1) { 
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"",BA.NumberToString(_here));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"",_s);
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"",BA.NumberToString(_here));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"",_s);
  }else {
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"",BA.NumberToString(_here));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"",_s);
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"",BA.NumberToString(_here));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"",_s);
  };
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"",_d);
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"",_d);
 Common.StartActivity(processBA,(Object)(mostCurrent._actspeech.getObject()));
 mostCurrent._activity.Finish();
 return "";
@@ -842,8 +843,8 @@ return "";
 public static String  _openspeech(String _m) throws Exception{
 int _ty = 0;
 int _id = 0;
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"playQuranN3",BA.NumberToString(1));
-_m = mostCurrent._func.persianToEnglishDigits(mostCurrent.activityBA,_m);
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"playQuranN3",BA.NumberToString(1));
+_m = mostCurrent._func._persiantoenglishdigits(mostCurrent.activityBA,_m);
 String[] _s1 = null;
 _s1 = Common.Regex.Split("speech",_m);
 _ty = 0;
@@ -854,24 +855,24 @@ _ty = (int) (Double.parseDouble(_st[(int) (0)].replace("=","").trim()));
 _id = (int) (Double.parseDouble(_st[(int) (1)].replace("","").replace("=","").trim()));
 Common.LogImpl("",BA.NumberToString(_ty),0);
 Common.LogImpl("",BA.NumberToString(_id),0);
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"idspeech1",BA.NumberToString(_id));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"idspeech",BA.NumberToString(_ty));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"idspeech1",BA.NumberToString(_id));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"idspeech",BA.NumberToString(_ty));
 mostCurrent._cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sqldb4.ExecQuery("SELECT * FROM speech where id = '"+BA.NumberToString(_id)+"'"));
 mostCurrent._cursor.setPosition((int) (0));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"namespeech",mostCurrent._cursor.GetString("name_mozoat"));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"namespeech1",mostCurrent._cursor.GetString("name").replace("",""));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"ghspeech1",mostCurrent._cursor.GetString("date_gh"));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"shspeech1",mostCurrent._cursor.GetString("date_sh"));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"numbspeech1",BA.NumberToString(mostCurrent._cursor.GetInt("page")));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"khspeech1",mostCurrent._cursor.GetString("kholaseh"));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"namespeech",mostCurrent._cursor.GetString("name_mozoat"));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"namespeech1",mostCurrent._cursor.GetString("name").replace("",""));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"ghspeech1",mostCurrent._cursor.GetString("date_gh"));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"shspeech1",mostCurrent._cursor.GetString("date_sh"));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"numbspeech1",BA.NumberToString(mostCurrent._cursor.GetInt("page")));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"khspeech1",mostCurrent._cursor.GetString("kholaseh"));
 mostCurrent._cursor.Close();
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"typeLastSpeech",BA.NumberToString(4));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"typeLastSpeech",BA.NumberToString(4));
 Common.StartActivity(processBA,(Object)(mostCurrent._actspeech.getObject()));
 mostCurrent._activity.Finish();
 return "";
 }
 public static String  _openmenu() throws Exception{
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"playQuranN3",BA.NumberToString(-1));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"playQuranN3",BA.NumberToString(-1));
 mostCurrent._activity.Finish();
 Common.StartActivity(processBA,(Object)(mostCurrent._menu.getObject()));
 return "";
@@ -880,13 +881,13 @@ return "";
 public static String  _timer_tick() throws Exception{
 String _sinte = "";
 _timer.setEnabled(Common.False);
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"psbook",BA.NumberToString(-1));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"psspeech",BA.NumberToString(-1));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"psquran",BA.NumberToString(-1));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"psqus",BA.NumberToString(-1));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"psmatn",BA.NumberToString(-1));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"",BA.NumberToString(-1));
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"",BA.NumberToString(-1));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"psbook",BA.NumberToString(-1));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"psspeech",BA.NumberToString(-1));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"psquran",BA.NumberToString(-1));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"psqus",BA.NumberToString(-1));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"psmatn",BA.NumberToString(-1));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"",BA.NumberToString(-1));
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"",BA.NumberToString(-1));
 _sinte = "";
 if (mostCurrent._activity.GetStartingIntent().GetData()!= null) { 
 _sinte = mostCurrent._activity.GetStartingIntent().GetData();
@@ -1007,62 +1008,62 @@ _sqldb1.Initialize(Common.File.getDirInternal(),"arshive_matn.db",Common.True);
 _sqldb2.Initialize(Common.File.getDirInternal(),"question.db",Common.True);
 _sqldb3.Initialize(Common.File.getDirInternal(),"",Common.True);
 _sqldb4.Initialize(Common.File.getDirInternal(),"speech.db",Common.True);
-if ((mostCurrent._func.getPreferenceOrNegative(mostCurrent.activityBA,"tarjome")).equals("-1")) { 
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"tarjome",BA.NumberToString(1));
+if ((mostCurrent._func._getpreferenceornegative(mostCurrent.activityBA,"tarjome")).equals("-1")) { 
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"tarjome",BA.NumberToString(1));
  };
-if ((mostCurrent._func.getPreferenceOrNegative(mostCurrent.activityBA,"colorFarsi")).equals("-1")) { 
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"colorFarsi",BA.NumberToString(-16777039));
+if ((mostCurrent._func._getpreferenceornegative(mostCurrent.activityBA,"colorFarsi")).equals("-1")) { 
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"colorFarsi",BA.NumberToString(-16777039));
  };
-if ((mostCurrent._func.getPreferenceOrNegative(mostCurrent.activityBA,"colorFaal")).equals("-1")) { 
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"colorFaal",BA.NumberToString(-2883631));
+if ((mostCurrent._func._getpreferenceornegative(mostCurrent.activityBA,"colorFaal")).equals("-1")) { 
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"colorFaal",BA.NumberToString(-2883631));
  };
-if ((mostCurrent._func.getPreferenceOrNegative(mostCurrent.activityBA,"colorArabi")).equals("-1")) { 
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"colorArabi",BA.NumberToString(-12303292));
+if ((mostCurrent._func._getpreferenceornegative(mostCurrent.activityBA,"colorArabi")).equals("-1")) { 
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"colorArabi",BA.NumberToString(-12303292));
  };
-if ((mostCurrent._func.getPreferenceOrNegative(mostCurrent.activityBA,"sizeArabi")).equals("-1")) { 
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"sizeArabi",BA.NumberToString(24));
+if ((mostCurrent._func._getpreferenceornegative(mostCurrent.activityBA,"sizeArabi")).equals("-1")) { 
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"sizeArabi",BA.NumberToString(24));
  };
-if ((mostCurrent._func.getPreferenceOrNegative(mostCurrent.activityBA,"sizeFarsi")).equals("-1")) { 
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"sizeFarsi",BA.NumberToString(18));
+if ((mostCurrent._func._getpreferenceornegative(mostCurrent.activityBA,"sizeFarsi")).equals("-1")) { 
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"sizeFarsi",BA.NumberToString(18));
  };
-if ((mostCurrent._func.getPreferenceOrNegative(mostCurrent.activityBA,"fontArabi")).equals("-1")) { 
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"fontArabi","hezareh.ttf");
+if ((mostCurrent._func._getpreferenceornegative(mostCurrent.activityBA,"fontArabi")).equals("-1")) { 
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"fontArabi","hezareh.ttf");
  };
-if ((mostCurrent._func.getPreferenceString(mostCurrent.activityBA,"",BA.NumberToString(1))).equals(BA.NumberToString(3))) { 
-if ((mostCurrent._func.getPreferenceOrNegative(mostCurrent.activityBA,"fontFarsi")).equals("-1")) { 
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"fontFarsi","");
+if ((mostCurrent._func._getpreferencestring(mostCurrent.activityBA,"",BA.NumberToString(1))).equals(BA.NumberToString(3))) { 
+if ((mostCurrent._func._getpreferenceornegative(mostCurrent.activityBA,"fontFarsi")).equals("-1")) { 
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"fontFarsi","");
  };
  }else {
-if ((mostCurrent._func.getPreferenceOrNegative(mostCurrent.activityBA,"fontFarsi")).equals("-1")) { 
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"fontFarsi","sahel.ttf");
+if ((mostCurrent._func._getpreferenceornegative(mostCurrent.activityBA,"fontFarsi")).equals("-1")) { 
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"fontFarsi","sahel.ttf");
  };
  };
-if ((mostCurrent._func.getPreferenceOrNegative(mostCurrent.activityBA,"distancLine")).equals("-1")) { 
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"distancLine",BA.NumberToString(1));
+if ((mostCurrent._func._getpreferenceornegative(mostCurrent.activityBA,"distancLine")).equals("-1")) { 
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"distancLine",BA.NumberToString(1));
  };
-if ((mostCurrent._func.getPreferenceOrNegative(mostCurrent.activityBA,"distancLine1")).equals("-1")) { 
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,"distancLine1",BA.NumberToString(1));
+if ((mostCurrent._func._getpreferenceornegative(mostCurrent.activityBA,"distancLine1")).equals("-1")) { 
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,"distancLine1",BA.NumberToString(1));
  };
-if ((mostCurrent._func.getPreferenceOrNegative(mostCurrent.activityBA,"tarjome")).equals(BA.NumberToString(1))) { 
+if ((mostCurrent._func._getpreferenceornegative(mostCurrent.activityBA,"tarjome")).equals(BA.NumberToString(1))) { 
 anywheresoftware.b4a.phone.Phone.PhoneWakeState _pws = new anywheresoftware.b4a.phone.Phone.PhoneWakeState();
 _pws.KeepAlive(processBA,Common.True);
  }else {
 anywheresoftware.b4a.phone.Phone.PhoneWakeState _pws = new anywheresoftware.b4a.phone.Phone.PhoneWakeState();
 _pws.ReleaseKeepAlive();
  };
-if (Common.Not(Common.File.Exists(mostCurrent._func.getActivityName(mostCurrent.activityBA),""))) { 
-Common.File.MakeDir(mostCurrent._func.getActivityName(mostCurrent.activityBA),"");
+if (Common.Not(Common.File.Exists(mostCurrent._func._getinternalpath(mostCurrent.activityBA),""))) { 
+Common.File.MakeDir(mostCurrent._func._getinternalpath(mostCurrent.activityBA),"");
  };
-if (Common.Not(Common.File.Exists(mostCurrent._func.getActivityName(mostCurrent.activityBA),""))) { 
-Common.File.WriteString(mostCurrent._func.getActivityName(mostCurrent.activityBA),"","");
+if (Common.Not(Common.File.Exists(mostCurrent._func._getinternalpath(mostCurrent.activityBA),""))) { 
+Common.File.WriteString(mostCurrent._func._getinternalpath(mostCurrent.activityBA),"","");
  };
-mostCurrent._func.showNotification(mostCurrent.activityBA,(int) (10));
+mostCurrent._func._shownotification(mostCurrent.activityBA,(int) (10));
 return "";
 }
 // Deletes the file the first time the preference key prefix+key is seen, then marks the key as done.
 public static String  _deletefileonce(String _prefix,String _key,String _filetodelete) throws Exception{
-if ((mostCurrent._func.getPreferenceOrNegative(mostCurrent.activityBA,_prefix+_key)).equals(BA.NumberToString(-1))) { 
-mostCurrent._func.setPreferenceString(mostCurrent.activityBA,_prefix+_key,BA.NumberToString(1));
+if ((mostCurrent._func._getpreferenceornegative(mostCurrent.activityBA,_prefix+_key)).equals(BA.NumberToString(-1))) { 
+mostCurrent._func._setpreferencestring(mostCurrent.activityBA,_prefix+_key,BA.NumberToString(1));
 Common.File.Delete(Common.File.getDirInternal(),_filetodelete);
  };
 return "";

@@ -171,7 +171,7 @@ _d.Initialize2(__c.Colors.White,__c.DipToCurrent((int) (6)),__c.DipToCurrent((in
 _pan_taeed.setBackground((android.graphics.drawable.Drawable)(_d.getObject()));
 func._setsinglelineellipsize(ba,_lab_load,"END");
 _lab_load.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
-_lab_load.setText(BA.ObjectToCharSequence(func._getlangvalue(ba,(int) (374))));
+_lab_load.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (374))));
 _lab_load.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _lab_load.setTextColor(__c.Colors.Black);
 _lab_load.setTextSize((float) (14));
@@ -191,7 +191,7 @@ _progressview.SetProgress((int) (0));
 // an incomplete download is reported as a failure
 if (_i_down!=100) { 
 _bool_download = __c.True;
-func._showtoast(ba,func._getlangvalue(ba,(int) (32)));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (32)));
  }else {
 _bool_download = __c.False;
 __c.CallSubDelayed(ba,this,"fini");
@@ -200,7 +200,7 @@ __c.CallSubDelayed(ba,this,"fini");
        catch (Exception e12) {
 			// Failures inside the handler show the same toast as an incomplete download.
 			ba.setLastException(e12);
-func._showtoast(ba,func._getlangvalue(ba,(int) (32)));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (32)));
 __c.LogImpl("653936144",BA.ObjectToString(__c.LastException(ba)),0);
  };
 return "";
@@ -219,7 +219,7 @@ return "";
 public String  _startdownload() throws Exception{
 // With no connection, only a toast appears and the overlay stays hidden.
 if (_test_conn.TestInterntConnection()==__c.False) { 
-func._showtoast(ba,func._getlangvalue(ba,(int) (3)));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (3)));
  }else {
 _panel.setVisible(__c.True);
 // Deferred through callSub, so the overlay is shown before the download is set up.

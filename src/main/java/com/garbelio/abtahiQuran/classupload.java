@@ -98,7 +98,7 @@ innerInitialize(_ba);
 _callback = _callback_;
 _eventname = _eventname_;
 // The builder must be fully configured before Retrofit.Initialize consumes it.
-_builder.Initialize(ba).baseUrl(urls._baseurl(getActivityBA()));
+_builder.Initialize(ba).baseUrl(urls._getbaseurl(getActivityBA()));
 _builder.connectTimeout((int) (100000));
 _builder.readTimeout((int) (100000));
 _builder.writeTimeout((int) (100000));

@@ -97,7 +97,7 @@ return "";
 }
 public String  _queuedownload(int _suranumber,int _kind) throws Exception{
 String _texttodisplay = "";
-_arrayofsuranames.Add((Object)(func._getsuraname(ba,_suranumber)));
+_arrayofsuranames.Add((Object)(func._getsurahname(ba,_suranumber)));
 _arrayofsurenumber.Add((Object)(_suranumber));
 _arrayofsurestatus.Add((Object)(_kind));
 _texttodisplay = "";
@@ -105,13 +105,13 @@ _texttodisplay = "";
 // still queued.
 switch (BA.switchObjectToInt(_kind,(int)(2),(int)(3),(int)(4))) {
 case 0: {
-_texttodisplay = func._ls(ba,(int)(246));
+_texttodisplay = func._getlocalizedmapvalue(ba,(int)(246));
  break; }
 case 1: {
-_texttodisplay = func._ls(ba,(int)(247));
+_texttodisplay = func._getlocalizedmapvalue(ba,(int)(247));
  break; }
 case 2: {
-_texttodisplay = func._ls(ba,(int)(248));
+_texttodisplay = func._getlocalizedmapvalue(ba,(int)(248));
  break; }
 }
 ;
@@ -121,19 +121,19 @@ return "";
 }
 public String  _addtoqueue(int _suranumber,int _kind) throws Exception{
 String _texttodisplay = "";
-_arrayofsuranames.Add((Object)(func._getsuraname(ba,_suranumber)));
+_arrayofsuranames.Add((Object)(func._getsurahname(ba,_suranumber)));
 _arrayofsurenumber.Add((Object)(_suranumber));
 _arrayofsurestatus.Add((Object)(_kind));
 _texttodisplay = "";
 switch (BA.switchObjectToInt(_kind,(int)(2),(int)(3),(int)(4))) {
 case 0: {
-_texttodisplay = func._ls(ba,(int)(246));
+_texttodisplay = func._getlocalizedmapvalue(ba,(int)(246));
  break; }
 case 1: {
-_texttodisplay = func._ls(ba,(int)(247));
+_texttodisplay = func._getlocalizedmapvalue(ba,(int)(247));
  break; }
 case 2: {
-_texttodisplay = func._ls(ba,(int)(248));
+_texttodisplay = func._getlocalizedmapvalue(ba,(int)(248));
  break; }
 }
 ;
@@ -219,7 +219,7 @@ public String  _ddownload() throws Exception{
 // index-aligned, so every add or remove touches all of them.
 if (_arrayofsurenumber.getSize()>0) { 
 __c.CallSubNew3(ba,this,"fileName",_arrayofsuranames.Get((int)(0)),_arrayofsurestatustext.Get((int)(0)));
-_downloadmanager._downloadfile((int)(BA.ObjectToNumber(_arrayofsurenumber.Get((int)(0)))),(int)(BA.ObjectToNumber(_arrayofsurestatus.Get((int)(0)))));
+_downloadmanager._setdownloadtarget((int)(BA.ObjectToNumber(_arrayofsurenumber.Get((int)(0)))),(int)(BA.ObjectToNumber(_arrayofsurestatus.Get((int)(0)))));
  }else {
 // The empty queue is signalled by sending "aa" for both values to the caller's fileName handler.
 __c.CallSubNew3(ba,this,"fileName","aa","aa");
@@ -234,15 +234,15 @@ return "";
 public String  _deletefile(int _suranumber,int _kind) throws Exception{
 switch (BA.switchObjectToInt(_kind,(int)(2),(int)(3),(int)(4))) {
 case 0: {
-func._deletefile(ba,func._getinternalpath(ba)+"/abtahi/quran/trj/"+BA.NumberToString(_kind)+"/"+BA.NumberToString(_suranumber)+"/1.mp3");
+func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/quran/trj/"+BA.NumberToString(_kind)+"/"+BA.NumberToString(_suranumber)+"/1.mp3");
  break; }
 case 1: {
-func._deletefile(ba,func._getinternalpath(ba)+"/abtahi/quran/sot/"+BA.NumberToString(_kind)+"/"+BA.NumberToString(_suranumber)+"/1.mp3");
+func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/quran/sot/"+BA.NumberToString(_kind)+"/"+BA.NumberToString(_suranumber)+"/1.mp3");
  break; }
 case 2: {
 // For kind 4, the whole sura folder path is passed, and only when its first listed file is an mp3.
 if (_hasmp3file(func._getinternalpath(ba)+"/abtahi/quran/bardasht/"+BA.NumberToString(_kind)+"/"+BA.NumberToString(_suranumber))==__c.True) { 
-func._deletefile(ba,func._getinternalpath(ba)+"/abtahi/quran/bardasht/"+BA.NumberToString(_kind)+"/"+BA.NumberToString(_suranumber));
+func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/quran/bardasht/"+BA.NumberToString(_kind)+"/"+BA.NumberToString(_suranumber));
  };
  break; }
 }
@@ -291,7 +291,7 @@ return "";
 }
 public String  _stopdownload() throws Exception{
 try {
-_downloadmanager._stopdownload();
+_downloadmanager._canceldownload();
  } 
        catch (Exception e6) {
 			ba.setLastException(e6);Common.LogImpl("656623108",BA.ObjectToString(__c.LastException(ba)),0);
@@ -431,18 +431,18 @@ String _texttodisplay = "";
 _rs = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), _database.ExecQuery("SELECT sure,whatghari FROM quran"));
 while (_rs.NextRow()) {
 _ttype = _rs.GetInt("whatghari");
-_arrayofsuranames.Add((Object)(func._getsuraname(ba,_rs.GetInt("sure"))));
+_arrayofsuranames.Add((Object)(func._getsurahname(ba,_rs.GetInt("sure"))));
 _arrayofsurenumber.Add((Object)(_rs.GetInt("sure")));
 _arrayofsurestatus.Add((Object)(_ttype));
 switch (BA.switchObjectToInt(_ttype,(int)(2),(int)(3),(int)(4))) {
 case 0: {
-_texttodisplay = func._ls(ba,(int)(246));
+_texttodisplay = func._getlocalizedmapvalue(ba,(int)(246));
  break; }
 case 1: {
-_texttodisplay = func._ls(ba,(int)(247));
+_texttodisplay = func._getlocalizedmapvalue(ba,(int)(247));
  break; }
 case 2: {
-_texttodisplay = func._ls(ba,(int)(248));
+_texttodisplay = func._getlocalizedmapvalue(ba,(int)(248));
  break; }
 }
 ;

@@ -144,7 +144,7 @@ _notifyfinished();
  }else {
 func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/bialogy/"+_foldername+"/moabpa");
 anywheresoftware.b4a.keywords.Common.LogImpl("657344010","fail unzip",0);
-func._showtoast(ba,func._geti18nstring(ba,(int) (32)));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (32)));
  };
 return "";
 }
@@ -157,7 +157,7 @@ _initialized = anywheresoftware.b4a.keywords.Common.True;
 _callback = _callback_;
 _eventname = _eventname_;
 // The base ends with a slash, so the folder name is appended directly.
-_s_download = urls._downloadurl(ba)+"/bookQuran/bialogy/";
+_s_download = urls._getbaseurl(ba)+"/bookQuran/bialogy/";
 _progressview = _progressview_;
 return "";
 }
@@ -175,12 +175,12 @@ _bool_download = anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"fini");
  }else {
 _bool_download = anywheresoftware.b4a.keywords.Common.True;
-func._showtoast(ba,func._geti18nstring(ba,(int) (32)));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (32)));
  };
  } 
        catch (Exception e11) {
 			ba.setLastException(e11);
-func._showtoast(ba,func._geti18nstring(ba,(int) (32)));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (32)));
 anywheresoftware.b4a.keywords.Common.LogImpl("657278480",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
  };
 return "";
@@ -219,7 +219,7 @@ return "";
 // Starts the download only when an internet connection is available.
 public String  _startdownload() throws Exception{
 if (_test_conn.TestInterntConnection()==anywheresoftware.b4a.keywords.Common.False) { 
-func._showtoast(ba,func._geti18nstring(ba,(int) (3)));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (3)));
  }else {
 // Dispatched through callSub as "DOWNLOAD_AYEH_TAR".
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"download_ayeh_tar");

@@ -129,11 +129,11 @@ public class downloadbardasht extends B4AClass.ImplB4AClass implements BA.SubDel
             _downloader.Cancel(true);
             _panel.setVisible(false);
             // Remove the partially downloaded archive
-            if (File.Exists(func._getbasedir(ba),
+            if (File.Exists(func._getinternalpath(ba),
                     "abtahi/quran/bardasht/" + BA.NumberToString(_ayeh_1) + "/"
                     + BA.NumberToString(_sooreh_1) + "/moabpa")) {
                 func._applyfont(ba,
-                        func._getbasedir(ba) + "/abtahi/quran/bardasht/"
+                        func._getinternalpath(ba) + "/abtahi/quran/bardasht/"
                         + BA.NumberToString(_ayeh_1) + "/"
                         + BA.NumberToString(_sooreh_1) + "/moabpa");
             }
@@ -188,22 +188,22 @@ public class downloadbardasht extends B4AClass.ImplB4AClass implements BA.SubDel
         AriaFile _arialib = new AriaFile();
         // The target directory is created before AriaFile and the downloader are pointed at a file
         // inside it.
-        if (!File.Exists(func._getbasedir(ba),
+        if (!File.Exists(func._getinternalpath(ba),
                 "abtahi/quran/bardasht/" + BA.NumberToString(_ayeh_1) + "/"
                 + BA.NumberToString(_sooreh_1))) {
-            File.MakeDir(func._getbasedir(ba),
+            File.MakeDir(func._getinternalpath(ba),
                     "abtahi/quran/bardasht/" + BA.NumberToString(_ayeh_1) + "/"
                     + BA.NumberToString(_sooreh_1));
         }
-        if (File.Exists(func._getbasedir(ba),
+        if (File.Exists(func._getinternalpath(ba),
                 "abtahi/quran/bardasht/" + BA.NumberToString(_ayeh_1) + "/"
                 + BA.NumberToString(_sooreh_1) + "/moabpa")) {
             func._applyfont(ba,
-                    func._getbasedir(ba) + "/abtahi/quran/bardasht/"
+                    func._getinternalpath(ba) + "/abtahi/quran/bardasht/"
                     + BA.NumberToString(_ayeh_1) + "/"
                     + BA.NumberToString(_sooreh_1) + "/moabpa");
         }
-        _arialib.initialize(func._getbasedir(ba),
+        _arialib.initialize(func._getinternalpath(ba),
                 "abtahi/quran/bardasht/" + BA.NumberToString(_ayeh_1) + "/"
                 + BA.NumberToString(_sooreh_1) + "/moabpa");
         // The event prefix "PAD" routes the downloader's events to _pad_started, _pad_update and
@@ -223,19 +223,19 @@ public class downloadbardasht extends B4AClass.ImplB4AClass implements BA.SubDel
         // The archive is unzipped into its own directory. Both outcomes run the same _applyfont
         // call on the archive path, but only success notifies the caller.
         if (new ABZipUnzip()
-                .ABUnzip(func._getbasedir(ba) + "/abtahi/quran/bardasht/"
+                .ABUnzip(func._getinternalpath(ba) + "/abtahi/quran/bardasht/"
                 + BA.NumberToString(_ayeh_1) + "/"
                 + BA.NumberToString(_sooreh_1) + "/moabpa",
-                func._getbasedir(ba) + "/abtahi/quran/bardasht/" + BA.NumberToString(_ayeh_1)
+                func._getinternalpath(ba) + "/abtahi/quran/bardasht/" + BA.NumberToString(_ayeh_1)
                 + "/" + BA.NumberToString(_sooreh_1))) {
             func._applyfont(ba,
-                    func._getbasedir(ba) + "/abtahi/quran/bardasht/"
+                    func._getinternalpath(ba) + "/abtahi/quran/bardasht/"
                     + BA.NumberToString(_ayeh_1) + "/"
                     + BA.NumberToString(_sooreh_1) + "/moabpa");
             _notifyfinished();
         } else {
             func._applyfont(ba,
-                    func._getbasedir(ba) + "/abtahi/quran/bardasht/"
+                    func._getinternalpath(ba) + "/abtahi/quran/bardasht/"
                     + BA.NumberToString(_ayeh_1) + "/"
                     + BA.NumberToString(_sooreh_1) + "/moabpa");
             Common.LogImpl("658982413", "fail unzip", 0);

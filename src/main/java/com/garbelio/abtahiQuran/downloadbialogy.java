@@ -102,15 +102,15 @@ _initialized = anywheresoftware.b4a.keywords.Common.False;
 if (_bool_download) { 
 _downloader.Cancel(anywheresoftware.b4a.keywords.Common.True);
 _paneldialog.setVisible(anywheresoftware.b4a.keywords.Common.False);
-if (anywheresoftware.b4a.keywords.Common.File.Exists(func.getInternalPath(ba),"abtahi/bialogy/"+_versionfolder+"/moabpa")) { 
-func.applyFont(ba,func.getInternalPath(ba)+"/abtahi/bialogy/"+_versionfolder+"/moabpa");
+if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"abtahi/bialogy/"+_versionfolder+"/moabpa")) { 
+func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/bialogy/"+_versionfolder+"/moabpa");
  };
  };
 return "";
 }
 public String  _checkconndown() throws Exception{
 if (_test_conn.TestInterntConnection()==anywheresoftware.b4a.keywords.Common.False) { 
-func.showToast(ba,func.getLocalizedMapValue(ba,(int) (3)));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (3)));
  }else {
 _paneldialog.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // Delayed, so the download starts only after the current button event has finished.
@@ -158,16 +158,16 @@ _paneldialog.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _rs = new ABZipUnzip();
 // The && short-circuits, so ABUnzip runs only after every entry passed the check; a rejected
 // archive takes the failure branch below.
-_retzip = _entriesstayinside(func.getInternalPath(ba)+"/abtahi/bialogy/"+_versionfolder+"/moabpa",func.getInternalPath(ba)+"/abtahi/bialogy/"+_versionfolder)
-        && _rs.ABUnzip(func.getInternalPath(ba)+"/abtahi/bialogy/"+_versionfolder+"/moabpa",func.getInternalPath(ba)+"/abtahi/bialogy/"+_versionfolder);
+_retzip = _entriesstayinside(func._getinternalpath(ba)+"/abtahi/bialogy/"+_versionfolder+"/moabpa",func._getinternalpath(ba)+"/abtahi/bialogy/"+_versionfolder)
+        && _rs.ABUnzip(func._getinternalpath(ba)+"/abtahi/bialogy/"+_versionfolder+"/moabpa",func._getinternalpath(ba)+"/abtahi/bialogy/"+_versionfolder);
 if (_retzip==anywheresoftware.b4a.keywords.Common.True) { 
-func.applyFont(ba,func.getInternalPath(ba)+"/abtahi/bialogy/"+_versionfolder+"/moabpa");
+func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/bialogy/"+_versionfolder+"/moabpa");
 _notifydone();
  };
 if (_retzip==anywheresoftware.b4a.keywords.Common.False) { 
-func.applyFont(ba,func.getInternalPath(ba)+"/abtahi/bialogy/"+_versionfolder+"/moabpa");
+func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/bialogy/"+_versionfolder+"/moabpa");
 anywheresoftware.b4a.keywords.Common.LogImpl("659965453","fail unzip",0);
-func.showToast(ba,func.getLocalizedMapValue(ba,(int) (32)));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (32)));
  };
 return "";
 }
@@ -206,13 +206,13 @@ public String  _download_ayeh_tar() throws Exception{
 AriaFile _filetar = null;
 _filetar = new AriaFile();
 // The version folder must exist before the downloader is pointed at a file inside it.
-if (anywheresoftware.b4a.keywords.Common.File.Exists(func.getInternalPath(ba),"abtahi/bialogy/"+_versionfolder)==anywheresoftware.b4a.keywords.Common.False) { 
-anywheresoftware.b4a.keywords.Common.File.MakeDir(func.getInternalPath(ba),"abtahi/bialogy/"+_versionfolder);
+if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"abtahi/bialogy/"+_versionfolder)==anywheresoftware.b4a.keywords.Common.False) { 
+anywheresoftware.b4a.keywords.Common.File.MakeDir(func._getinternalpath(ba),"abtahi/bialogy/"+_versionfolder);
  };
-if (anywheresoftware.b4a.keywords.Common.File.Exists(func.getInternalPath(ba),"abtahi/bialogy/"+_versionfolder+"/moabpa")==anywheresoftware.b4a.keywords.Common.True) { 
-func.applyFont(ba,func.getInternalPath(ba)+"/abtahi/bialogy/"+_versionfolder+"/moabpa");
+if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"abtahi/bialogy/"+_versionfolder+"/moabpa")==anywheresoftware.b4a.keywords.Common.True) { 
+func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/bialogy/"+_versionfolder+"/moabpa");
  };
-_filetar.initialize(func.getInternalPath(ba),"abtahi/bialogy/"+_versionfolder+"/moabpa");
+_filetar.initialize(func._getinternalpath(ba),"abtahi/bialogy/"+_versionfolder+"/moabpa");
 // Event prefix "PAD" binds this downloader to _pad_started, _pad_update and _pad_finished. The
 // file is saved as "moabpa" in the version folder, not under the URL's name.
 _downloader.Initialize(ba,"PAD",_s_download+_versionfolder+"/0.zip");
@@ -228,7 +228,7 @@ this._eventtarget = _eventtarget;
 this._eventprefix = _eventprefix;
 // The archive URL is this base plus the version folder plus "/0.zip", for example folder "v2"
 // gives ".../bookQuran/bialogy/v2/0.zip".
-_s_download = urls.getBaseUrl(ba)+"/bookQuran/bialogy/";
+_s_download = urls._getbaseurl(ba)+"/bookQuran/bialogy/";
 return "";
 }
 public String  _initpanel(String _forlder,PanelWrapper _p) throws Exception{
@@ -258,7 +258,7 @@ _enp_bar_update_up.SetProgress((int) (0));
 if (_i_down!=100) { 
 // The flag stays true after a failure, so a later _cancel still cancels the downloader.
 _bool_download = anywheresoftware.b4a.keywords.Common.True;
-func.showToast(ba,func.getLocalizedMapValue(ba,(int) (32)));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (32)));
  }else {
 _bool_download = anywheresoftware.b4a.keywords.Common.False;
 // Delayed, so unpacking runs after this event handler returns.
@@ -267,7 +267,7 @@ anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"fini");
  } 
        catch (Exception e15) {
 			ba.setLastException(e15);
-func.showToast(ba,func.getLocalizedMapValue(ba,(int) (32)));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (32)));
 anywheresoftware.b4a.keywords.Common.LogImpl("659899920",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
  };
 return "";
@@ -299,11 +299,11 @@ public String  _showdialog() throws Exception{
 MaterialDialogBuilderWrapper _builder1 = null;
 _builder1 = new MaterialDialogBuilderWrapper();
 _builder1.Initialize(ba,"Dialog");
-_builder1.Title(BA.ObjectToCharSequence(func.getLocalizedMapValue(ba,(int) (82))));
-_builder1.Content(BA.ObjectToCharSequence(func.getLocalizedMapValue(ba,(int) (83))));
-_builder1.PositiveText((CharSequence)(BA.ObjectToCharSequence(func.getLocalizedMapValue(ba,(int) (31)))));
-_builder1.NegativeText((CharSequence)(BA.ObjectToCharSequence(func.getLocalizedMapValue(ba,(int) (29)))));
-_builder1.Typeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func.getSelectedFontFile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func.getSelectedFontFile(ba)));
+_builder1.Title(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (82))));
+_builder1.Content(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (83))));
+_builder1.PositiveText((CharSequence)(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (31)))));
+_builder1.NegativeText((CharSequence)(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (29)))));
+_builder1.Typeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _builder1.BackgroundColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _builder1.ItemsColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _builder1.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
@@ -336,8 +336,8 @@ _pan_taeed.AddView((android.view.View)(_enp_bar_update_up.getObject()),anywheres
 _cd = new ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (0xff3f51b5));
 _pan_taeed.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
-_lab_load.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func.getSelectedFontFile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
-_lab_load.setText(BA.ObjectToCharSequence(func.getLocalizedMapValue(ba,(int) (102))));
+_lab_load.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_lab_load.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (102))));
 _lab_load.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lab_load.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lab_load.setTextSize((float) (14));

@@ -174,7 +174,7 @@ public String  _setdowninfo(String _path2,String _file2) throws Exception{
 _path = _path2;
 _file = _file2;
  // permitclass answers through permit_ref
-_permit._checkpermission();
+_permit._requeststoragepermission();
 return "";
 }
 public String  _download_ayeh_tar() throws Exception{
@@ -238,7 +238,7 @@ ColorDrawable _cd = new ColorDrawable();
 // The radius is 6dip and the border width is 0, so the border colour has no visible effect.
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (63),(int) (81),(int) (181)));
 _pan_taeed.setBackground(_cd.getObject());
-_lab_load.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile1 /*String*/ (ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_lab_load.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile /*String*/ (ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
 _lab_load.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue /*String*/ (ba,(int) (331))+":\n\n( "+func._getpreferenceornegative /*String*/ (ba,"onvanDS")+" )"));
 _lab_load.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lab_load.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -300,7 +300,7 @@ _dialog.Initialize(ba,"Dialog");
 _dialog.Title(BA.ObjectToCharSequence(func._getlocalizedmapvalue /*String*/ (ba,(int) (82))));
 _dialog.Content(BA.ObjectToCharSequence(func._getlocalizedmapvalue /*String*/ (ba,(int) (83))));
 _dialog.PositiveText(BA.ObjectToCharSequence(func._getlocalizedmapvalue /*String*/ (ba,(int) (31)))).NegativeText(BA.ObjectToCharSequence(func._getlocalizedmapvalue /*String*/ (ba,(int) (29))));
-_dialog.Typeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile1 /*String*/ (ba)),anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile1 /*String*/ (ba)));
+_dialog.Typeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile /*String*/ (ba)),anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile /*String*/ (ba)));
 _dialog.BackgroundColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _dialog.ItemsColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _dialog.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red);

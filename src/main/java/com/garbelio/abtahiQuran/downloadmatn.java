@@ -184,7 +184,7 @@ innerInitialize(_ba);
 _initialized = __c.True;
 this._callback = _callback;
 this._eventname = _eventname;
-_s_download = urls._getinternalpath(this.ba)+"/bookQuran/arshive_sot";
+_s_download = urls._getbaseurl(this.ba)+"/bookQuran/arshive_sot";
 // The "pTar" prefix sends the overlay's touches to _ptar_touch, which ignores them.
 _tar.Initialize(this.ba,"pTar");
 // The overlay covers the whole host panel, so _p must already be sized.

@@ -87,8 +87,8 @@ public String  _canceldownload() throws Exception{
 // Cancels a running download and handles the partially written file
 if (_bool_download) { 
 _downloader.Cancel(__c.True);
-if (__c.File.Exists(_func.getInternalPath(ba),"abtahi/matn/"+_filename)) { 
-_func.applyFont(ba,_func.getInternalPath(ba)+"/abtahi/matn/"+_filename);
+if (__c.File.Exists(_func._getinternalpath(ba),"abtahi/matn/"+_filename)) { 
+_func._applyfont(ba,_func._getinternalpath(ba)+"/abtahi/matn/"+_filename);
  };
  };
 return "";
@@ -99,7 +99,7 @@ public String  _downloadmatn(String _filename_matn,int _exm) throws Exception{
 _filename = _filename_matn;
 _ex = _exm;
 if (_test_conn.TestInterntConnection()==__c.False) { 
-_func.showToast(ba,_func.GetLocalizedMapValue(ba,(int) (3)));
+_func._showtoast(ba,_func._getlocalizedmapvalue(ba,(int) (3)));
 _notifycompletion();
  }else {
 // The download is deferred until the current sub returns, rather than started inline.
@@ -111,13 +111,13 @@ public String  _download_ayeh_tar() throws Exception{
 ariagp.amin.shahedi.files.AriaFile _afile = null;
 _afile = new ariagp.amin.shahedi.files.AriaFile();
 // The folder must exist before AriaFile and the downloader are given a path inside it.
-if (__c.File.Exists(_func.getInternalPath(ba),"abtahi/matn")==__c.False) { 
-__c.File.MakeDir(_func.getInternalPath(ba),"abtahi/matn");
+if (__c.File.Exists(_func._getinternalpath(ba),"abtahi/matn")==__c.False) { 
+__c.File.MakeDir(_func._getinternalpath(ba),"abtahi/matn");
  };
-if (__c.File.Exists(_func.getInternalPath(ba),"abtahi/matn/"+_filename)==__c.True) { 
-_func.applyFont(ba,_func.getInternalPath(ba)+"/abtahi/matn/"+_filename);
+if (__c.File.Exists(_func._getinternalpath(ba),"abtahi/matn/"+_filename)==__c.True) { 
+_func._applyfont(ba,_func._getinternalpath(ba)+"/abtahi/matn/"+_filename);
  };
-_afile.initialize(_func.getInternalPath(ba),"abtahi/matn/"+_filename);
+_afile.initialize(_func._getinternalpath(ba),"abtahi/matn/"+_filename);
 // The "PAD" prefix routes the downloader's events to _pad_started, _pad_update and _pad_finished.
 // For a file "a.txt" the URL is the base URL plus "/bookQuran/arshive_sot/a.txt".
 _downloader.Initialize(ba,"PAD",_s_download+"/"+_filename);
@@ -131,7 +131,7 @@ _pb = _progressbar;
 _event = _callback;
 this._eventname = _eventname;
 // This must come after innerInitialize, because it reads ba.
-_s_download = com.garbelio.abtahiQuran.urls.getBaseUrl(ba)+"/bookQuran/arshive_sot";
+_s_download = com.garbelio.abtahiQuran.urls._getbaseurl(ba)+"/bookQuran/arshive_sot";
 return "";
 }
 public String  _pad_finished(String _serverpath) throws Exception{
@@ -139,7 +139,7 @@ try {
 // A download that did not reach 100 percent counts as failed
 if (_i_down!=100) { 
 _bool_download = __c.True;
-_func.showToast(ba,_func.GetLocalizedMapValue(ba,(int) (32)));
+_func._showtoast(ba,_func._getlocalizedmapvalue(ba,(int) (32)));
  }else {
 _bool_download = __c.False;
  };
@@ -148,7 +148,7 @@ _bool_download = __c.False;
 			// Recorded so that LastException below returns this exception for logging.
 			ba.setLastException(e);
 _bool_download = __c.False;
-_func.showToast(ba,_func.GetLocalizedMapValue(ba,(int) (32)));
+_func._showtoast(ba,_func._getlocalizedmapvalue(ba,(int) (32)));
 __c.LogImpl("662783501",BA.ObjectToString(__c.LastException(ba)),0);
  };
 // Reached on both success and failure, so the caller is always told once the download ends.

@@ -100,8 +100,8 @@ if (_bool_download) {
 _downloader.Cancel(anywheresoftware.b4a.keywords.Common.True);
 _ptar.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // remove the partially downloaded archive
-if (anywheresoftware.b4a.keywords.Common.File.Exists(func._rootdir(ba),"abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder)+"/moabpa")) { 
-func._deletepath(ba,func._rootdir(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder)+"/moabpa");
+if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder)+"/moabpa")) { 
+func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder)+"/moabpa");
  };
  };
 return "";
@@ -109,8 +109,8 @@ return "";
 public String  _download_ayeh() throws Exception{
 // Without a connection the folder for this number is removed instead of being downloaded.
 if (_test_conn.TestInterntConnection()==anywheresoftware.b4a.keywords.Common.False) { 
-func._showmessage(ba,func._gettext(ba,(int) (3)));
-func._deletepath(ba,func._rootdir(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,(int) (3)));
+func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder));
  }else {
 _ptar.setVisible(anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"download_ayeh_tar");
@@ -146,15 +146,15 @@ public String  _download_ayeh_tar() throws Exception{
 ariagp.amin.shahedi.files.AriaFile _aria = null;
 _aria = new ariagp.amin.shahedi.files.AriaFile();
 // The folder must exist before the archive path inside it is handed to the downloader.
-if (anywheresoftware.b4a.keywords.Common.File.Exists(func._rootdir(ba),"abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder))==anywheresoftware.b4a.keywords.Common.False) { 
-anywheresoftware.b4a.keywords.Common.File.MakeDir(func._rootdir(ba),"abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder));
+if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder))==anywheresoftware.b4a.keywords.Common.False) { 
+anywheresoftware.b4a.keywords.Common.File.MakeDir(func._getinternalpath(ba),"abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder));
  };
 // A leftover archive from an earlier attempt is removed so the new download starts from an empty
 // file.
-if (anywheresoftware.b4a.keywords.Common.File.Exists(func._rootdir(ba),"abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder)+"/moabpa")) { 
-func._deletepath(ba,func._rootdir(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder)+"/moabpa");
+if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder)+"/moabpa")) { 
+func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder)+"/moabpa");
  };
-_aria.initialize(func._rootdir(ba),"abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder)+"/moabpa");
+_aria.initialize(func._getinternalpath(ba),"abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder)+"/moabpa");
 // The event prefix PAD routes the downloader's callbacks to _pad_started, _pad_update and
 // _pad_finished. For folder 7 the URL is _s_download + "/7/1.zip", and the file is written to
 // abtahi/Ahkam/7/moabpa.
@@ -167,15 +167,15 @@ public String  _fini() throws Exception{
 _ptar.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // The archive unpacks into its own folder. On success only the archive is removed and the caller
 // is notified.
-if (new com.AB.ABZipUnzip.ABZipUnzip().ABUnzip(func._rootdir(ba)+("/abtahi/Ahkam/")+BA.NumberToString(_numbereh_folder)+"/moabpa",func._rootdir(ba)+("/abtahi/Ahkam/")+BA.NumberToString(_numbereh_folder))==anywheresoftware.b4a.keywords.Common.True) { 
-func._deletepath(ba,func._rootdir(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder)+"/moabpa");
+if (new com.AB.ABZipUnzip.ABZipUnzip().ABUnzip(func._getinternalpath(ba)+("/abtahi/Ahkam/")+BA.NumberToString(_numbereh_folder)+"/moabpa",func._getinternalpath(ba)+("/abtahi/Ahkam/")+BA.NumberToString(_numbereh_folder))==anywheresoftware.b4a.keywords.Common.True) { 
+func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder)+"/moabpa");
 _pakhsh();
  }else {
 // On failure the whole folder goes, so no half-extracted content is left behind.
-func._deletepath(ba,func._rootdir(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder));
-func._deletepath(ba,func._rootdir(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder)+"/moabpa");
+func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder));
+func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder)+"/moabpa");
 anywheresoftware.b4a.keywords.Common.LogImpl("663701004","fail unzip",0);
-func._showmessage(ba,func._gettext(ba,(int) (32)));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,(int) (32)));
  };
 return "";
 }
@@ -184,7 +184,7 @@ innerInitialize(_ba);
 _mfirst = anywheresoftware.b4a.keywords.Common.True;
 _target = _activityname;
 _eventname2 = _eventname;
-_s_download = urls._baseurl(ba)+"/bookQuran/ahkam";
+_s_download = urls._getbaseurl(ba)+"/bookQuran/ahkam";
 // With the event name pTar, touches on the overlay reach _ptar_touch.
 _ptar.Initialize(ba,"pTar");
 // The overlay covers the whole of _panelt and gets a 50dip elevation so it draws above the panel's
@@ -214,9 +214,9 @@ _pan_taeed.AddView((android.view.View)(_progressview.getObject()),anywheresoftwa
 _d = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _d.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (63),(int) (81),(int) (181)));
 _pan_taeed.setBackground(_d.getObject());
-func._setlabelalign(ba,_lab_load,"END");
-_lab_load.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._fontname(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
-_lab_load.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (28))+" "+func._readsetting(ba,"NameAhkam")));
+func._setsinglelineellipsize(ba,_lab_load,"END");
+_lab_load.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_lab_load.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (28))+" "+func._getpreferenceornegative(ba,"NameAhkam")));
 _lab_load.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lab_load.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lab_load.setTextSize((float) (14));
@@ -237,8 +237,8 @@ try { _progressview.SetProgress(0);
 // an incomplete download counts as a failure
 if (_i_down!=100) { 
 _bool_download = anywheresoftware.b4a.keywords.Common.True;
-func._deletepath(ba,func._rootdir(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder));
-func._showmessage(ba,func._gettext(ba,(int) (32)));
+func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,(int) (32)));
  }else {
 _bool_download = anywheresoftware.b4a.keywords.Common.False;
 // Unzipping is deferred through CallSubDelayed so it runs after this event handler has returned.
@@ -248,8 +248,8 @@ anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"fini");
  } 
        catch (Exception e15) {
 			ba.setLastException(e15);
-func._deletepath(ba,func._rootdir(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder));
-func._showmessage(ba,func._gettext(ba,(int) (32)));
+func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,(int) (32)));
 anywheresoftware.b4a.keywords.Common.LogImpl("663635476",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
  };
 return "";
@@ -279,10 +279,10 @@ public String  _showdownloaddialog() throws Exception{
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog = null;
 _dialog = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _dialog.Initialize(ba,"Dialog");
-_dialog.Title(BA.ObjectToCharSequence(func._gettext(ba,(int) (82))));
-_dialog.Content(BA.ObjectToCharSequence(func._gettext(ba,(int) (83))));
-_dialog.PositiveText(BA.ObjectToCharSequence(func._gettext(ba,(int) (31)))).NegativeText(BA.ObjectToCharSequence(func._gettext(ba,(int) (29))));
-_dialog.Typeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._fontname(ba))),(android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._fontname(ba))));
+_dialog.Title(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (82))));
+_dialog.Content(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (83))));
+_dialog.PositiveText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (31)))).NegativeText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (29))));
+_dialog.Typeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba))),(android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba))));
 _dialog.BackgroundColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _dialog.ItemsColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _dialog.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red);

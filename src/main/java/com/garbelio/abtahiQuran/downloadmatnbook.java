@@ -116,8 +116,8 @@ _boolinitialize = __c.False;
 if (_bool_download) { 
 _downloader.Cancel(__c.True);
 _pan_files.setVisible(__c.False);
-if (__c.File.Exists(func._intpath(ba),"abtahi/Book/"+BA.NumberToString(_matnindex)+"/1.mp3")) { 
-func._applyfont(ba,func._intpath(ba)+"/abtahi/Book/"+BA.NumberToString(_matnindex)+"/1.mp3");
+if (__c.File.Exists(func._getinternalpath(ba),"abtahi/Book/"+BA.NumberToString(_matnindex)+"/1.mp3")) { 
+func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/Book/"+BA.NumberToString(_matnindex)+"/1.mp3");
  };
  };
 return "";
@@ -125,7 +125,7 @@ return "";
 // Shows the overlay and schedules the download when a connection is available.
 public String  _startdownload() throws Exception{
 if (!_test_conn.TestInterntConnection()) { 
-func._showtoast(ba,func._getstring(ba,(int) (3)));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (3)));
  }else {
 _pan_files.setVisible(__c.True);
 __c.CallSubDelayed(ba,this,"download_ayeh_tar");
@@ -153,13 +153,13 @@ return "";
 public String  _download_ayeh_tar() throws Exception{
 ariagp.amin.shahedi.files.AriaFile _dld = null;
 _dld = new ariagp.amin.shahedi.files.AriaFile();
-if (!__c.File.Exists(func._intpath(ba),"abtahi/Book/"+BA.NumberToString(_matnindex))) { 
-__c.File.MakeDir(func._intpath(ba),"abtahi/Book/"+BA.NumberToString(_matnindex));
+if (!__c.File.Exists(func._getinternalpath(ba),"abtahi/Book/"+BA.NumberToString(_matnindex))) { 
+__c.File.MakeDir(func._getinternalpath(ba),"abtahi/Book/"+BA.NumberToString(_matnindex));
  };
-if (__c.File.Exists(func._intpath(ba),"abtahi/Book/"+BA.NumberToString(_matnindex)+"/1.mp3")) { 
-func._applyfont(ba,func._intpath(ba)+"/abtahi/Book/"+BA.NumberToString(_matnindex)+"/1.mp3");
+if (__c.File.Exists(func._getinternalpath(ba),"abtahi/Book/"+BA.NumberToString(_matnindex)+"/1.mp3")) { 
+func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/Book/"+BA.NumberToString(_matnindex)+"/1.mp3");
  };
-_dld.initialize(func._intpath(ba),"abtahi/Book/"+BA.NumberToString(_matnindex)+"/1.mp3");
+_dld.initialize(func._getinternalpath(ba),"abtahi/Book/"+BA.NumberToString(_matnindex)+"/1.mp3");
 // The "PAD" prefix routes the downloader's events to _pad_started, _pad_update and _pad_finished.
 _downloader.Initialize(ba,"PAD",_s_download+"/"+BA.NumberToString(_matnindex)+"/1.mp3");
 _downloader.setPath(_dld.GetPath(),"");
@@ -198,7 +198,7 @@ public String  _pad_finished(String _msg) throws Exception{
 try { _progressbar_material_119_material.SetProgress((int) (0));
 if (_i_down!=100) { 
 _bool_download = __c.True;
-func._showtoast(ba,func._getstring(ba,(int) (32)));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (32)));
  }else {
 // _perpakhsh is queued before fini, so the callback receives _perpakhsh first. It gets _pakhsh
 // with the track index after that.
@@ -208,7 +208,7 @@ __c.CallSubDelayed(ba,this,"fini");
  };
  } 
        catch (Exception e) {
-			ba.setLastException(e); func._showtoast(ba,func._getstring(ba,(int) (32)));
+			ba.setLastException(e); func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (32)));
 __c.LogImpl("664618513",BA.ObjectToString(__c.LastException(ba)),0);
  };
 return "";
@@ -246,10 +246,10 @@ public String  _showconfirmdialog2() throws Exception{
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog = null;
 _dialog = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _dialog.Initialize(ba,"Dialog");
-_dialog.Title((CharSequence)(BA.ObjectToCharSequence(func._getstring(ba,(int) (82)))));
-_dialog.Content((CharSequence)(BA.ObjectToCharSequence(func._getstring(ba,(int) (83)))));
-_dialog.PositiveText((CharSequence)(BA.ObjectToCharSequence(func._getstring(ba,(int) (31))))).NegativeText((CharSequence)(BA.ObjectToCharSequence(func._getstring(ba,(int) (29)))));
-_dialog.Typeface(__c.Typeface.LoadFromAssets(func._getfont(ba)),__c.Typeface.LoadFromAssets(func._getfont(ba)));
+_dialog.Title((CharSequence)(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (82)))));
+_dialog.Content((CharSequence)(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (83)))));
+_dialog.PositiveText((CharSequence)(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (31))))).NegativeText((CharSequence)(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (29)))));
+_dialog.Typeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _dialog.BackgroundColor(__c.Colors.White);
 _dialog.ItemsColor(__c.Colors.Black);
 _dialog.NegativeColor(__c.Colors.Red);
@@ -303,8 +303,8 @@ _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(__c.Colors.White,__c.DipToCurrent((int) (6)),__c.DipToCurrent((int) (0)),(int) (0xff3f51b5));
 _pan_taeed.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
 func._setsinglelineellipsize(ba,_lab_load,"END");
-_lab_load.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getfont(ba)),__c.Typeface.STYLE_BOLD));
-_lab_load.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (28))+" "+func._getsharedpreference(ba,"NameBook")));
+_lab_load.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
+_lab_load.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (28))+" "+func._getpreferenceornegative(ba,"NameBook")));
 _lab_load.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _lab_load.setTextColor(__c.Colors.Black);
 _lab_load.setTextSize((float) (14));

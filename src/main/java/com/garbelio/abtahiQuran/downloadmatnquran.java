@@ -308,7 +308,7 @@ return "";
 public String  _initialize(BA _ba,Object _callback,String _eventname,PanelWrapper _backpanel) throws Exception{
 innerInitialize(_ba);
 _atwork = __c.True;
-_s_download = urls._getquranurl(ba)+"/bookQuran/Quran/";
+_s_download = urls._getbaseurl(ba)+"/bookQuran/Quran/";
 _callbacktarget = _callback;
 _callbackprefix = _eventname;
 _ptar.Initialize(ba,"pTar");

@@ -211,8 +211,8 @@ innerInitialize(_ba);
 _initialized = __c.True;
 _callbackmodule = _callback;
 _eventname = _eventname1;
-_s_download = urls._getdownloadroot(ba)+"/bookQuran/questions";
-_s_download1 = urls._getdownloadroot(ba)+"/bookQuran/Rozeh";
+_s_download = urls._getbaseurl(ba)+"/bookQuran/questions";
+_s_download1 = urls._getbaseurl(ba)+"/bookQuran/Rozeh";
 // The overlay fills the whole host panel. Alpha 0xaa keeps the content behind it partly visible,
 // and the 50dip elevation draws it above sibling views.
 _tarpanel.Initialize(ba,"pTar");

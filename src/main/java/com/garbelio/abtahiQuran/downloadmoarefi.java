@@ -220,7 +220,7 @@ innerInitialize(_ba);
 initialized = __c.True;
 callbackModule = _callbackmodule;
 eventPrefix = _eventprefix;
-_s_download = urls._selectedfontfile(ba)+"/bookQuran/Book/moaerfi";
+_s_download = urls._getbaseurl(ba)+"/bookQuran/Book/moaerfi";
 overlayPanel.Initialize(ba,"pTar");
 // The overlay is sized to the parent's width and height as they are at this call.
 _parentpanel.AddView((android.view.View)(overlayPanel.getObject()),(int) (0),(int) (0),_parentpanel.getWidth(),_parentpanel.getHeight());
@@ -248,7 +248,7 @@ _pan_taeed.AddView((android.view.View)(progressView.getObject()),__c.PerXToCurre
 _background = new ColorDrawable();
 _background.Initialize2(__c.Colors.White,__c.DipToCurrent((int) (6)),__c.DipToCurrent((int) (0)),-12627531);
 _pan_taeed.setBackground(_background.getObject());
-func._setlabelalignment(ba,_lab_load,"END");
+func._setsinglelineellipsize(ba,_lab_load,"END");
 _lab_load.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),(int) (1)));
 _lab_load.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (28))+" "+func._getlocalizedmapvalue(ba,(int) (106))));
 _lab_load.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));

@@ -165,7 +165,7 @@ _initialized = __c.True;
 _callbackmodule = _callbackmodulename;
 _callbackevent = _callbackeventname;
 // All book downloads resolve under this base, which is fixed once at initialize.
-_s_download = _urls._urlshelper(ba)+"/bookQuran/Book/pdf";
+_s_download = _urls._getbaseurl(ba)+"/bookQuran/Book/pdf";
 _p_tar.Initialize(ba,"pTar");
 // The overlay covers the whole host panel and starts hidden. Its 50dip elevation keeps it drawn
 // above the panel's other children.

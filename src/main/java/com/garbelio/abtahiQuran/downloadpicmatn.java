@@ -118,8 +118,8 @@ public class downloadpicmatn extends B4AClass.ImplB4AClass implements BA.SubDele
         if (_bool_download) {
             _downloader.Cancel(true);
             _p_tar.setVisible(false);
-            if (File.Exists(func.getInternalPath(ba), "pic_archive.zip")) {
-                func.applyFont(ba, func.getInternalPath(ba) + "/pic_archive.zip");
+            if (File.Exists(func._getinternalpath(ba), "pic_archive.zip")) {
+                func._applyfont(ba, func._getinternalpath(ba) + "/pic_archive.zip");
             }
         }
         return "";
@@ -127,7 +127,7 @@ public class downloadpicmatn extends B4AClass.ImplB4AClass implements BA.SubDele
 
     public String _startdownload() throws Exception {
         if (!_test_conn.TestInterntConnection()) {
-            func.showToast(ba, func.getLocalizedMapValue(ba, 3));
+            func._showtoast(ba, func._getlocalizedmapvalue(ba, 3));
         } else {
             _p_tar.setVisible(true);
             // The download is deferred through the message queue, and callSub dispatches
@@ -149,10 +149,10 @@ public class downloadpicmatn extends B4AClass.ImplB4AClass implements BA.SubDele
     public String _download_ayeh_tar() throws Exception {
         AriaFile _filedownload = new AriaFile();
         // remove a leftover archive before downloading again
-        if (File.Exists(func.getInternalPath(ba), "pic_archive.zip")) {
-            func.applyFont(ba, func.getInternalPath(ba) + "/pic_archive.zip");
+        if (File.Exists(func._getinternalpath(ba), "pic_archive.zip")) {
+            func._applyfont(ba, func._getinternalpath(ba) + "/pic_archive.zip");
         }
-        _filedownload.initialize(func.getInternalPath(ba), "pic_archive.zip");
+        _filedownload.initialize(func._getinternalpath(ba), "pic_archive.zip");
         // The "PAD" prefix routes the downloader events to _pad_started, _pad_update and
         // _pad_finished.
         _downloader.Initialize(ba, "PAD", _s_download);
@@ -165,14 +165,14 @@ public class downloadpicmatn extends B4AClass.ImplB4AClass implements BA.SubDele
         _p_tar.setVisible(false);
         // The entry check runs first, and the && short-circuit means nothing is extracted when any
         // entry points outside the internal directory.
-        if (_entriesinside(func.getInternalPath(ba) + "/pic_archive.zip", func.getInternalPath(ba))
-                && new ABZipUnzip().ABUnzip(func.getInternalPath(ba) + "/pic_archive.zip", func.getInternalPath(ba))) {
-            func.applyFont(ba, func.getInternalPath(ba) + "/pic_archive.zip");
+        if (_entriesinside(func._getinternalpath(ba) + "/pic_archive.zip", func._getinternalpath(ba))
+                && new ABZipUnzip().ABUnzip(func._getinternalpath(ba) + "/pic_archive.zip", func._getinternalpath(ba))) {
+            func._applyfont(ba, func._getinternalpath(ba) + "/pic_archive.zip");
             _notifycallback();
         } else {
-            func.applyFont(ba, func.getInternalPath(ba) + "/pic_archive.zip");
+            func._applyfont(ba, func._getinternalpath(ba) + "/pic_archive.zip");
             Common.LogImpl("671827469", "fail unzip", 0);
-            func.showToast(ba, func.getLocalizedMapValue(ba, 32));
+            func._showtoast(ba, func._getlocalizedmapvalue(ba, 32));
         }
         return "";
     }
@@ -224,7 +224,7 @@ public class downloadpicmatn extends B4AClass.ImplB4AClass implements BA.SubDele
         _initialized = true;
         _callback = _caller;
         _eventname = _event;
-        _s_download = urls.getServerUrl(this.ba) + "/bookQuran/pic_archive.zip";
+        _s_download = urls._getbaseurl(this.ba) + "/bookQuran/pic_archive.zip";
         _p_tar.Initialize(this.ba, "pTar");
         // The overlay is sized to cover the whole parent panel.
         _p.AddView(_p_tar.getObject(), 0, 0, _p.getWidth(), _p.getHeight());
@@ -257,10 +257,10 @@ public class downloadpicmatn extends B4AClass.ImplB4AClass implements BA.SubDele
         ColorDrawable _cd = new ColorDrawable();
         _cd.Initialize2(Colors.White, Common.DipToCurrent(6), Common.DipToCurrent(0), -12627531);
         _pan_taeed.setBackground(_cd.getObject());
-        func.setSingleLineEllipsize(ba, _lab_load, "END");
-        Typeface _typeface = TypefaceWrapper.LoadFromAssets(func.getSelectedFontFile(ba));
+        func._setsinglelineellipsize(ba, _lab_load, "END");
+        Typeface _typeface = TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba));
         _lab_load.setTypeface(TypefaceWrapper.CreateNew(_typeface, TypefaceWrapper.STYLE_BOLD));
-        _lab_load.setText(BA.ObjectToCharSequence(func.getLocalizedMapValue(ba, 28)));
+        _lab_load.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 28)));
         _lab_load.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _lab_load.setTextColor(Colors.Black);
         _lab_load.setTextSize(14.0F);
@@ -273,20 +273,20 @@ public class downloadpicmatn extends B4AClass.ImplB4AClass implements BA.SubDele
 
     public String _pad_finished(String _filename) throws Exception {
         try {
-            _lab_load.setText(BA.ObjectToCharSequence(func.getLocalizedMapValue(ba, 136)));
+            _lab_load.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 136)));
             // The download counts as complete only if the last reported progress was exactly 100;
             // anything less leaves _bool_download true, so a later _cancel_download still runs its
             // cleanup.
             if (_i_down != 100) {
                 _bool_download = true;
-                func.showToast(ba, func.getLocalizedMapValue(ba, 32));
+                func._showtoast(ba, func._getlocalizedmapvalue(ba, 32));
             } else {
                 _bool_download = false;
                 Common.CallSubDelayed(ba, this, "fini");
             }
         } catch (Exception e) {
             ba.setLastException(e);
-            func.showToast(ba, func.getLocalizedMapValue(ba, 32));
+            func._showtoast(ba, func._getlocalizedmapvalue(ba, 32));
             Common.LogImpl("671761938", BA.ObjectToString(Common.LastException(ba)), 0);
         }
         return "";

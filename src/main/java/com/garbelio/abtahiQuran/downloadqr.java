@@ -88,8 +88,8 @@ public String  _end_down() throws Exception{
 if (_bool_download==anywheresoftware.b4a.keywords.Common.True) { 
 _downloader.Cancel(anywheresoftware.b4a.keywords.Common.True);
 // Only acts while a download is marked running; a stopped or finished download is left alone.
-if (anywheresoftware.b4a.keywords.Common.File.Exists(func._filepath(ba),_new_path+"/"+BA.NumberToString(_intmokhtss)+"/moabpa")==anywheresoftware.b4a.keywords.Common.True) { 
-func._setpermission(ba,func._filepath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss)+"/moabpa");
+if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),_new_path+"/"+BA.NumberToString(_intmokhtss)+"/moabpa")==anywheresoftware.b4a.keywords.Common.True) { 
+func._applyfont(ba,func._getinternalpath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss)+"/moabpa");
  };
  };
 return "";
@@ -98,16 +98,16 @@ public String  _download_ayeh_tar() throws Exception{
 ariagp.amin.shahedi.files.AriaFile _direcs = null;
 _direcs = new ariagp.amin.shahedi.files.AriaFile();
 // The item folder must exist before AriaFile resolves the target path inside it.
-if (anywheresoftware.b4a.keywords.Common.File.Exists(func._filepath(ba),_new_path+"/"+BA.NumberToString(_intmokhtss))==anywheresoftware.b4a.keywords.Common.False) { 
-anywheresoftware.b4a.keywords.Common.File.MakeDir(func._filepath(ba),_new_path+"/"+BA.NumberToString(_intmokhtss));
+if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),_new_path+"/"+BA.NumberToString(_intmokhtss))==anywheresoftware.b4a.keywords.Common.False) { 
+anywheresoftware.b4a.keywords.Common.File.MakeDir(func._getinternalpath(ba),_new_path+"/"+BA.NumberToString(_intmokhtss));
  };
-if (anywheresoftware.b4a.keywords.Common.File.Exists(func._filepath(ba),_new_path+"/"+BA.NumberToString(_intmokhtss)+"/moabpa")==anywheresoftware.b4a.keywords.Common.True) { 
-func._setpermission(ba,func._filepath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss)+"/moabpa");
+if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),_new_path+"/"+BA.NumberToString(_intmokhtss)+"/moabpa")==anywheresoftware.b4a.keywords.Common.True) { 
+func._applyfont(ba,func._getinternalpath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss)+"/moabpa");
  };
-_direcs.initialize(func._filepath(ba),_new_path+"/"+BA.NumberToString(_intmokhtss)+"/moabpa");
+_direcs.initialize(func._getinternalpath(ba),_new_path+"/"+BA.NumberToString(_intmokhtss)+"/moabpa");
 // The "pdn" value picks the server folder; it must agree with the choice of _new_path made in
 // _initialize, or files land under the wrong local folder.
-if ((func._rquest_shared(ba,"pdn")).equals("qu")) { 
+if ((func._getpreferenceornegative(ba,"pdn")).equals("qu")) { 
 _downloader.Initialize(ba,"PAD",_s_download+"/"+BA.NumberToString(_intmokhtss)+"/0.zip");
 anywheresoftware.b4a.keywords.Common.LogImpl("672351761",_s_download+"/"+BA.NumberToString(_intmokhtss)+"/0.zip",0);
  }else {
@@ -122,13 +122,13 @@ return "";
 public String  _fini() throws Exception{
 // Unpacks the downloaded archive "moabpa" into its own item folder; permissions on the archive are
 // set on both branches.
-if (new com.AB.ABZipUnzip.ABZipUnzip().ABUnzip(func._filepath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss)+"/moabpa",func._filepath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss))) { 
-func._setpermission(ba,func._filepath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss)+"/moabpa");
+if (new com.AB.ABZipUnzip.ABZipUnzip().ABUnzip(func._getinternalpath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss)+"/moabpa",func._getinternalpath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss))) { 
+func._applyfont(ba,func._getinternalpath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss)+"/moabpa");
  }else {
-func._setpermission(ba,func._filepath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss)+"/moabpa");
+func._applyfont(ba,func._getinternalpath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss)+"/moabpa");
 anywheresoftware.b4a.keywords.Common.LogImpl("672613896","fail unzip",0);
-func._setpermission(ba,func._filepath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss));
-func._showmessage(ba,func._getmessage(ba,32));
+func._applyfont(ba,func._getinternalpath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,32));
  };
 // Reached on success and failure alike, so the caller always gets the item number back.
 _call_pakhsh();
@@ -140,9 +140,9 @@ _prog = _pg;
 _cb_subm = _cb;
 _event = _evt;
 // Both base URLs are built here; _download_ayeh_tar picks one per download.
-_s_download = urls._baseurl(ba)+"/bookQuran/questions";
-_s_download1 = urls._baseurl(ba)+"/bookQuran/Rozeh";
-if ((func._rquest_shared(ba,"pdn")).equals("qu")) { 
+_s_download = urls._getbaseurl(ba)+"/bookQuran/questions";
+_s_download1 = urls._getbaseurl(ba)+"/bookQuran/Rozeh";
+if ((func._getpreferenceornegative(ba,"pdn")).equals("qu")) { 
 _new_path = "abtahi/question";
  }else {
 _new_path = "abtahi/rozeh";
@@ -157,8 +157,8 @@ public String  _pad_finished(String _path) throws Exception{
 try { 
 if (_i_down!=100) { 
 _bool_download = anywheresoftware.b4a.keywords.Common.True;
-func._showmessage(ba,func._getmessage(ba,32));
-func._setpermission(ba,func._filepath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,32));
+func._applyfont(ba,func._getinternalpath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss));
 _call_pakhsh();
  }else {
 _bool_download = anywheresoftware.b4a.keywords.Common.False;
@@ -169,9 +169,9 @@ anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"fini");
        catch (Exception e16) {
 			ba.setLastException(e16);
 _bool_download = anywheresoftware.b4a.keywords.Common.False;
-func._setpermission(ba,func._filepath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss));
+func._applyfont(ba,func._getinternalpath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss));
 _call_pakhsh();
-func._showmessage(ba,func._getmessage(ba,32));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,32));
 anywheresoftware.b4a.keywords.Common.LogImpl("672548374",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
  };
 return "";
@@ -190,8 +190,8 @@ public String  _start_down() throws Exception{
 // With no connection, the caller is still notified so it can go on with whatever is already on
 // disk.
 if (_test_conn.TestInterntConnection()==anywheresoftware.b4a.keywords.Common.False) { 
-func._showmessage(ba,func._getmessage(ba,3));
-func._setpermission(ba,func._filepath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,3));
+func._applyfont(ba,func._getinternalpath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss));
 _call_pakhsh();
  }else {
 // Queued by name; callSub must keep a matching entry for this sub.

@@ -110,8 +110,8 @@ public String  _cancel_download() throws Exception{
 // Only acts while _bool_download is true.
 if (_bool_download == true) {
 _pad.Cancel(true);
-if (__c.File.Exists(func._sdcard_folder(ba),"abtahi/speech/"+BA.NumberToString(_down_indx)+"/"+_s_down) == __c.True) { 
-func._dodelete(ba,func._sdcard_folder(ba)+"/abtahi/speech/"+BA.NumberToString(_down_indx)+"/"+_s_down);
+if (__c.File.Exists(func._getinternalpath(ba),"abtahi/speech/"+BA.NumberToString(_down_indx)+"/"+_s_down) == __c.True) { 
+func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/speech/"+BA.NumberToString(_down_indx)+"/"+_s_down);
  };
  };
 return "";
@@ -123,7 +123,7 @@ _down_indx = _index;
 _s_down = _s_speech;
 _play_index = _down;
 if (_test_conn.TestInterntConnection()==__c.False) { 
-func._message_toast(ba,func._language(ba,3));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,3));
 _stop_download();
  }else {
 // The call is deferred until this sub returns. It is dispatched by name through callSub, so the
@@ -136,14 +136,14 @@ public String  _download_ayeh_tar() throws Exception{
 AriaFile _d = null;
 _d = new AriaFile();
 // The index folder must exist before the downloader writes the file into it.
-if (__c.File.Exists(func._sdcard_folder(ba),"abtahi/speech/"+BA.NumberToString(_down_indx))==__c.False) { 
-__c.File.MakeDir(func._sdcard_folder(ba),"abtahi/speech/"+BA.NumberToString(_down_indx));
+if (__c.File.Exists(func._getinternalpath(ba),"abtahi/speech/"+BA.NumberToString(_down_indx))==__c.False) { 
+__c.File.MakeDir(func._getinternalpath(ba),"abtahi/speech/"+BA.NumberToString(_down_indx));
  };
 // An older copy of the file is removed before downloading again
-if (__c.File.Exists(func._sdcard_folder(ba),"abtahi/speech/"+BA.NumberToString(_down_indx)+"/"+_s_down) == __c.True) { 
-func._dodelete(ba,func._sdcard_folder(ba)+"/abtahi/speech/"+BA.NumberToString(_down_indx)+"/"+_s_down);
+if (__c.File.Exists(func._getinternalpath(ba),"abtahi/speech/"+BA.NumberToString(_down_indx)+"/"+_s_down) == __c.True) { 
+func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/speech/"+BA.NumberToString(_down_indx)+"/"+_s_down);
  };
-_d.initialize(func._sdcard_folder(ba),"abtahi/speech/"+BA.NumberToString(_down_indx)+"/"+_s_down);
+_d.initialize(func._getinternalpath(ba),"abtahi/speech/"+BA.NumberToString(_down_indx)+"/"+_s_down);
 // The "PAD" prefix routes the downloader's events to _pad_started, _pad_update and _pad_finished.
 _pad.Initialize(ba,"PAD",_s_download+BA.NumberToString(_down_indx)+"/"+_s_down);
 _pad.setPath(_d.GetPath(),"");
@@ -158,7 +158,7 @@ innerInitialize(_ba);
 _progress = _progressview;
 // The download URL becomes this base + index + "/" + name. For example, index 5 and "a.mp3" give
 // <mainurl>/bookQuran/speech/5/a.mp3.
-_s_download = urls._mainurl(this.ba)+"/bookQuran/speech/";
+_s_download = urls._getbaseurl(this.ba)+"/bookQuran/speech/";
 _mcallback = _activitycaller;
 _meventname = _activityname;
 return "";
@@ -168,7 +168,7 @@ try {
 // A download that did not reach 100 percent counts as failed
 if (_i_down!=100) { 
 _bool_download = __c.True;
-func._message_toast(ba,func._language(ba,32));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,32));
  }else {
 _bool_download = __c.False;
  };
@@ -176,7 +176,7 @@ _bool_download = __c.False;
        catch (Exception e) {
 			ba.setLastException(e);
 _bool_download = __c.False;
-func._message_toast(ba,func._language(ba,32));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,32));
 __c.LogImpl("674252301",BA.ObjectToString(__c.LastException(ba)),0);
  };
 // Runs on every outcome, including exceptions, so the caller is always notified.

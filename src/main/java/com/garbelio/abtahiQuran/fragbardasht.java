@@ -128,15 +128,15 @@ return "";
 }
 public String  _setupviewdata() throws Exception{
 _mainpanel.LoadLayout("bardashtLayout",ba);
-_l_name.setText(BA.ObjectToCharSequence(func._getlocalization(ba,(int) (207))+" "+func._getpreference(ba,"NameSooreh")));
+_l_name.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (207))+" "+func._getpreferenceornegative(ba,"NameSooreh")));
 _l_name.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 func._fittextsize(ba,_l_remain,(int) (13));
 func._fittextsize(ba,_l_duration,(int) (13));
-func._setviewcolorfilter(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_play.getObject()),-11756933,-16093112,1000.0F);
-func._setviewcolorfilter(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_speed.getObject()),0,-1427181842,16.0F);
-func._setviewcolorfilter(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_plus.getObject()),0,-1427181842,16.0F);
-func._setviewcolorfilter(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_mine.getObject()),0,-1427181842,16.0F);
-func._setviewcolorfilter(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_background.getObject()),0,-1427181842,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_play.getObject()),-11756933,-16093112,1000.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_speed.getObject()),0,-1427181842,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_plus.getObject()),0,-1427181842,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_mine.getObject()),0,-1427181842,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_background.getObject()),0,-1427181842,16.0F);
 func._fittextsize(ba,_l_play,(int) (26));
 func._fittextsize(ba,_l_speed,(int) (15));
 func._fittextsize(ba,_l_plus,(int) (26));
@@ -145,11 +145,11 @@ func._fittextsize(ba,_l_background,(int) (26));
 _l_speed.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),1));
 _l_remain.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 _l_duration.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
-func._setseekbarcolors(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _seek_play.getObject()),-11756933,-1437820293);
-func._setviewcolorfilter(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_share.getObject()),864015281,-2008245637,16.0F);
-func._setviewcolorfilter(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lab_back.getObject()),864015281,-2008245637,16.0F);
-func._setviewcolorfilter(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _labap.getObject()),0,-1427181842,16.0F);
-func._setviewcolorfilter(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _labam.getObject()),0,-1427181842,16.0F);
+func._setviewbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _seek_play.getObject()),-11756933,-1437820293);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_share.getObject()),864015281,-2008245637,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lab_back.getObject()),864015281,-2008245637,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _labap.getObject()),0,-1427181842,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _labam.getObject()),0,-1427181842,16.0F);
 func._fittextsize(ba,_labap,(int) (26));
 func._fittextsize(ba,_labam,(int) (26));
 _panscr.BringToFront();
@@ -163,7 +163,7 @@ _reflection.Target = _scrollview.getObject();
 _reflection.RunMethod2("setVerticalScrollBarEnabled",BA.ObjectToString(__c.True),"java.lang.boolean");
 // 2 = View.OVER_SCROLL_NEVER
 _reflection.RunMethod2("setOverScrollMode",BA.NumberToString(2),"java.lang.int");
-func._setscrollviewstyle(ba,_scrollview);
+func._setscrollbarthumbcolor(ba,_scrollview);
 // transparent panel over the scroll view that catches touches while it is auto-scrolling
 _touchpanel.Initialize(ba,"panToSV");
 // The overlay has the same bounds as the scroll view and is added after it. When visible, it
@@ -175,17 +175,17 @@ _l_showsearch.Initialize(ba,"");
 // _l_showsearch and _l_showmtn share position, width, gravity and font, and _applytextsize gives
 // them the same size and height, so the two texts line up.
 _scrollview.getPanel().AddView((android.view.View)(_l_showsearch.getObject()),__c.PerXToCurrent((float) (5),ba),__c.PerYToCurrent((float) (1),ba),__c.PerXToCurrent((float) (90),ba),__c.DipToCurrent((int) (40)));
-_l_showsearch.setGravity(func._getgravity(ba,"checkquran"));
-_l_showsearch.setTypeface(TypefaceWrapper.LoadFromAssets(func._getpreference(ba,"fontFarsi")));
+_l_showsearch.setGravity(func._getpreferredgravity(ba,"checkquran"));
+_l_showsearch.setTypeface(TypefaceWrapper.LoadFromAssets(func._getpreferenceornegative(ba,"fontFarsi")));
 _l_showmtn.Initialize(ba,"");
 _scrollview.getPanel().AddView((android.view.View)(_l_showmtn.getObject()),__c.PerXToCurrent((float) (5),ba),__c.PerYToCurrent((float) (1),ba),__c.PerXToCurrent((float) (90),ba),__c.DipToCurrent((int) (40)));
-_l_showmtn.setGravity(func._getgravity(ba,"checkquran"));
-_l_showmtn.setTypeface(TypefaceWrapper.LoadFromAssets(func._getpreference(ba,"fontFarsi")));
+_l_showmtn.setGravity(func._getpreferredgravity(ba,"checkquran"));
+_l_showmtn.setTypeface(TypefaceWrapper.LoadFromAssets(func._getpreferenceornegative(ba,"fontFarsi")));
 // A value of "-1" in "int_plus" means unset and gives size 16.
-if ((func._getpreference(ba,"int_plus")).equals("-1") == false) { 
-_l_showmtn.setTextSize((float) (Double.parseDouble(func._getpreference(ba,"int_plus"))));
-_l_showsearch.setTextSize((float)(Double.parseDouble(func._getpreference(ba,"int_plus"))));
-_int_plus = (int) (Double.parseDouble(func._getpreference(ba,"int_plus")));
+if ((func._getpreferenceornegative(ba,"int_plus")).equals("-1") == false) { 
+_l_showmtn.setTextSize((float) (Double.parseDouble(func._getpreferenceornegative(ba,"int_plus"))));
+_l_showsearch.setTextSize((float)(Double.parseDouble(func._getpreferenceornegative(ba,"int_plus"))));
+_int_plus = (int) (Double.parseDouble(func._getpreferenceornegative(ba,"int_plus")));
  }else {
 _l_showmtn.setTextSize((float) (16));
 _l_showsearch.setTextSize((float) (16));
@@ -204,7 +204,7 @@ return "";
  */
 public String  _togglenightmode(boolean _isfromtoggle) throws Exception{
 if (_isfromtoggle) { 
-if ((func._getpreference(ba,"Bool_Night")).equals(BA.NumberToString(-1))) { 
+if ((func._getpreferenceornegative(ba,"Bool_Night")).equals(BA.NumberToString(-1))) { 
 _bool_night = __c.True;
  }else {
 _bool_night = __c.False;
@@ -212,7 +212,7 @@ _bool_night = __c.False;
  };
 if (_bool_night==__c.False) { 
 _bool_night = __c.True;
-func._setpreference(ba,"Bool_Night",BA.NumberToString(1));
+func._setpreferencestring(ba,"Bool_Night",BA.NumberToString(1));
 _mainpanel.setColor(-12630213);
 _l_showmtn.setTextColor(__c.Colors.White);
 _p_play.setColor(-13485521);
@@ -221,7 +221,7 @@ _l_remain.setTextColor(__c.Colors.White);
 _l_duration.setTextColor(__c.Colors.White);
  }else {
 _bool_night = __c.False;
-func._setpreference(ba,"Bool_Night",BA.NumberToString(-1));
+func._setpreferencestring(ba,"Bool_Night",BA.NumberToString(-1));
 _mainpanel.setColor((int) (0xfffbfdff));
 _l_showmtn.setTextColor(__c.Colors.Black);
 _p_play.setColor(__c.Colors.White);
@@ -237,9 +237,9 @@ return "";
 public String  _applybackgroundstate() throws Exception{
 if (_scrolllevel==0) { 
 _l_background.setTextColor(-3947582);
-func._setviewcolorfilter(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_background.getObject()),0,-1427181842,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_background.getObject()),0,-1427181842,16.0F);
  }else {
-func._setviewcolorfilter(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_background.getObject()),-2008245637,-2012389314,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_background.getObject()),-2008245637,-2012389314,16.0F);
 if (__c.Not(_bool_night)) { 
 _l_background.setTextColor(__c.Colors.White);};
  };
@@ -340,10 +340,10 @@ return "";
  */
 public String  _closefragment() throws Exception{
 if (_player.IsInitialized()) { 
-_player._stop();};
+_player._pauseifplaying();};
 _scrolllinetimer.setEnabled(__c.False);
 _resetscrolllevel();
-if ((func._getpreference(ba,"typesSerchBk")).equals(BA.NumberToString(1))) { 
+if ((func._getpreferenceornegative(ba,"typesSerchBk")).equals(BA.NumberToString(1))) { 
 __c.CallSubNew(ba,actquran.getObject(),"finishAct");
  }else if((_bardashttype).equals(BA.NumberToString(1))) { 
 __c.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",func._buildlist(ba,3,this,""));
@@ -356,10 +356,10 @@ return "";
  * The downloader is created on first use and reused afterwards.
  */
 public String  _startdownload() throws Exception{
-if (__c.Not(_downloader._initialized)) { 
+if (__c.Not(_downloader._inited)) { 
 _downloader._initialize(ba,this,"download",_mainpanel);
  };
-_downloader._confirmdownload(_soorehindex,_folderid);
+_downloader._pakham_moajez(_soorehindex,_folderid);
 return "";
 }
 public String  _download_pakhsh() throws Exception{
@@ -373,10 +373,10 @@ if (_isplaying) {
 // between resume and pause.
 if ((_l_play.getText()).equals(BA.ObjectToString(__c.Chr(57399)))) { 
 _l_play.setText(BA.ObjectToCharSequence(__c.Chr(57396)));
-_player._resumeplayback();
+_player._playwithspeed();
  }else {
 _l_play.setText(BA.ObjectToCharSequence(__c.Chr(57399)));
-_player._pauseplayback();
+_player._pauseplayer();
  };
  }else {
 _startplayback();
@@ -392,7 +392,7 @@ StringUtils _su = new StringUtils();
 _l_showmtn.setHeight(_su.MeasureMultilineTextHeight((android.widget.TextView)(_l_showmtn.getObject()),BA.ObjectToCharSequence(_l_showmtn.getText())));
 _l_showsearch.setHeight(_l_showmtn.getHeight());
 _scrollview.getPanel().setHeight((int) (_l_showmtn.getTop()+_l_showmtn.getHeight()+__c.DipToCurrent((int) (10))));
-func._setpreference(ba,"sizeFarsi",BA.NumberToString(_int_plus));
+func._setpreferencestring(ba,"sizeFarsi",BA.NumberToString(_int_plus));
 return "";
 }
 public String  _initialize(BA _ba) throws Exception{
@@ -431,7 +431,7 @@ return "";
 public String  _l_play_click() throws Exception{
 // Sooreh indices listed in _specialcodes never play or download; a message is shown instead.
 if (_specialcodes.IndexOf((Object)(_soorehindex))!=-1) { 
-func._showtoast(ba,func._getlocalization(ba,(int) (209)));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (209)));
  }else {
 // Audio lives under <internal>/abtahi/quran/bardasht/<folderid>/<soorehindex>. A missing or empty
 // folder, or one whose first file name lacks "mp3", leads to a download instead of playback.
@@ -456,7 +456,7 @@ _applytextsize();
 return "";
 }
 public String  _l_share_click() throws Exception{
-String _footer = func._getlocalization(ba,(int) (208));
+String _footer = func._getlocalizedmapvalue(ba,(int) (208));
 func._sharetext(ba,"\u200c\n"+_l_showmtn.getText()+"\n"+_footer);
 return "";
 }
@@ -494,7 +494,7 @@ if (__c.Not(_player.IsInitialized())) {
 _player._initialize(ba,this,"play");};
 _player._setspeed(_playspeed);
  }else {
-func._showmessage(ba,func._getlocalization(ba,(int) (87)));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,(int) (87)));
  };
  } 
        catch (Exception e) {
@@ -553,7 +553,7 @@ public String  _resetplayerui() throws Exception{
 if (__c.Not(_isviewready)) { 
 if (true) return "";};
 if (_player.IsInitialized()) { 
-_player._stop();};
+_player._pauseifplaying();};
 _l_remain.setText(BA.ObjectToCharSequence("00:00"));
 _l_duration.setText(BA.ObjectToCharSequence("00:00"));
 _seek_play.setValue((int) (0));
@@ -573,7 +573,7 @@ public String  _startplayback() throws Exception{
 _isplaying = __c.True;
 if (__c.Not(_player.IsInitialized())) { 
 _player._initialize(ba,this,"play");};
-_player._startplay(_soorehindex,_folderid,_ayehindex);
+_player._playtrack(_soorehindex,_folderid,_ayehindex);
 _l_play.setText(BA.ObjectToCharSequence(__c.Chr(57396)));
 return "";
 }
@@ -764,7 +764,7 @@ _l2n = new LabelWrapper();
 _l2n.Initialize(ba,"");
 parent._mainpanel.AddView(_l2n.getObject(),0,Common.PerYToCurrent(50.0F,ba)-Common.DipToCurrent(30),Common.PerXToCurrent(100.0F,ba),Common.DipToCurrent(60));
 _l2n.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),1));
-_l2n.setText(BA.ObjectToCharSequence(func._getlocalization(ba,54)));
+_l2n.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,54)));
 // CENTER | CENTER_VERTICAL
 _l2n.setGravity(Bit.Or(17,16));
 _l2n.setTextColor(-16777216);
@@ -789,7 +789,7 @@ continue;
 
 case 4:
 this.state = 5;
-parent._bardashttype = func._getpreference(ba,"typeBardasht");
+parent._bardashttype = func._getpreferenceornegative(ba,"typeBardasht");
 parent._isplaying = false;
 parent._playspeed = 1.0F;
 parent._scrolllevel = 0;
@@ -798,8 +798,8 @@ parent._ispanelopen = false;
 parent._scrolltimer.Initialize(ba,"timerSv",3000L);
 parent._scrolltimer.setEnabled(false);
 // "idAye" and "idSooreh" are parsed as numbers, so a missing or non-numeric value throws here.
-parent._ayehindex = (int) (Double.parseDouble(func._getpreference(ba,"idAye")));
-parent._soorehindex = (int) (Double.parseDouble(func._getpreference(ba,"idSooreh")));
+parent._ayehindex = (int) (Double.parseDouble(func._getpreferenceornegative(ba,"idAye")));
+parent._soorehindex = (int) (Double.parseDouble(func._getpreferenceornegative(ba,"idSooreh")));
 _bardasht = "";
 _bardasht1 = "";
 _rs = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), _sql.ExecQuery2("SELECT bardasht,bardasht1 FROM arabic_text where sura= ? and aya=?",new String[]{BA.NumberToString(parent._soorehindex),BA.NumberToString(parent._ayehindex)}));
@@ -828,14 +828,14 @@ continue;
 case 9:
 this.state = 12;
 // The search text is filled only for type "2" or when opened from search.
-if (parent._bardashttype.equals(BA.NumberToString(2)) || (func._getpreference(ba,"typesSerchBk")).equals(BA.NumberToString(1))) { 
+if (parent._bardashttype.equals(BA.NumberToString(2)) || (func._getpreferenceornegative(ba,"typesSerchBk")).equals(BA.NumberToString(1))) { 
 this.state = 11;
 }
 continue;
 
 case 11:
 this.state = 12;
-parent._l_showsearch.setText(BA.ObjectToCharSequence(func._highlighttext(ba,_bardasht1,func._getpreference(ba,"txtSearch"),-256).getObject()));
+parent._l_showsearch.setText(BA.ObjectToCharSequence(func._highlighttext(ba,_bardasht1,func._getpreferenceornegative(ba,"txtSearch"),-256).getObject()));
 continue;
 
 case 12:

@@ -128,7 +128,7 @@ public class fragdetailmatn extends B4AClass.ImplB4AClass implements BA.SubDeleg
         _rootpanel.LoadLayout("tafsirlayout", ba);
         _l_name.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 202) + ": "
                 + func._getpreferenceornegative(ba, "dateGhamari")));
-        _l_name.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)), 1));
+        _l_name.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), 1));
         func._settwocolorbuttonbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_plus.getObject()), 0, -1427181842, 16.0F);
@@ -348,13 +348,13 @@ public class fragdetailmatn extends B4AClass.ImplB4AClass implements BA.SubDeleg
         int _sorateaya = (int) Double.parseDouble(func._getpreferenceornegative(ba, "matn_Last_Neshan"));
         _resetscroll();
         if (_sorateaya == 4) {
-            Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildfragargs(ba, 47, this, ""));
+            Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 47, this, ""));
         } else if (_sorateaya == 8) {
-            Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildfragargs(ba, 50, this, ""));
+            Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 50, this, ""));
         } else if (_sorateaya == 9) {
             Common.CallSubNew(ba, actmatni.getObject(), "finishAct2");
         } else {
-            Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildfragargs(ba, 42, this, ""));
+            Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 42, this, ""));
         }
         return "";
     }
@@ -437,9 +437,9 @@ public class fragdetailmatn extends B4AClass.ImplB4AClass implements BA.SubDeleg
         menu._returnfromdetail = true;
         _resetscroll();
         if (menu._displaymode == 1) {
-            Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildfragargs(ba, 49, this, ""));
+            Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 49, this, ""));
         } else {
-            Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildfragargs(ba, 43, this, ""));
+            Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 43, this, ""));
         }
         return "";
     }
@@ -673,7 +673,7 @@ public class fragdetailmatn extends B4AClass.ImplB4AClass implements BA.SubDeleg
         _ed_search.setHint(func._getlocalizedmapvalue(ba, 64));
         _ed_search.setSingleLine(true);
         _ed_search.setHintColor(-8617162);
-        _ed_search.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
+        _ed_search.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
         // 5 is Gravity.RIGHT and 17 is Gravity.CENTER.
         _ed_search.setGravity(Bit.Or(5, 17));
         _ed_search.setText(BA.ObjectToCharSequence(""));
@@ -942,7 +942,7 @@ public class fragdetailmatn extends B4AClass.ImplB4AClass implements BA.SubDeleg
                         parent._rootpanel.AddView(_l.getObject(), 0,
                                 Common.PerYToCurrent(50.0F, ba) - Common.DipToCurrent(30),
                                 Common.PerXToCurrent(100.0F, ba), Common.DipToCurrent(60));
-                        _l.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)), 1));
+                        _l.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), 1));
                         _l.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 54)));
                         _l.setGravity(Bit.Or(17, 16));
                         _l.setTextColor(-16777216);

@@ -122,31 +122,31 @@ public class fragdetailmatngf extends B4AClass.ImplB4AClass implements BA.SubDel
 
 public String  _setuplayout() throws Exception{
 _mainpanel.LoadLayout("tafsirlayout",ba);
-_l_name.setText(BA.ObjectToCharSequence(func._gettext(ba,202)+": "+func._readsetting(ba,"vdateGhamari")));
-_l_name.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)),1));
-func._setcolorandborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_plus.getObject()),0,-1427181842,16.0F);
-func._setcolorandborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_mine.getObject()),0,-1427181842,16.0F);
-func._setcolorandborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_background.getObject()),0,-1427181842,16.0F);
-func._setcolorandborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_search.getObject()),0,-1427181842,16.0F);
-func._setcolorandborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_matn.getObject()),-11756933,-16093112,1000.0F);
-func._roundmaker(ba,_l_plus,26);
-func._roundmaker(ba,_l_mine,26);
-func._roundmaker(ba,_l_background,26);
-func._roundmaker(ba,_l_search,26);
+_l_name.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,202)+": "+func._getpreferenceornegative(ba,"vdateGhamari")));
+_l_name.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),1));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_plus.getObject()),0,-1427181842,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_mine.getObject()),0,-1427181842,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_background.getObject()),0,-1427181842,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_search.getObject()),0,-1427181842,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_matn.getObject()),-11756933,-16093112,1000.0F);
+func._fittextsize(ba,_l_plus,26);
+func._fittextsize(ba,_l_mine,26);
+func._fittextsize(ba,_l_background,26);
+func._fittextsize(ba,_l_search,26);
 _l_matn.setVisible(true);
 _l_search.setVisible(true);
 _l_background.setLeft(Common.PerXToCurrent(78.5F,ba));
 _l_matn.setTypeface(TypefaceWrapper.LoadFromAssets("fonticon.otf"));
 _l_matn.setText(BA.ObjectToCharSequence(Common.Chr(61501)));
-func._roundmaker(ba,_l_matn,20);
+func._fittextsize(ba,_l_matn,20);
 _l_matn.setVisible(true);
-func._setcolorandborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_share.getObject()),864015281,-2008245637,16.0F);
-func._setcolorandborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lab_back.getObject()),864015281,-2008245637,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_share.getObject()),864015281,-2008245637,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lab_back.getObject()),864015281,-2008245637,16.0F);
 _l_background.setText(BA.ObjectToCharSequence(Common.Chr(61699)));
-func._setcolorandborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _labap.getObject()),0,-1427181842,16.0F);
-func._setcolorandborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _labam.getObject()),0,-1427181842,16.0F);
-func._roundmaker(ba,_labap,26);
-func._roundmaker(ba,_labam,26);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _labap.getObject()),0,-1427181842,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _labam.getObject()),0,-1427181842,16.0F);
+func._fittextsize(ba,_labap,26);
+func._fittextsize(ba,_labam,26);
 _panscr.BringToFront();
 // The inner panel starts 10000 dip tall. applytextsize later sets it to fit the measured text.
 _scrollview.Initialize2(ba,Common.DipToCurrent(10000),"sv4");
@@ -159,7 +159,7 @@ _r.RunMethod2("setVerticalScrollBarEnabled",BA.ObjectToString(true),"java.lang.b
 // 2 is View.OVER_SCROLL_NEVER. RunMethod2 takes each value as a string together with the parameter
 // type name.
 _r.RunMethod2("setOverScrollMode",BA.NumberToString(2),"java.lang.int");
-func._enablescrol(ba,_scrollview);
+func._setscrollbarthumbcolor(ba,_scrollview);
 // transparent overlay that stops auto-scrolling when touched
 _pantosv.Initialize(ba,"panToSV");
 // This view has the same frame as the scroll view and is added after it. While visible it
@@ -171,17 +171,17 @@ _l_showsearch.Initialize(ba,"");
 // l_showsearch and l_showmtn share the same frame inside the scroll panel. l_showmtn is added
 // later and is drawn above it.
 _scrollview.getPanel().AddView(_l_showsearch.getObject(),Common.PerXToCurrent(5.0F,ba),Common.PerYToCurrent(1.0F,ba),Common.PerXToCurrent(90.0F,ba),Common.DipToCurrent(40));
-_l_showsearch.setGravity(func._getgravity(ba,"checkmatn"));
-_l_showsearch.setTypeface(TypefaceWrapper.LoadFromAssets(func._readsetting(ba,"fontFarsi")));
+_l_showsearch.setGravity(func._getpreferredgravity(ba,"checkmatn"));
+_l_showsearch.setTypeface(TypefaceWrapper.LoadFromAssets(func._getpreferenceornegative(ba,"fontFarsi")));
 _l_showmtn.Initialize(ba,"");
 _scrollview.getPanel().AddView(_l_showmtn.getObject(),Common.PerXToCurrent(5.0F,ba),Common.PerYToCurrent(1.0F,ba),Common.PerXToCurrent(90.0F,ba),Common.DipToCurrent(40));
-_l_showmtn.setGravity(func._getgravity(ba,"checkmatn"));
-_l_showmtn.setTypeface(TypefaceWrapper.LoadFromAssets(func._readsetting(ba,"fontFarsi")));
+_l_showmtn.setGravity(func._getpreferredgravity(ba,"checkmatn"));
+_l_showmtn.setTypeface(TypefaceWrapper.LoadFromAssets(func._getpreferenceornegative(ba,"fontFarsi")));
 // "-1" means no saved size and falls back to 16. Any other value must parse as a number.
-if (func._readsetting(ba,"int_plus").equals("-1") == false) { 
-_l_showmtn.setTextSize((float) Double.parseDouble(func._readsetting(ba,"int_plus")));
-_l_showsearch.setTextSize((float) Double.parseDouble(func._readsetting(ba,"int_plus")));
-_int_plus = (int) Double.parseDouble(func._readsetting(ba,"int_plus"));
+if (func._getpreferenceornegative(ba,"int_plus").equals("-1") == false) { 
+_l_showmtn.setTextSize((float) Double.parseDouble(func._getpreferenceornegative(ba,"int_plus")));
+_l_showsearch.setTextSize((float) Double.parseDouble(func._getpreferenceornegative(ba,"int_plus")));
+_int_plus = (int) Double.parseDouble(func._getpreferenceornegative(ba,"int_plus"));
  }else {
 _l_showmtn.setTextSize(16.0F);
 _l_showsearch.setTextSize(16.0F);
@@ -198,18 +198,18 @@ if (_restore) {
 // With restore the stored mode is read inverted on purpose. Stored "1" (night) gives false here,
 // so the branch below applies night and writes "1" again. Stored "-1" gives true, so the else
 // branch applies day. Without restore the call simply flips the current mode.
-_bool_night = func._readsetting(ba,"Bool_Night").equals(BA.NumberToString(-1));
+_bool_night = func._getpreferenceornegative(ba,"Bool_Night").equals(BA.NumberToString(-1));
  };
 if (!_bool_night) { 
 _bool_night = true;
-func._writesetting(ba,"Bool_Night",BA.NumberToString(1));
+func._setpreferencestring(ba,"Bool_Night",BA.NumberToString(1));
 _mainpanel.setColor(-12630213);
 _l_showmtn.setTextColor(-1);
 _p_play.setColor(-13485521);
 _panscr.setColor(-13485521);
  }else {
 _bool_night = false;
-func._writesetting(ba,"Bool_Night",BA.NumberToString(-1));
+func._setpreferencestring(ba,"Bool_Night",BA.NumberToString(-1));
 _mainpanel.setColor(-262657);
 _l_showmtn.setTextColor(-16777216);
 _p_play.setColor(-1);
@@ -226,9 +226,9 @@ public String  _updateslider() throws Exception{
 // mode.
 if (_sizelevel==0) { 
 _l_background.setTextColor(-3947582);
-func._setcolorandborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_background.getObject()),0,-1427181842,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_background.getObject()),0,-1427181842,16.0F);
  }else {
-func._setcolorandborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_background.getObject()),-2008245637,-2012389314,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_background.getObject()),-2008245637,-2012389314,16.0F);
 if (Common.Not(_bool_night)) { 
 _l_background.setTextColor(-1);};
  };
@@ -293,10 +293,10 @@ return "";
  };
 _resetview();
 // This setting must hold a number, since parseDouble throws on anything else.
-if ((int) Double.parseDouble(func._readsetting(ba,"matn_Last_Film"))==2) { 
-Common.CallSubNew2(ba,actfilm.getObject(),"show_hide_frag",func._makefragrequest(ba,47,this,""));
+if ((int) Double.parseDouble(func._getpreferenceornegative(ba,"matn_Last_Film"))==2) { 
+Common.CallSubNew2(ba,actfilm.getObject(),"show_hide_frag",func._buildlist(ba,47,this,""));
  }else {
-Common.CallSubNew2(ba,actfilm.getObject(),"show_hide_frag",func._makefragrequest(ba,44,this,""));
+Common.CallSubNew2(ba,actfilm.getObject(),"show_hide_frag",func._buildlist(ba,44,this,""));
  };
 return "";
 }
@@ -313,7 +313,7 @@ StringUtils _sutil = new StringUtils();
 _l_showmtn.setHeight(_sutil.MeasureMultilineTextHeight(_l_showmtn.getObject(),BA.ObjectToCharSequence(_l_showmtn.getText())));
 _l_showsearch.setHeight(_l_showmtn.getHeight());
 _scrollview.getPanel().setHeight(_l_showmtn.getTop()+_l_showmtn.getHeight()+Common.DipToCurrent(10));
-func._writesetting(ba,"sizeFarsi",BA.NumberToString(_int_plus));
+func._setpreferencestring(ba,"sizeFarsi",BA.NumberToString(_int_plus));
 return "";
 }
 public boolean  _ime_handleaction() throws Exception{
@@ -357,10 +357,10 @@ _updateslider();
 return "";
 }
 public String  _l_matn_click() throws Exception{
-String _vurl = urls._getbaseurl(ba)+"/bookQuran/arshive_video/video/"+func._readsetting(ba,"vidSpeechMatn")+".mp4";
+String _vurl = urls._getbaseurl(ba)+"/bookQuran/arshive_video/video/"+func._getpreferenceornegative(ba,"vidSpeechMatn")+".mp4";
 Common.LogImpl("681264644",_vurl,0);
-func._writesetting(ba,"name_zirFilm",func._readsetting(ba,"vonvanMatn"));
-func._writesetting(ba,"list_film",_vurl);
+func._setpreferencestring(ba,"name_zirFilm",func._getpreferenceornegative(ba,"vonvanMatn"));
+func._setpreferencestring(ba,"list_film",_vurl);
 // The video player starts in sert, after this click event returns.
 Common.CallSubDelayed(ba,this,"sert");
 return "";
@@ -385,14 +385,14 @@ _showsearchbox();
 return "";
 }
 public String  _l_share_click() throws Exception{
-String _footer = func._gettext(ba,202)+": "+func._gettext(ba,314)+" "+func._readsetting(ba,"vdateGhamari")+"\n"+func._gettext(ba,114);
+String _footer = func._getlocalizedmapvalue(ba,202)+": "+func._getlocalizedmapvalue(ba,314)+" "+func._getpreferenceornegative(ba,"vdateGhamari")+"\n"+func._getlocalizedmapvalue(ba,114);
 // The body starts with U+200C (zero-width non-joiner), and another one is added in front when it
 // is passed to formatsharetext below.
 String _body = "\u200c\n"+_l_showmtn.getText()+"\n\n"+_footer;
 // vidSpeechMatn must be numeric; "12.0" parses to 12.
-int _archiveid = (int) Double.parseDouble(func._readsetting(ba,"vidSpeechMatn"));
-String _link = "\n\n"+func._gettext(ba,330)+" :\nhttps://share.example/appref?atchive="+BA.NumberToString(_archiveid)+"&type="+BA.NumberToString(3);
-func._sharetext(ba,func._formatsharetext(ba,"\u200c\n"+_body)+_link);
+int _archiveid = (int) Double.parseDouble(func._getpreferenceornegative(ba,"vidSpeechMatn"));
+String _link = "\n\n"+func._getlocalizedmapvalue(ba,330)+" :\nhttps://share.example/appref?atchive="+BA.NumberToString(_archiveid)+"&type="+BA.NumberToString(3);
+func._sharetext(ba,func._localizedigits(ba,"\u200c\n"+_body)+_link);
 return "";
 }
 public String  _lab_back_click() throws Exception{
@@ -499,7 +499,7 @@ _ca.Cancel();
 Common.LogImpl("680740375",BA.ObjectToString(Common.LastException(ba)),0);
  };
 int _n = Regex.Split("\n",_l_showmtn.getText()).length;
-int _hperline = func._lineheight(ba,_l_showmtn);
+int _hperline = func._getlabellinecount(ba,_l_showmtn);
 // The time per unit shrinks as the level rises: level 1 gives 6000 ms and level 6 gives 1000 ms.
 // Levels of 7 and above are refused above, so this never reaches 0 or goes below it.
 int _duration = 7000-_sizelevel*1000;
@@ -555,10 +555,10 @@ _lb_up = new LabelWrapper();
 _lb_dw = new LabelWrapper();
 _ed_search.Initialize(ba,"ed_Search");
 _searchboxpanel.AddView(_ed_search.getObject(),Common.PerXToCurrent(4.0F,ba)+Common.DipToCurrent(70),Common.DipToCurrent(12),Common.PerXToCurrent(98.0F,ba)-(Common.PerXToCurrent(4.0F,ba)+Common.DipToCurrent(70)),_searchboxpanel.getHeight()-Common.DipToCurrent(12));
-_ed_search.setHint(func._gettext(ba,64));
+_ed_search.setHint(func._getlocalizedmapvalue(ba,64));
 _ed_search.setSingleLine(true);
 _ed_search.setHintColor(-8617162);
-_ed_search.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
+_ed_search.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 _ed_search.setGravity(Bit.Or(5,17));
 _ed_search.setText(BA.ObjectToCharSequence(""));
 _ed_search.RequestFocus();
@@ -586,7 +586,7 @@ _lb_up.setGravity(Bit.Or(17,16));
 _lb_up.setTextSize(25.0F);
 _lb_up.setTextColor(-1);
 _lb_up.setColor(0);
-func._setcolorandborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_up.getObject()),864015281,-2008245637,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_up.getObject()),864015281,-2008245637,16.0F);
 _lb_dw.Initialize(ba,"lb_Dw");
 _searchboxpanel.AddView(_lb_dw.getObject(),Common.PerXToCurrent(1.0F,ba),_btntop,Common.DipToCurrent(35),Common.DipToCurrent(35));
 _lb_dw.setTypeface(TypefaceWrapper.getMATERIALICONS());
@@ -595,7 +595,7 @@ _lb_dw.setGravity(Bit.Or(17,16));
 _lb_dw.setTextSize(25.0F);
 _lb_dw.setTextColor(-1);
 _lb_dw.setColor(0);
-func._setcolorandborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_dw.getObject()),864015281,-2008245637,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_dw.getObject()),864015281,-2008245637,16.0F);
 // Delayed so the keyboard is requested after the edit field has been added and focused.
 Common.CallSubDelayed2(ba,this,"ShowKeyBoard",_ed_search);
 _ime.AddHandleActionEvent(_ed_search.getObject(),ba);
@@ -606,7 +606,7 @@ ResumableSub_searchClick rsub = new ResumableSub_searchClick(this);
 rsub.resume(ba, null);
 }
 public String  _sert() throws Exception{
-func._writesetting(ba,"typePlats",BA.NumberToString(2));
+func._setpreferencestring(ba,"typePlats",BA.NumberToString(2));
 Common.StartActivity(ba,playsrds.getObject());
 return "";
 }
@@ -704,7 +704,7 @@ case 3:
 this.state = 4;
 // The query is normalized but versetext is searched as it stands. Only the first match is found
 // here; later matches are reached through lb_dw.
-_sd = func._normalizetext(ba,parent._ed_search.getText());
+_sd = func._normalizepersiantext(ba,parent._ed_search.getText());
 _kk = parent._versetext.indexOf(_sd);
 // Sleep(1) yields to the message loop. Execution then resumes in state 17, with sd and kk kept in
 // fields.
@@ -755,7 +755,7 @@ Common.CallSubDelayed2(ba,parent,"jumpSearch",(Object)(parent._searchindex));
 case 12:
 this.state = 13;
 parent._l_showsearch.setVisible(false);
-func._showtoast(ba,func._gettext(ba,86));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,86));
  if (true) break;
 
 case 13:
@@ -764,7 +764,7 @@ this.state = 16;
 
 case 15:
 this.state = 16;
-func._showtoast(ba,func._gettext(ba,78));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,78));
  if (true) break;
 
 case 16:
@@ -806,8 +806,8 @@ parent._mainpanel.setColor(-262657);
 _l2n = new LabelWrapper();
 _l2n.Initialize(ba,"");
 parent._mainpanel.AddView(_l2n.getObject(),0,Common.PerYToCurrent(50.0F,ba)-Common.DipToCurrent(30),Common.PerXToCurrent(100.0F,ba),Common.DipToCurrent(60));
-_l2n.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)),1));
-_l2n.setText(BA.ObjectToCharSequence(func._gettext(ba,54)));
+_l2n.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),1));
+_l2n.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,54)));
 _l2n.setGravity(Bit.Or(17,16));
 _l2n.setTextColor(-16777216);
 _l2n.setTextSize(14.0F);
@@ -826,27 +826,27 @@ parent._playerexpanded = false;
 // or the level changes.
 parent._scrolltimer.Initialize(ba,"timerSv",3000L);
 parent._scrolltimer.setEnabled(false);
-parent._versetitle = "\ua7b4"+func._readsetting(ba,"vonvanMatn")+"\ua7b4\n\n"+func._readsetting(ba,"vkholasehMatn");
-parent._versetext = "\ua7b4"+func._readsetting(ba,"vonvanMatn")+"\ua7b4\n\n"+func._readsetting(ba,"vkholasehMatn1");
-parent._l_showmtn.setText(BA.ObjectToCharSequence(func._formattitle(ba,parent._versetitle,"\ua7b4").getObject()));
+parent._versetitle = "\ua7b4"+func._getpreferenceornegative(ba,"vonvanMatn")+"\ua7b4\n\n"+func._getpreferenceornegative(ba,"vkholasehMatn");
+parent._versetext = "\ua7b4"+func._getpreferenceornegative(ba,"vonvanMatn")+"\ua7b4\n\n"+func._getpreferenceornegative(ba,"vkholasehMatn1");
+parent._l_showmtn.setText(BA.ObjectToCharSequence(func._buildhighlightedrichtext(ba,parent._versetitle,"\ua7b4").getObject()));
 if (true) break;
 
 case 1:
 this.state = 4;
 // Any value other than "-1" highlights the stored search term on opening.
-if (func._readsetting(ba,"vdatailSeM").equals(BA.NumberToString(-1))==false) { 
+if (func._getpreferenceornegative(ba,"vdatailSeM").equals(BA.NumberToString(-1))==false) { 
 this.state = 3;
 }if (true) break;
 
 case 3:
 this.state = 4;
-parent._l_showsearch.setText(BA.ObjectToCharSequence(func._highlighttext(ba,parent._versetext,func._readsetting(ba,"vtxtSearch"),-256).getObject()));
+parent._l_showsearch.setText(BA.ObjectToCharSequence(func._highlighttext(ba,parent._versetext,func._getpreferenceornegative(ba,"vtxtSearch"),-256).getObject()));
  if (true) break;
 
 case 4:
 this.state = 5;
-func._styletextview(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) parent._l_showmtn.getObject()));
-func._styletextview(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) parent._l_showsearch.getObject()));
+func._setjustifytext(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) parent._l_showmtn.getObject()));
+func._setjustifytext(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) parent._l_showsearch.getObject()));
 // This must run before scrollrange is read, because it sets the inner panel height that
 // scrollrange records.
 parent._applytextsize();
@@ -858,13 +858,13 @@ parent._l_showsearch.setTextColor(0);
 
 case 5:
 this.state = 8;
-if (func._readsetting(ba,"playQuranN3").equals(BA.NumberToString(3))) { 
+if (func._getpreferenceornegative(ba,"playQuranN3").equals(BA.NumberToString(3))) { 
 this.state = 7;
 }if (true) break;
 
 case 7:
 this.state = 8;
-func._writesetting(ba,"playQuranN3",BA.NumberToString(-1));
+func._setpreferencestring(ba,"playQuranN3",BA.NumberToString(-1));
  if (true) break;
 
 case 8:

@@ -114,16 +114,16 @@ public com.garbelio.abtahiQuran.xuiviewsutils _xuiviewsutils = null;
  */
 public String  _setupviews() throws Exception{
 _panel.LoadLayout("doawnloadall",ba);
-func._setroundbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lab_back.getObject()),864015281,-2008245637,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lab_back.getObject()),864015281,-2008245637,16.0F);
 _ed_search.RequestFocus();
 _ed_search.setColor(Colors.Transparent);
-_ed_search.setHint(func._getstring(ba,64));
-_label1.setText(BA.ObjectToCharSequence(func._getstring(ba,189)));
-_l_file.setText(BA.ObjectToCharSequence(func._getstring(ba,56)));
-_ed_search.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)),TypefaceWrapper.STYLE_BOLD));
-_l_file.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-func._setroundbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_cancel.getObject()),Colors.Transparent,-1427181842,5.0F);
+_ed_search.setHint(func._getlocalizedmapvalue(ba,64));
+_label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,189)));
+_l_file.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,56)));
+_ed_search.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
+_l_file.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_cancel.getObject()),Colors.Transparent,-1427181842,5.0F);
 _progressview.Initialize(ba,"");
 // The bar has a margin of 7%x + 40dip on both sides. On a 360dip-wide screen that is 25.2 + 40 =
 // 65.2dip each side, so the width is 360 - 130.4 = 229.6dip. It sits 5dip below _l_file.
@@ -167,7 +167,7 @@ if (_ed_search.getText().equals("")) {
 if (_downloader.IsInitialized()) {
 _downloader._canceldownload();
 }
-Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",func._buildfragargs(ba,40,this,""));
+Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",func._buildlist(ba,40,this,""));
 } else {
 Common.CallSubDelayed(ba,this,"hideKey");
 _ed_search.setText(BA.ObjectToCharSequence(""));
@@ -184,7 +184,7 @@ case 0:
 _dialog.Dismiss();
 // This path must match the one tested in _isdownloaded. _selectedindex was set by _ldelete_click
 // before the dialog opened.
-func._deletefile(ba,func._getrootdir(ba)+"/abtahi/matn/"+BA.ObjectToString(_list_id.Get(_selectedindex))+".mp3");
+func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/matn/"+BA.ObjectToString(_list_id.Get(_selectedindex))+".mp3");
 Common.CallSubDelayed(ba,this,"RefUlv");
  break;
 case 1:
@@ -200,14 +200,14 @@ return "";
  */
 public String  _download_pakhsh(int _iddar) throws Exception{
 anywheresoftware.b4a.objects.collections.List _queue = null;
-_multidownload.addToQueue(BA.NumberToString(_iddar));
+_multidownload._deleterow(BA.NumberToString(_iddar));
 _queue = new anywheresoftware.b4a.objects.collections.List();
-_queue = _multidownload.getQueue();
+_queue = _multidownload._getallvalues();
 if (_queue.getSize()>0) { 
 _playfirst(_queue);
 Common.CallSubDelayed(ba,this,"RefUlv");
  }else {
-_l_file.setText(BA.ObjectToCharSequence(func._getstring(ba,56)));
+_l_file.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,56)));
 _l_file.setTextColor(Colors.Black);
 Common.CallSubDelayed(ba,this,"RefUlv");
 Common.CallSubDelayed(ba,this,"delEh");
@@ -221,7 +221,7 @@ return "";
 public String  _downloaditem(int _id) throws Exception{
 int _indx = 0;
 _indx = _list_id.IndexOf((Object)(_id));
-_downloader._startdownload(BA.ObjectToString(_list_id.Get(_indx))+".mp3",_id);
+_downloader._downloadmatn(BA.ObjectToString(_list_id.Get(_indx))+".mp3",_id);
 _l_file.setText(BA.ObjectToCharSequence(BA.ObjectToString(_list_onvan.Get(_indx))+":  "+BA.ObjectToString(_list_ghamari.Get(_indx))));
 _l_file.setTextColor(Colors.Red);
 return "";
@@ -239,7 +239,7 @@ _list_onvan.Clear();
 _list_idyear.Clear();
 _list_shamsi.Clear();
 _list_ghamari.Clear();
-_sql1 = func._normalizesearch(ba,_newtext);
+_sql1 = func._normalizepersiantext(ba,_newtext);
 // The pattern matches any substring, so "abc" becomes "%abc%". It is bound three times, once for
 // each LIKE placeholder, rather than being concatenated into the SQL.
 _pattern = "%"+_sql1+"%";
@@ -260,7 +260,7 @@ Common.CallSubDelayed(ba,this,"RefUlv");
 return "";
 }
 public boolean  _isdownloaded(int _idmatn) throws Exception{
-return File.Exists(func._getrootdir(ba),"abtahi/matn/"+BA.NumberToString(_idmatn)+".mp3");
+return File.Exists(func._getinternalpath(ba),"abtahi/matn/"+BA.NumberToString(_idmatn)+".mp3");
 }
 public String  _hidekey() throws Exception{
 _ime.HideKeyboard(ba);
@@ -281,30 +281,30 @@ return "";
  * A row that is still queued for download cannot be opened.
  */
 public String  _openmatn(int _indx) throws Exception{
-if (_multidownload.isQueued(BA.ObjectToString(_list_id.Get(_indx)))) { 
-func._showtoast(ba,func._getstring(ba,249));
+if (_multidownload._rowexists(BA.ObjectToString(_list_id.Get(_indx)))) { 
+func._showtoast(ba,func._getlocalizedmapvalue(ba,249));
 return "";
  }
-func._savesetting(ba,"idYearMatn",BA.ObjectToString(_list_idyear.Get(_indx)));
-func._savesetting(ba,"dateGhamari",BA.ObjectToString(_list_ghamari.Get(_indx)));
-func._savesetting(ba,"dateShamsi",BA.ObjectToString(_list_shamsi.Get(_indx)));
-func._savesetting(ba,"onvanMatn",BA.ObjectToString(_list_onvan.Get(_indx)));
-func._savesetting(ba,"idSpeechMatn",BA.ObjectToString(_list_id.Get(_indx)));
+func._setpreferencestring(ba,"idYearMatn",BA.ObjectToString(_list_idyear.Get(_indx)));
+func._setpreferencestring(ba,"dateGhamari",BA.ObjectToString(_list_ghamari.Get(_indx)));
+func._setpreferencestring(ba,"dateShamsi",BA.ObjectToString(_list_shamsi.Get(_indx)));
+func._setpreferencestring(ba,"onvanMatn",BA.ObjectToString(_list_onvan.Get(_indx)));
+func._setpreferencestring(ba,"idSpeechMatn",BA.ObjectToString(_list_id.Get(_indx)));
 // The flags are set only after all five settings are saved, so the opened screen reads a complete
 // selection.
 menu._reloadmatn = true;
 menu._showmatn = true;
-Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",func._buildfragargs(ba,43,this,""));
+Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",func._buildlist(ba,43,this,""));
 return "";
 }
 public String  _l_cancel_click() throws Exception{
 _downloader._canceldownload();
-_l_file.setText(BA.ObjectToCharSequence(func._getstring(ba,56)));
+_l_file.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,56)));
 _l_file.setTextColor(Colors.Black);
 Common.CallSubDelayed(ba,this,"RefUlv");
 Common.CallSubDelayed(ba,this,"delEh");
 // The queue is cleared last, after the current download is cancelled and the UI is reset.
-_multidownload.clearQueue();
+_multidownload._cleartable();
 return "";
 }
 public String  _lab_back_click() throws Exception{
@@ -352,8 +352,8 @@ parent._panel.setColor(-262657);
 _lab = new anywheresoftware.b4a.objects.LabelWrapper();
 _lab.Initialize(ba,"");
 parent._panel.AddView(_lab.getObject(),0,Common.PerYToCurrent(50.0F,ba)-Common.DipToCurrent(30),Common.PerXToCurrent(100.0F,ba),Common.DipToCurrent(60));
-_lab.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)),TypefaceWrapper.STYLE_BOLD));
-_lab.setText(BA.ObjectToCharSequence(func._getstring(ba,54)));
+_lab.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
+_lab.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,54)));
 _lab.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lab.setTextColor(Colors.Black);
 _lab.setTextSize(14.0F);
@@ -444,9 +444,9 @@ _pan = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),(View
 if (_isdownloaded((int)(BA.ObjectToNumber(_list_id.Get((int)(BA.ObjectToNumber(_pan.getTag()))))))) { 
 _openmatn((int)(BA.ObjectToNumber(_pan.getTag())));
  }else {
-_multidownload.enqueue(BA.ObjectToString(_list_id.Get((int)(BA.ObjectToNumber(_pan.getTag())))));
+_multidownload._insertrow(BA.ObjectToString(_list_id.Get((int)(BA.ObjectToNumber(_pan.getTag())))));
 _queue = new anywheresoftware.b4a.objects.collections.List();
-_queue = _multidownload.getQueue();
+_queue = _multidownload._getallvalues();
 // A download is started here only when this id is the only item in the queue. If the queue already
 // held items, this id simply waits.
 if (_queue.getSize()==1) { 
@@ -477,18 +477,18 @@ _ldelete = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),(
 _p.setTag((Object)(_position));
 _p.setElevation(Common.DipToCurrent(2));
 // Queued rows get a different fill colour from the others.
-if (_multidownload.isQueued(BA.ObjectToString(_list_id.Get(_position)))) { 
-func._setroundbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _p.getObject()),-1774888,-1712394514,25.0F);
+if (_multidownload._rowexists(BA.ObjectToString(_list_id.Get(_position)))) { 
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _p.getObject()),-1774888,-1712394514,25.0F);
  }else {
-func._setroundbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _p.getObject()),Colors.White,-1712394514,25.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _p.getObject()),Colors.White,-1712394514,25.0F);
  };
-func._setellipsize(ba,_l,"END");
-_l.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
+func._setsinglelineellipsize(ba,_l,"END");
+_l.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 _l.setText(BA.ObjectToCharSequence(BA.ObjectToString(_list_id.Get(_position))+"- "+BA.ObjectToString(_list_onvan.Get(_position))));
 _l.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 _l.setTextColor(Colors.Black);
 _l.setTextSize(14.0F);
-_ldate.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
+_ldate.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 _ldate.setText(BA.ObjectToCharSequence(BA.ObjectToString(_list_shamsi.Get(_position))+"  -  "+BA.ObjectToString(_list_ghamari.Get(_position))));
 _ldate.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 _ldate.setTextColor(Colors.Black);
@@ -506,11 +506,11 @@ func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(ne
 // The colour of the icon and the delete button shows whether the file is on disk.
 if (_isdownloaded((int)(BA.ObjectToNumber(_list_id.Get(_position))))) { 
 _lion.setTextColor(-13331728);
-func._setroundstroke(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _ldelete.getObject()),Colors.Transparent,2113863680,Common.DipToCurrent(10),1,Colors.Red);
+func._setcolorstatebackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _ldelete.getObject()),Colors.Transparent,2113863680,Common.DipToCurrent(10),1,Colors.Red);
 _ldelete.setTextColor(-3254679);
  }else {
 _lion.setTextColor(-4013631);
-func._setroundstroke(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _ldelete.getObject()),Colors.Transparent,-4013631,Common.DipToCurrent(10),1,-4013631);
+func._setcolorstatebackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _ldelete.getObject()),Colors.Transparent,-4013631,Common.DipToCurrent(10),1,-4013631);
 _ldelete.setTextColor(-4013631);
  };
 _p.setHeight(Common.DipToCurrent(80));
@@ -563,10 +563,10 @@ public String  _showconfirmdialog() throws Exception{
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _md = null;
 _md = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _md.Initialize(ba,"Dialog");
-_md.Title(BA.ObjectToCharSequence(func._getstring(ba,58)));
-_md.Content(BA.ObjectToCharSequence(func._getstring(ba,59)));
-_md.PositiveText(BA.ObjectToCharSequence(func._getstring(ba,30))).NegativeText(BA.ObjectToCharSequence(func._getstring(ba,29)));
-_md.Typeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)),TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
+_md.Title(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,58)));
+_md.Content(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,59)));
+_md.PositiveText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,30))).NegativeText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,29)));
+_md.Typeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 _md.BackgroundColor(Colors.White);
 _md.ItemsColor(Colors.Black);
 _md.NegativeColor(Colors.Red);

@@ -176,7 +176,7 @@ public String  _handleback() throws Exception{
 if ((_ed_search.getText()).equals("")) { 
 // Back can arrive before onCreateView has initialized the downloader, so cancelling is guarded.
 if (_downloader.IsInitialized()) { 
-_downloader._canceldownload();
+_downloader._cancel_download();
  };
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actspeech.getObject()),"show_hide_frag",(Object)(4));
  }else {
@@ -210,14 +210,14 @@ _dialog.Dismiss();
 return "";
 }
 /**
- * _setkey is called before the pending list is read. A non-empty list starts its first entry. An
+ * The finished id is removed before the pending list is read. A non-empty list starts its first entry. An
  * empty list restores the idle label and zeroes the progress bar through delEh.
  */
 public String  _download_pakhsh(int _number) throws Exception{
 List _plist = null;
-_multidownloader._setkey(BA.NumberToString(_number));
+_multidownloader._deleterow(BA.NumberToString(_number));
 _plist = new anywheresoftware.b4a.objects.collections.List();
-_plist = _multidownloader._getpendinglist();
+_plist = _multidownloader._getallvalues();
 if (_plist.getSize()>0) { 
 _playfirst(_plist);
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"RefUlv");
@@ -280,12 +280,12 @@ return "";
  * nothing.
  */
 public String  _l_cancel_click() throws Exception{
-_downloader._canceldownload();
+_downloader._cancel_download();
 _l_file.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (56))));
 _l_file.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"RefUlv");
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"delEh");
-_multidownloader._clearpending();
+_multidownloader._cleartable();
 return "";
 }
 public String  _lab_back_click() throws Exception{
@@ -450,9 +450,9 @@ _openspeech((int) (BA.ObjectToNumber(_p.getTag())));
  }else {
 // The pending list holds speech ids as strings, not row positions. Only the first queued item
 // starts a download here; later items wait until _download_pakhsh takes them.
-_multidownloader._addpending(BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_p.getTag())))));
+_multidownloader._insertrow(BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_p.getTag())))));
 _plist = new anywheresoftware.b4a.objects.collections.List();
-_plist = _multidownloader._getpendinglist();
+_plist = _multidownloader._getallvalues();
 // A size of exactly 1 means nothing was queued before this click. A larger list already has an
 // active download.
 if (_plist.getSize()==1) { 
@@ -488,7 +488,7 @@ _ldelete = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsO
 _p2.setTag((Object)(_position));
 _p2.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
 // rows that are currently downloading get a different background
-if (_multidownloader._isdownloading(BA.ObjectToString(_list_id.Get(_position)))) { 
+if (_multidownloader._rowexists(BA.ObjectToString(_list_id.Get(_position)))) { 
 func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p2.getObject())),(int) (-1774888),(int) (-1712394514),(float) (25));
  }else {
 func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p2.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (-1712394514),(float) (25));
@@ -581,7 +581,7 @@ int _shomarehmozoat = 0;
 int _shomare = 0;
 // A speech that is still downloading is not opened; the user gets a toast instead and no
 // preference is written.
-if (_multidownloader._isdownloading(BA.ObjectToString(_list_id.Get(_index)))) {
+if (_multidownloader._rowexists(BA.ObjectToString(_list_id.Get(_index)))) {
 func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (249)));
 return "";
  };
@@ -616,7 +616,7 @@ return "";
 public String  _playspeech(int _id) throws Exception{
 int _index = 0;
 _index = _list_id.IndexOf((Object)(_id));
-_downloader._startdownload(BA.ObjectToString(_list_id.Get(_index))+".mp3",(int) (BA.ObjectToNumber(_list_idmozoat.Get(_index))),_id);
+_downloader._download_speech(BA.ObjectToString(_list_id.Get(_index))+".mp3",(int) (BA.ObjectToNumber(_list_idmozoat.Get(_index))),_id);
 _l_file.setText(BA.ObjectToCharSequence(BA.ObjectToString(_mozoatnames.Get(_index))+":  "+BA.ObjectToString(_titles.Get(_index))));
 _l_file.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 return "";

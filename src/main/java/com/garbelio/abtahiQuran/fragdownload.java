@@ -173,7 +173,7 @@ return "";
 public String  _db_ref() throws Exception{
 __c.CallSubDelayed(ba,this,"RefUlvDl");
 __c.CallSubDelayed(ba,this,"RefUlv");
-_l_numdl.setText(BA.ObjectToCharSequence(_downloaddb._suranames.getSize()));
+_l_numdl.setText(BA.ObjectToCharSequence(_downloaddb._arrayofsuranames.getSize()));
 return "";
 }
 /**
@@ -232,7 +232,7 @@ for (_i = (int) (1); (step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3);
 _downloaddb._insertsura(_i,_sorttype);
  }
 };
-_l_numdl.setText(BA.ObjectToCharSequence(_downloaddb._suranames.getSize()));
+_l_numdl.setText(BA.ObjectToCharSequence(_downloaddb._arrayofsuranames.getSize()));
 __c.CallSubDelayed(ba,this,"RefUlv");
 return "";
 }
@@ -242,18 +242,18 @@ return "";
  */
 public String  _handleback() throws Exception{
 if (_pager.getCurrentPage()==0) { 
-if ((_func._getpreference(ba,"dlPlay")).equals("dl")) { 
+if ((_func._getpreferenceornegative(ba,"dlPlay")).equals("dl")) { 
 _l_sura_click();
  }else {
-_downloaddb._resetdownloader();
+_downloaddb._stopdownload();
 __c.CallSubNew2(ba,(Object)(_actquran.getObject()),"show_hide_frag",_func._buildlist(ba,(int) (3),this,""));
  };
  }else {
 // A non-empty search is cleared first, so Back leaves the page only when the search field is
 // empty.
 if ((_ed_search.getText()).equals("")) { 
-_downloaddb._resetdownloader();
-if ((_func._getpreference(ba,"dlPlay")).equals("dl")) { 
+_downloaddb._stopdownload();
+if ((_func._getpreferenceornegative(ba,"dlPlay")).equals("dl")) { 
 __c.CallSubNew2(ba,(Object)(_actquran.getObject()),"show_hide_frag",_func._buildlist(ba,(int) (1),this,""));
  }else {
 __c.CallSubNew2(ba,(Object)(_actquran.getObject()),"show_hide_frag",_func._buildlist(ba,(int) (3),this,""));
@@ -421,7 +421,7 @@ innerInitialize(_ba);
 return "";
 }
 public String  _l_dlkoli_click() throws Exception{
-_downloaddb._downloadedsura();
+_downloaddb._startdownload();
 return "";
 }
 public String  _l_download_click() throws Exception{
@@ -435,7 +435,7 @@ return "";
  */
 public String  _l_laghvkoli_click() throws Exception{
 try {
-_downloaddb._resetdownloader();
+_downloaddb._stopdownload();
 _downloaddb._clearall();
 _downloaddb._bool_download = __c.False;
 __c.CallSubDelayed3(ba,this,"db_fileName","aa","aa");
@@ -449,7 +449,7 @@ __c.LogImpl("687949328",BA.ObjectToString(__c.LastException(ba)),0);
 return "";
 }
 public String  _l_sura_click() throws Exception{
-_l_numdl.setText(BA.ObjectToCharSequence(_downloaddb._suranames.getSize()));
+_l_numdl.setText(BA.ObjectToCharSequence(_downloaddb._arrayofsuranames.getSize()));
 __c.CallSubDelayed(ba,this,"RefUlv");
 _pager.GotoPage((int) (1),__c.True);
 return "";
@@ -477,12 +477,12 @@ _index = (int)(BA.ObjectToNumber((_lab.getTag())));
 if (_index==0) { 
 _progressbar.SetProgress((int) (0));
 _downloaddb._finishcurrentdownload();
-_downloaddb._resetdownloader();
+_downloaddb._stopdownload();
  }else {
-// The sura and its _whatgharivalues entry are read before _removeentryat, because that call shifts
+// The sura and its _arrayofsurestatus entry are read before _removeentryat, because that call shifts
 // the entries that follow.
-_sura = (int)(BA.ObjectToNumber(_downloaddb._surenumbers.Get(_index)));
-_whatghari = (int)(BA.ObjectToNumber(_downloaddb._whatgharivalues.Get(_index)));
+_sura = (int)(BA.ObjectToNumber(_downloaddb._arrayofsurenumber.Get(_index)));
+_whatghari = (int)(BA.ObjectToNumber(_downloaddb._arrayofsurestatus.Get(_index)));
 _downloaddb._deleterecord(_sura,_whatghari);
 _downloaddb._removeentryat(_index);
 _db_ref();
@@ -539,7 +539,7 @@ _func._showtoast(ba,_func._getlocalizedmapvalue(ba,(int) (251)));
  }else if(_st==3) { 
 _func._showtoast(ba,_func._getlocalizedmapvalue(ba,(int) (252)));
  };
-_l_numdl.setText(BA.ObjectToCharSequence(_downloaddb._suranames.getSize()));
+_l_numdl.setText(BA.ObjectToCharSequence(_downloaddb._arrayofsuranames.getSize()));
 __c.CallSubDelayed(ba,this,"RefUlv");
 return "";
 }
@@ -644,11 +644,11 @@ _holder.AddView((View)(_boflan.getObject()),__c.PerXToCurrent((float) (5),ba),__
 return "";
 }
 /**
- * The count comes from _statustexts, while binding also reads _suranames at the same position.
+ * The count comes from _arrayofsurestatustext, while binding also reads _arrayofsuranames at the same position.
  * Both lists must therefore be the same length.
  */
 public int  _reclistdl_getitemcount() throws Exception{
-return _downloaddb._statustexts.getSize();
+return _downloaddb._arrayofsurestatustext.getSize();
 }
 /**
  * Views are fetched by add order from _reclistdl_oncreateviewholder: number, name, status, then
@@ -679,13 +679,13 @@ _icon.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _icon.setTextSize((float) (30));
 _func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_icon.getObject())),__c.Colors.Transparent,(int) (0x66835e1a),__c.DipToCurrent((int) (10)));
 _nam.setTypeface(__c.Typeface.LoadFromAssets(_func._getselectedfontfile(ba)));
-_nam.setText(BA.ObjectToCharSequence(_downloaddb._suranames.Get(_position)));
+_nam.setText(BA.ObjectToCharSequence(_downloaddb._arrayofsuranames.Get(_position)));
 _nam.setTextColor(__c.Colors.Black);
 _nam.setGravity(__c.Bit.Or(__c.Gravity.RIGHT,__c.Gravity.CENTER_VERTICAL));
 _nam.setTextSize((float) (14));
 _progress.setTypeface(__c.Typeface.LoadFromAssets(_func._getselectedfontfile(ba)));
 _progress.setTextColor(__c.Colors.Black);
-_progress.setText(BA.ObjectToCharSequence(_downloaddb._statustexts.Get(_position)));
+_progress.setText(BA.ObjectToCharSequence(_downloaddb._arrayofsurestatustext.Get(_position)));
 // The position tag is read back by _lablaghv_click to pick the entry.
 _icon.setTag((Object)(_position));
 _progress.setGravity(__c.Bit.Or(__c.Gravity.RIGHT,__c.Gravity.CENTER_VERTICAL));
@@ -751,7 +751,7 @@ _pagelistpanel.LoadLayout("downloadlayout",ba);
 _pager.setPagingEnabled(__c.False);
 // The event prefix "db" routes this object's events to _db_filename and _db_ref.
 _downloaddb._initialize(ba,this,"db");
-_l_numdl.setText(BA.ObjectToCharSequence(_downloaddb._suranames.getSize()));
+_l_numdl.setText(BA.ObjectToCharSequence(_downloaddb._arrayofsuranames.getSize()));
 _ed_search.RequestFocus();
 _ed_search.setColor(__c.Colors.Transparent);
 _ed_search.setHint(_func._getlocalizedmapvalue(ba,(int) (64)));
@@ -792,9 +792,9 @@ _progressbar.SetProgress((int) (0));
 _typepopup.AddMenuItem((int) (3),BA.ObjectToCharSequence(_menutitles[(int) (0)]),(Drawable)(__c.Null));
 _typepopup.AddMenuItem((int) (2),BA.ObjectToCharSequence(_menutitles[(int) (1)]),(Drawable)(__c.Null));
 _typepopup.AddMenuItem((int) (4),BA.ObjectToCharSequence(_menutitles[(int) (2)]),(Drawable)(__c.Null));
-_downloaddb._setprogressbar(_progressbar);
+_downloaddb._download(_progressbar);
 // Preference "dl" opens on the list page; anything else opens on the download page.
-if ((_func._getpreference(ba,"dlPlay")).equals("dl")) { 
+if ((_func._getpreferenceornegative(ba,"dlPlay")).equals("dl")) { 
 _pager.GotoPage((int) (1),__c.False);
  }else {
 _pager.GotoPage((int) (0),__c.False);

@@ -115,7 +115,7 @@ public xuiviewsutils _xuiviewsutils = null;
  */
 public String  _initlayout() throws Exception{
 _panel.LoadLayout("doawnloadall",ba);
-func._setcolorstatebackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lab_back.getObject())),864015281,-2008245637,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lab_back.getObject())),864015281,-2008245637,16.0F);
 _ed_search.RequestFocus();
 _ed_search.setColor(Colors.Transparent);
 _ed_search.setHint(func._getlocalizedmapvalue(ba,64));
@@ -124,7 +124,7 @@ _label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,55)));
 _ed_search.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 _l_file.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 _label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
-func._setcolorstatebackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_cancel.getObject())),Colors.Transparent,-1427181842,5.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_cancel.getObject())),Colors.Transparent,-1427181842,5.0F);
 _progressview.Initialize(ba,"");
 // The progress bar is centred horizontally with the same margin on both sides. At 360 px width and
 // 1 dip = 1 px, the margin is 25.2 + 40 = 65.2 and the width is 360 - 130.4 = 229.6.
@@ -164,9 +164,9 @@ return "";
 public String  _goback() throws Exception{
 if (_ed_search.getText().equals("")) { 
 if (_downloader.IsInitialized()) { 
-_downloader._stop();
+_downloader._canceldownload();
  };
-Common.CallSubNew2(ba,actahkam.getObject(),"show_hide_frag",func._buildfragmentargs(ba,26,this,""));
+Common.CallSubNew2(ba,actahkam.getObject(),"show_hide_frag",func._buildlist(ba,26,this,""));
  }else {
 Common.CallSubDelayed(ba,this,"hideKey");
 _ed_search.setText(BA.ObjectToCharSequence(""));
@@ -197,12 +197,12 @@ _dialog.Dismiss();
 return "";
 }
 /**
- * If the queue still has entries after starting id, the first one is selected as the current
+ * If the queue still has entries after removing the finished id, the first one is selected as the current
  * download. Otherwise the status label and the progress bar are reset.
  */
 public String  _download_pakhsh(int _id) throws Exception{
-_multidownload._startdownload(BA.NumberToString(_id));
-List _f = _multidownload._getfilelist();
+_multidownload._deleterow(BA.NumberToString(_id));
+List _f = _multidownload._getallvalues();
 if (_f.getSize()>0) { 
 _selectfirst(_f);
 Common.CallSubDelayed(ba,this,"RefUlv");
@@ -220,7 +220,7 @@ return "";
  */
 public String  _selectdoaa(int _id) throws Exception{
 _idd = _id;
-_downloader._download(_id);
+_downloader._downloadpart(_id);
 _l_file.setText(BA.ObjectToCharSequence(_list_doaa_name.Get(_list_id.IndexOf(Integer.valueOf(_id)))));
 _l_file.setTextColor(Colors.Red);
 return "";
@@ -272,7 +272,7 @@ return "";
  * group is read, so the query must return at least one row.
  */
 public String  _openahkam(int _index) throws Exception{
-if (_multidownload._isdownloaded(BA.ObjectToString(_list_id.Get(_index)))) { 
+if (_multidownload._rowexists(BA.ObjectToString(_list_id.Get(_index)))) { 
 func._showmessage(ba,func._getlocalizedmapvalue(ba,249));
 return "";
  };
@@ -281,11 +281,11 @@ String _groupid = BA.ObjectToString(_list_id.Get(_index));
 String _subgroupid = _res.GetString("id");
 String _name = _res.GetString("name");
 _res.Close();
-func._savesetting(ba,"NameAhkam",_name);
-func._savesetting(ba,"ahkamidZirmagmoeh",_subgroupid);
-func._savesetting(ba,"ahkamidmagmoeh",_groupid);
-func._savesetting(ba,"idPlayAhkam",BA.NumberToString(0));
-Common.CallSubNew2(ba,actahkam.getObject(),"show_hide_frag",func._buildfragmentargs(ba,28,this,""));
+func._setpreferencestring(ba,"NameAhkam",_name);
+func._setpreferencestring(ba,"ahkamidZirmagmoeh",_subgroupid);
+func._setpreferencestring(ba,"ahkamidmagmoeh",_groupid);
+func._setpreferencestring(ba,"idPlayAhkam",BA.NumberToString(0));
+Common.CallSubNew2(ba,actahkam.getObject(),"show_hide_frag",func._buildlist(ba,28,this,""));
 return "";
 }
 /**
@@ -293,13 +293,13 @@ return "";
  * not just the current item.
  */
 public String  _l_cancel_click() throws Exception{
-_downloader._stop();
+_downloader._canceldownload();
 func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_idd));
 _l_file.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,56)));
 _l_file.setTextColor(Colors.Black);
 Common.CallSubDelayed(ba,this,"RefUlv");
 Common.CallSubDelayed(ba,this,"delEh");
-_multidownload._clear();
+_multidownload._cleartable();
 return "";
 }
 public String  _lab_back_click() throws Exception{
@@ -436,8 +436,8 @@ PanelWrapper _p = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrap
 if (_hasfiles(func._getinternalpath(ba),"abtahi/Ahkam/"+BA.ObjectToString(_list_id.Get((int)(BA.ObjectToNumber(_p.getTag())))))) { 
 _openahkam((int)(BA.ObjectToNumber(_p.getTag())));
  }else {
-_multidownload._enqueuedoaa(BA.ObjectToString(_list_id.Get((int)(BA.ObjectToNumber(_p.getTag())))));
-List _f = _multidownload._getfilelist();
+_multidownload._insertrow(BA.ObjectToString(_list_id.Get((int)(BA.ObjectToNumber(_p.getTag())))));
+List _f = _multidownload._getallvalues();
 // A size of 1 means this is the only queued item, so it starts at once. Later items wait in the
 // queue.
 if (_f.getSize()==1) { 
@@ -460,10 +460,10 @@ LabelWrapper _l_del = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new Label
 _panel1.setTag(_index);
 _panel1.setElevation(Common.DipToCurrent(2));
 // Downloaded rows get a different background from the rest.
-if (_multidownload._isdownloaded(BA.ObjectToString(_list_id.Get(_index)))) { 
-func._setcolorstatebackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panel1.getObject())),-3276839,-1712394514,25.0F);
+if (_multidownload._rowexists(BA.ObjectToString(_list_id.Get(_index)))) { 
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panel1.getObject())),-3276839,-1712394514,25.0F);
  }else {
-func._setcolorstatebackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panel1.getObject())),Colors.White,-1712394514,25.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panel1.getObject())),Colors.White,-1712394514,25.0F);
  };
 func._setsinglelineellipsize(ba,_l_name,"END");
 _l_name.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
@@ -485,11 +485,11 @@ func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(ne
 // otherwise.
 if (_hasfiles(func._getinternalpath(ba),"abtahi/Ahkam/"+BA.ObjectToString(_list_id.Get(_index)))) { 
 _l_file.setTextColor(-13331728);
-func._setcolorstatebackgroundwithborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_del.getObject())),Colors.Transparent,2113863680,Common.DipToCurrent(10),1,Colors.Red);
+func._setcolorstatebackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_del.getObject())),Colors.Transparent,2113863680,Common.DipToCurrent(10),1,Colors.Red);
 _l_del.setTextColor(-3254679);
  }else {
 _l_file.setTextColor(-4013631);
-func._setcolorstatebackgroundwithborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_del.getObject())),Colors.Transparent,-4013631,Common.DipToCurrent(10),1,-4013631);
+func._setcolorstatebackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_del.getObject())),Colors.Transparent,-4013631,Common.DipToCurrent(10),1,-4013631);
 _l_del.setTextColor(-4013631);
  };
 _panel1.setHeight(Common.DipToCurrent(60));

@@ -42,8 +42,8 @@ public class fragdownloadbio extends B4AClass.ImplB4AClass implements BA.SubDele
 						// Full-width label, 60 dip tall, with top at 50%y minus 30 dip, so it sits
 						// vertically centered.
 						parent._panel.AddView((android.view.View)(_l2n.getObject()),(int) (0),Common.PerYToCurrent((float) (50),ba)-Common.DipToCurrent((int) (30)),Common.PerXToCurrent((float) (100),ba),Common.DipToCurrent((int) (60)));
-						_l2n.setTypeface(Common.Typeface.CreateNew(Common.Typeface.LoadFromAssets(func._getfontname(ba)),Common.Typeface.STYLE_BOLD));
-						_l2n.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (54))));
+						_l2n.setTypeface(Common.Typeface.CreateNew(Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),Common.Typeface.STYLE_BOLD));
+						_l2n.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (54))));
 						_l2n.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
 						_l2n.setTextColor(Common.Colors.Black);
 						_l2n.setTextSize((float) (14));
@@ -66,7 +66,7 @@ public class fragdownloadbio extends B4AClass.ImplB4AClass implements BA.SubDele
 						// _list_id and _list_bio_name are parallel: the name at a position belongs
 						// to the id at the same position. Row binding, item count and _selectitem
 						// all rely on that order.
-						parent._list_bio_name.AddAll(Common.ArrayToList(new String[]{func._getstring(ba,(int) (320)),func._getstring(ba,(int) (321)),func._getstring(ba,(int) (322))}));
+						parent._list_bio_name.AddAll(Common.ArrayToList(new String[]{func._getlocalizedmapvalue(ba,(int) (320)),func._getlocalizedmapvalue(ba,(int) (321)),func._getlocalizedmapvalue(ba,(int) (322))}));
 						// Must come after _initlayout, which creates _progressview; passing it
 						// earlier would hand over a view that was never added.
 						parent._download._initialize(ba,parent,"download",parent._panel,parent._progressview);
@@ -175,7 +175,7 @@ public String  _dialog_buttonpressed(de.amberhome.materialdialogs.MaterialDialog
 switch (BA.switchObjectToInt(_action,_dialog.ACTION_POSITIVE,_dialog.ACTION_NEGATIVE)) {
 case 0:
 _dialog.Dismiss();
-func._deletefolder(ba,func._getrootdir(ba)+"/abtahi/bialogy/"+BA.ObjectToString(_list_id.Get(_selected)));
+func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/bialogy/"+BA.ObjectToString(_list_id.Get(_selected)));
 __c.CallSubDelayed(ba,this,"RefUlv");
  break;
 case 1:
@@ -189,16 +189,16 @@ return "";
 }
 public String  _download_pakhsh(String _filename) throws Exception{
 anywheresoftware.b4a.objects.collections.List _lid = null;
-// Marks the finished file's id in the queue, then the remaining queue decides what comes next.
+// Removes the finished file's id from the queue, then the remaining queue decides what comes next.
 // When the queue is empty, the label and progress bar go back to idle.
-_multidownload.setDownloadId(BA.NumberToString(func._parsefileid(ba,_filename)));
+_multidownload._deleterow(BA.NumberToString(func._parseintvalue(ba,_filename)));
 _lid = new anywheresoftware.b4a.objects.collections.List();
-_lid = _multidownload.getDownloadList();
+_lid = _multidownload._getallvalues();
 if (_lid.getSize()>0) { 
 _showfirstitem(_lid);
 __c.CallSubDelayed(ba,this,"RefUlv");
  }else {
-_l_file.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (56))));
+_l_file.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (56))));
 _l_file.setTextColor(__c.Colors.Black);
 __c.CallSubDelayed(ba,this,"RefUlv");
 __c.CallSubDelayed(ba,this,"delEh");
@@ -231,16 +231,16 @@ return "";
 }
 public String  _initlayout() throws Exception{
 _panel.LoadLayout("doawnloadall",ba);
-func._setviewbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
 _ed_search.RequestFocus();
 _ed_search.setColor(__c.Colors.Transparent);
-_ed_search.setHint(func._getstring(ba,(int) (64)));
-_label1.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (162))));
-_l_file.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (56))));
-_ed_search.setTypeface(__c.Typeface.LoadFromAssets(func._getfontname(ba)));
-_label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getfontname(ba)),__c.Typeface.STYLE_BOLD));
-_l_file.setTypeface(__c.Typeface.LoadFromAssets(func._getfontname(ba)));
-func._setviewbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_cancel.getObject()))),__c.Colors.Transparent,(int) (-1427181842),(float) (5));
+_ed_search.setHint(func._getlocalizedmapvalue(ba,(int) (64)));
+_label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (162))));
+_l_file.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (56))));
+_ed_search.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+_label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
+_l_file.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_cancel.getObject()))),__c.Colors.Transparent,(int) (-1427181842),(float) (5));
 _progressview.Initialize(ba,"");
 // Left edge is 7%x plus 40 dip and width is the full width minus twice that, so the bar is
 // centered. At 360 px width and density 1: left 25 + 40 = 65, width 360 − 130 = 230.
@@ -254,13 +254,13 @@ return "";
 }
 public String  _l_cancel_click() throws Exception{
 _download._canceldownload();
-_l_file.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (56))));
+_l_file.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (56))));
 _l_file.setTextColor(__c.Colors.Black);
 __c.CallSubDelayed(ba,this,"RefUlv");
 __c.CallSubDelayed(ba,this,"delEh");
 // The label and progress are reset first; the refresh and delEh calls are queued and run after the
 // queue has been cleared.
-_multidownload.ClearDownload();
+_multidownload._cleartable();
 return "";
 }
 public String  _lab_back_click() throws Exception{
@@ -275,7 +275,7 @@ _l = new anywheresoftware.b4a.objects.LabelWrapper();
 // into the folder name.
 _l.setObject((android.widget.TextView)(__c.Sender(ba)));
 // Deletion is offered only when the row's 1.mp3 exists; taps on other rows do nothing.
-if (__c.File.Exists(func._getrootdir(ba),"abtahi/bialogy/"+BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_l.getTag()))))+"/1.mp3")) { 
+if (__c.File.Exists(func._getinternalpath(ba),"abtahi/bialogy/"+BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_l.getTag()))))+"/1.mp3")) { 
 _selected = (int) (BA.ObjectToNumber(_l.getTag()));
 _showdeletedialog();
  };
@@ -296,12 +296,12 @@ List _lid = null;
 __c.CallSubDelayed(ba,this,"hideKey");
 _pan = new anywheresoftware.b4a.objects.PanelWrapper();
 _pan.setObject((ViewGroup)(__c.Sender(ba)));
-if (!__c.File.Exists(func._getrootdir(ba),"abtahi/bialogy/"+BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_pan.getTag()))))+"/1.mp3")) { 
+if (!__c.File.Exists(func._getinternalpath(ba),"abtahi/bialogy/"+BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_pan.getTag()))))+"/1.mp3")) { 
 // Queues only rows whose 1.mp3 is not on disk yet. A size of 1 after adding means nothing else was
 // queued, so this item starts at once; otherwise it waits its turn.
-_multidownload.addDownload(BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_pan.getTag())))));
+_multidownload._insertrow(BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_pan.getTag())))));
 _lid = new List();
-_lid = _multidownload.getDownloadList();
+_lid = _multidownload._getallvalues();
 if (_lid.getSize()==1) { 
 _showfirstitem(_lid);
  };
@@ -349,13 +349,13 @@ _pannel.setTag((Object)(_position));
 _pannel.setElevation(__c.DipToCurrent((int) (2)));
 // Background follows the queue's downloaded state, while icon colors below follow whether 1.mp3 is
 // on disk; the two checks are independent.
-if (_multidownload.isDownloaded(BA.ObjectToString(_list_id.Get(_position)))) { 
-func._setviewbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pannel.getObject()))),(int) (-3276839),(int) (-1712394514),(float) (25));
+if (_multidownload._rowexists(BA.ObjectToString(_list_id.Get(_position)))) { 
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pannel.getObject()))),(int) (-3276839),(int) (-1712394514),(float) (25));
  }else {
-func._setviewbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pannel.getObject()))),__c.Colors.White,(int) (-1712394514),(float) (25));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pannel.getObject()))),__c.Colors.White,(int) (-1712394514),(float) (25));
  };
-func._setellipsize(ba,_lname,"END");
-_lname.setTypeface(__c.Typeface.LoadFromAssets(func._getfontname(ba)));
+func._setsinglelineellipsize(ba,_lname,"END");
+_lname.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _lname.setText(BA.ObjectToCharSequence(BA.ObjectToString(_list_id.Get(_position))+"- "+BA.ObjectToString(_list_bio_name.Get(_position))));
 _lname.setGravity(__c.Bit.Or(__c.Gravity.RIGHT,__c.Gravity.CENTER_VERTICAL));
 _lname.setTextColor(__c.Colors.Black);
@@ -370,13 +370,13 @@ _lbtndown.setTypeface(__c.Typeface.getFONTAWESOME());
 _lbtndown.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _lbtndown.setTextSize((float) (25));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbtndown.getObject()))),__c.Colors.Transparent,__c.DipToCurrent((int) (10)));
-if (__c.File.Exists(func._getrootdir(ba),"abtahi/bialogy/"+BA.ObjectToString(_list_id.Get(_position))+"/1.mp3")) { 
+if (__c.File.Exists(func._getinternalpath(ba),"abtahi/bialogy/"+BA.ObjectToString(_list_id.Get(_position))+"/1.mp3")) { 
 _lbtndown.setTextColor((int) (0xff3492f0));
-func._setborderbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ldelete.getObject()))),(int) (0),(int) (0x7dff0000),__c.DipToCurrent((int) (10)),(int) (1),__c.Colors.Red);
+func._setcolorstatebackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ldelete.getObject()))),(int) (0),(int) (0x7dff0000),__c.DipToCurrent((int) (10)),(int) (1),__c.Colors.Red);
 _ldelete.setTextColor((int) (0xffce5669));
  }else {
 _lbtndown.setTextColor((int) (0xffc2c1c1));
-func._setborderbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ldelete.getObject()))),(int) (0),(int) (0xffc2c1c1),__c.DipToCurrent((int) (10)),(int) (1),(int) (0xffc2c1c1));
+func._setcolorstatebackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ldelete.getObject()))),(int) (0),(int) (0xffc2c1c1),__c.DipToCurrent((int) (10)),(int) (1),(int) (0xffc2c1c1));
 _ldelete.setTextColor((int) (0xffc2c1c1));
  };
 _pannel.setHeight(__c.DipToCurrent((int) (60)));
@@ -420,10 +420,10 @@ public String  _showdeletedialog() throws Exception{
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _builder = null;
 _builder = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _builder.Initialize(ba,"Dialog");
-_builder.Title(BA.ObjectToCharSequence(func._getstring(ba,(int) (58))));
-_builder.Content(BA.ObjectToCharSequence(func._getstring(ba,(int) (59))));
-_builder.PositiveText(BA.ObjectToCharSequence(func._getstring(ba,(int) (30)))).NegativeText(BA.ObjectToCharSequence(func._getstring(ba,(int) (29))));
-_builder.Typeface(__c.Typeface.LoadFromAssets(func._getfontname(ba)),__c.Typeface.LoadFromAssets(func._getfontname(ba)));
+_builder.Title(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (58))));
+_builder.Content(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (59))));
+_builder.PositiveText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (30)))).NegativeText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (29))));
+_builder.Typeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _builder.BackgroundColor(__c.Colors.White);
 _builder.ItemsColor(__c.Colors.Black);
 _builder.NegativeColor(__c.Colors.Red);

@@ -184,7 +184,7 @@ parent._list_pic.Initialize();
 }
 public String  _initlayout() throws Exception{
 _contentpanel.LoadLayout("doawnloadall",ba);
-func._setcolorstatebackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject())),(int) (0x337fd3b1),(int) (0x884c9a7b),(float) (16));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject())),(int) (0x337fd3b1),(int) (0x884c9a7b),(float) (16));
 _ed_search.RequestFocus();
 _ed_search.setColor(__c.Colors.Transparent);
 _label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,107)));
@@ -193,7 +193,7 @@ _ed_search.setHint(func._getlocalizedmapvalue(ba,64));
 _label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
 _l_file.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _ed_search.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
-func._setcolorstatebackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_cancel.getObject())),__c.Colors.Transparent,(int) (0xaaeeeeee),(float) (5));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_cancel.getObject())),__c.Colors.Transparent,(int) (0xaaeeeeee),(float) (5));
 _progressnumberview1.Initialize(ba,"");
 // Centers the progress bar with equal margins of 7%x + 40dip on each side. On a 360dip-wide
 // screen, x = 25.2 + 40 = 65.2dip and width = 360 - 2 × 65.2 = 229.6dip.
@@ -234,9 +234,9 @@ public String  _goback() throws Exception{
 // refills the list through the text-change handler.
 if ((_ed_search.getText()).equals("")) { 
 if (_dh.IsInitialized()) { 
-_dh._cancelcurrent();
+_dh._canceldownload();
  };
-__c.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._createfragargs(ba,14,this,""));
+__c.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._buildlist(ba,14,this,""));
  }else {
 __c.CallSubDelayed(ba,this,"hideKey");
 _ed_search.setText(BA.ObjectToCharSequence(""));
@@ -253,7 +253,7 @@ case 0: {
 _dialog.Dismiss();
 // Deletes the book's folder under the app path. That is the same "abtahi/Book/<id>" folder whose
 // 1.mp3 marks a book as present elsewhere in this class.
-func._deletefilefrominternal(ba,func._getapppath(ba)+"/abtahi/Book/"+BA.ObjectToString(_list_id.Get(_last_down)));
+func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/Book/"+BA.ObjectToString(_list_id.Get(_last_down)));
 __c.CallSubDelayed(ba,this,"RefUlv");
  break; }
 case 1: {
@@ -265,10 +265,10 @@ return "";
 }
 public String  _download_pakhsh(int _idx) throws Exception{
 anywheresoftware.b4a.objects.collections.List _pend = null;
-_m._addurl(BA.NumberToString(_idx));
+_m._deleterow(BA.NumberToString(_idx));
 _pend = new anywheresoftware.b4a.objects.collections.List();
-_pend = _m._getpending();
-// When nothing is pending after adding this id, the file label and progress bar are reset instead
+_pend = _m._getallvalues();
+// When nothing is pending after removing this id, the file label and progress bar are reset instead
 // of starting a download.
 if (_pend.getSize()>0) { 
 _startdownload(_pend);
@@ -283,7 +283,7 @@ __c.CallSubDelayed(ba,this,"delEh");
 return "";
 }
 public String  _downloadbook(int _id) throws Exception{
-_dh._downloadbook(_id);
+_dh._downloadpart(_id);
 // _pend holds book ids, so the display name is found by looking the id up in _list_id rather than
 // by position.
 _l_file.setText(BA.ObjectToCharSequence(_list_doaa_name.Get(_list_id.IndexOf((Object)(_id)))));
@@ -330,7 +330,7 @@ return "";
 public String  _openbookat(int _i) throws Exception{
 // When _m reports this id, only a message is shown and the book is not opened or stored in
 // preferences.
-if (_m._isdownloaded(BA.ObjectToString(_list_id.Get(_i)))) { 
+if (_m._rowexists(BA.ObjectToString(_list_id.Get(_i)))) { 
 func._showtoast(ba,func._getlocalizedmapvalue(ba,249));
 return "";
  };
@@ -339,7 +339,7 @@ func._setpreferencestring(ba,"NameBook",BA.ObjectToString(_list_doaa_name.Get(_i
 // These three preferences are written before the fragment switch (code 16), so they must be set
 // before show_hide_frag runs.
 func._setpreferencestring(ba,"idBook",BA.ObjectToString(_list_id.Get(_i)));
-__c.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._createfragargs(ba,16,this,""));
+__c.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._buildlist(ba,16,this,""));
 return "";
 }
 /**
@@ -347,12 +347,12 @@ return "";
  * _m. RefUlv and delEh run after this handler returns.
  */
 public String  _l_cancel_click() throws Exception{
-_dh._cancelcurrent();
+_dh._canceldownload();
 _l_file.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,56)));
 _l_file.setTextColor(__c.Colors.Black);
 __c.CallSubDelayed(ba,this,"RefUlv");
 __c.CallSubDelayed(ba,this,"delEh");
-_m._cancelall();
+_m._cleartable();
 return "";
 }
 public String  _lab_back_click() throws Exception{
@@ -366,7 +366,7 @@ _l = new anywheresoftware.b4a.objects.LabelWrapper();
 _l.setObject((android.widget.TextView)(__c.Sender(ba)));
 // The delete dialog is offered only when the book's first audio file exists; otherwise the tap
 // does nothing beyond hiding the keyboard.
-if (__c.File.Exists(func._getapppath(ba),"abtahi/Book/"+BA.ObjectToString(_list_id.Get((int)(BA.ObjectToNumber(_l.getTag()))))+"/1.mp3")) { 
+if (__c.File.Exists(func._getinternalpath(ba),"abtahi/Book/"+BA.ObjectToString(_list_id.Get((int)(BA.ObjectToNumber(_l.getTag()))))+"/1.mp3")) { 
 // Stores a list position, not a book id. _dialog_buttonpressed turns it back into an id through
 // _list_id when the deletion is confirmed.
 _last_down = (int)(BA.ObjectToNumber(_l.getTag()));
@@ -396,12 +396,12 @@ func._showtoast(ba,func._getlocalizedmapvalue(ba,110));
  }else {
 // An existing 1.mp3 counts as a downloaded book. The tap opens it instead of queueing another
 // download.
-if (__c.File.Exists(func._getapppath(ba),"abtahi/Book/"+BA.ObjectToString(_list_id.Get((int)(BA.ObjectToNumber(_p.getTag()))))+"/1.mp3")) { 
+if (__c.File.Exists(func._getinternalpath(ba),"abtahi/Book/"+BA.ObjectToString(_list_id.Get((int)(BA.ObjectToNumber(_p.getTag()))))+"/1.mp3")) { 
 _openbookat((int)(BA.ObjectToNumber(_p.getTag())));
  }else {
-_m._queue(BA.ObjectToString(_list_id.Get((int)(BA.ObjectToNumber(_p.getTag())))));
+_m._insertrow(BA.ObjectToString(_list_id.Get((int)(BA.ObjectToNumber(_p.getTag())))));
 _pend = new anywheresoftware.b4a.objects.collections.List();
-_pend = _m._getpending();
+_pend = _m._getallvalues();
 // Starts a download only when the pending list holds exactly one entry after queueing. With more
 // entries, this id is only queued and RefUlv still refreshes the rows.
 if (_pend.getSize()==1) { 
@@ -439,10 +439,10 @@ _l.setObject((android.widget.TextView)(_holder.GetView((int) (1)).getObject()));
 _p.setTag((Object)(_index));
 _p.setElevation((float) (__c.DipToCurrent((int) (2))));
 // A green background marks ids that _m reports; all other rows use white.
-if (_m._isdownloaded(BA.ObjectToString(_list_id.Get(_index)))) { 
-func._setcolorstatebackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p.getObject())),(int) (0xffcdffd9),(int) (0x99eeeeee),(float) (25));
+if (_m._rowexists(BA.ObjectToString(_list_id.Get(_index)))) { 
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p.getObject())),(int) (0xffcdffd9),(int) (0x99eeeeee),(float) (25));
  }else {
-func._setcolorstatebackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p.getObject())),__c.Colors.White,(int) (0x99eeeeee),(float) (25));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p.getObject())),__c.Colors.White,(int) (0x99eeeeee),(float) (25));
  };
 func._setsinglelineellipsize(ba,_lname,"END");
 _lname.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
@@ -470,14 +470,14 @@ _lhagm.setTextSize((float) (10));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lpic.getObject())),__c.Colors.Transparent,__c.DipToCurrent((int) (10)));
 // Icon, border and text colors reflect whether the first audio file of the book is on disk.
 // Missing files give grey.
-if (__c.File.Exists(func._getapppath(ba),"abtahi/Book/"+BA.ObjectToString(_list_id.Get(_index))+"/1.mp3")) { 
+if (__c.File.Exists(func._getinternalpath(ba),"abtahi/Book/"+BA.ObjectToString(_list_id.Get(_index))+"/1.mp3")) { 
 _lpic.setTextColor(((int)0xff3492f0));
-func._setcolorstateborder(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject())),__c.Colors.Transparent,(int) (0x7dff0000),(float) (__c.DipToCurrent((int) (10))),(int) (1),__c.Colors.Red);
+func._setcolorstatebackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject())),__c.Colors.Transparent,(int) (0x7dff0000),(float) (__c.DipToCurrent((int) (10))),(int) (1),__c.Colors.Red);
 _l.setTextColor(((int)0xffce5669));
 _lhagm.setTextColor(__c.Colors.Black);
  }else {
 _lpic.setTextColor(((int)0xffc2c1c1));
-func._setcolorstateborder(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject())),__c.Colors.Transparent,(int) (0xffc2c1c1),(float) (__c.DipToCurrent((int) (10))),(int) (1),(int) (0xffc2c1c1));
+func._setcolorstatebackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject())),__c.Colors.Transparent,(int) (0xffc2c1c1),(float) (__c.DipToCurrent((int) (10))),(int) (1),(int) (0xffc2c1c1));
 _l.setTextColor(((int)0xffc2c1c1));
 _lhagm.setTextColor(((int)0xffc2c1c1));
  };

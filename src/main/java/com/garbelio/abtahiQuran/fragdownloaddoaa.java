@@ -37,16 +37,16 @@ public class fragdownloaddoaa
     public String setupViews() throws Exception{
 // Every view used below comes from this layout, so it has to load first.
 _panel.LoadLayout("doawnloadall",ba);
-func._setroundedbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
 _ed_search.RequestFocus();
 _ed_search.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-_ed_search.setHint(func._getstring(ba,(int) (64)));
-_label1.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (162))));
-_l_file.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (56))));
-_ed_search.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfontname(ba)));
-_label1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfontname(ba)),(int) (1)));
-_l_file.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfontname(ba)));
-func._setroundedbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_cancel.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (-1427181842),(float) (5));
+_ed_search.setHint(func._getlocalizedmapvalue(ba,(int) (64)));
+_label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (162))));
+_l_file.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (56))));
+_ed_search.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+_label1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),(int) (1)));
+_l_file.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_cancel.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (-1427181842),(float) (5));
 _progressview.Initialize(ba,"");
 // Centred horizontally: left = 7%x + 40dip and width = 100%x minus twice that. On a 400px-wide
 // screen at density 1: left 68, width 264, right edge 332, leaving 68 on each side. The top sits
@@ -119,12 +119,12 @@ _pan = new anywheresoftware.b4a.objects.PanelWrapper();
 _pan.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 // The tag is a position in the current list, which may be a search result. A doaa counts as
 // downloaded when "abtahi/doaa/<id>/1.mp3" exists under the root dir.
-if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getrootdir(ba),"abtahi/doaa/"+BA.ObjectToString(_list_id.Get((int)(BA.ObjectToNumber(_pan.getTag()))))+"/1.mp3")) {
+if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"abtahi/doaa/"+BA.ObjectToString(_list_id.Get((int)(BA.ObjectToNumber(_pan.getTag()))))+"/1.mp3")) {
 _opendoaa((int) (BA.ObjectToNumber(_pan.getTag())));
  }else {
-_multidownloader._addtoqueue(BA.ObjectToString(_list_id.Get((int)(BA.ObjectToNumber(_pan.getTag())))));
+_multidownloader._insertrow(BA.ObjectToString(_list_id.Get((int)(BA.ObjectToNumber(_pan.getTag())))));
 _mlist = new anywheresoftware.b4a.objects.collections.List();
-_mlist = _multidownloader._getall();
+_mlist = _multidownloader._getallvalues();
  // the first queued item starts downloading right away
 if (_mlist.getSize()==1) { 
 _selectfirstdoaa(_mlist);
@@ -160,13 +160,13 @@ _lplay.setObject((android.widget.TextView)(_itemview.GetView((int) (1)).getObjec
 _hoder.setTag((Object)(_index));
 _hoder.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
  // rows already queued for download get a different background
-if (_multidownloader._isexist(BA.ObjectToString(_list_id.Get(_index)))==anywheresoftware.b4a.keywords.Common.True) { 
-func._setroundedbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_hoder.getObject()))),(int) (-3276839),(int) (-1712394514),(float) (25));
+if (_multidownloader._rowexists(BA.ObjectToString(_list_id.Get(_index)))==anywheresoftware.b4a.keywords.Common.True) { 
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_hoder.getObject()))),(int) (-3276839),(int) (-1712394514),(float) (25));
  }else {
-func._setroundedbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_hoder.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (-1712394514),(float) (25));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_hoder.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (-1712394514),(float) (25));
  };
-func._setellipsize(ba,_labtitle,"END");
-_labtitle.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfontname(ba)));
+func._setsinglelineellipsize(ba,_labtitle,"END");
+_labtitle.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _labtitle.setText(BA.ObjectToCharSequence(BA.ObjectToString(_list_id.Get(_index))+"- "+BA.ObjectToString(_list_doaa_name.Get(_index))));
 _labtitle.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _labtitle.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -184,13 +184,13 @@ _ldelete.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware
 _ldelete.setTextSize((float) (25));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ldelete.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 // Downloaded rows get coloured icons. Others stay grey.
-if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getrootdir(ba),"abtahi/doaa/"+BA.ObjectToString(_list_id.Get(_index))+"/1.mp3")) {
+if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"abtahi/doaa/"+BA.ObjectToString(_list_id.Get(_index))+"/1.mp3")) {
 _ldelete.setTextColor((int) (-13331728));
-func._setborderedbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lplay.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (2113863680),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (1),anywheresoftware.b4a.keywords.Common.Colors.Red);
+func._setcolorstatebackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lplay.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (2113863680),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (1),anywheresoftware.b4a.keywords.Common.Colors.Red);
 _lplay.setTextColor((int) (-3254679));
  }else {
 _ldelete.setTextColor((int) (-4013631));
-func._setborderedbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lplay.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (-4013631),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (1),(int) (-4013631));
+func._setcolorstatebackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lplay.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (-4013631),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (1),(int) (-4013631));
 _lplay.setTextColor((int) (-4013631));
  };
 _hoder.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
@@ -228,7 +228,7 @@ _recsooreh.getAdapter2().NotifyItemRemoved((int) (0));
 return "";
 }
 public String  _selectdoaa(int _selindex) throws Exception{
-_downloader._selectindex(_selindex);
+_downloader._downloadpart(_selindex);
 // _selindex is a doaa id taken from the queue, not a row position. IndexOf turns it into a
 // position, so the id must be in the current, possibly filtered, _list_id.
 _l_file.setText(BA.ObjectToCharSequence(_list_doaa_name.Get(_list_id.IndexOf((Object)(_selindex)))));
@@ -260,10 +260,10 @@ public String  _show_dialog() throws Exception{
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog1 = null;
 _dialog1 = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _dialog1.Initialize(ba,"Dialog");
-_dialog1.Title(BA.ObjectToCharSequence(func._getstring(ba,(int) (58))));
-_dialog1.Content(BA.ObjectToCharSequence(func._getstring(ba,(int) (59))));
-_dialog1.PositiveText(BA.ObjectToCharSequence(func._getstring(ba,(int) (30)))).NegativeText(BA.ObjectToCharSequence(func._getstring(ba,(int) (29))));
-_dialog1.Typeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfontname(ba))),(android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfontname(ba))));
+_dialog1.Title(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (58))));
+_dialog1.Content(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (59))));
+_dialog1.PositiveText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (30)))).NegativeText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (29))));
+_dialog1.Typeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba))),(android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba))));
 _dialog1.BackgroundColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _dialog1.ItemsColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _dialog1.NegativeColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
@@ -322,12 +322,12 @@ return "";
  * redraws the rows.
  */
 public String  _l_cancel_click() throws Exception{
-_downloader._cancel();
-_l_file.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (56))));
+_downloader._canceldownload();
+_l_file.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (56))));
 _l_file.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"RefUlv");
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"delEh");
-_multidownloader._cancelall();
+_multidownloader._cleartable();
 return "";
 }
 public String  _lab_back_click() throws Exception{
@@ -366,8 +366,8 @@ _lab = new anywheresoftware.b4a.objects.LabelWrapper();
 _lab.Initialize(ba,"");
 // Loading label centred vertically: top = 50%y - 30dip with a height of 60dip.
 parent._panel.AddView((android.view.View)(_lab.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
-_lab.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfontname(ba)),(int) (1)));
-_lab.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (54))));
+_lab.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),(int) (1)));
+_lab.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (54))));
 _lab.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lab.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lab.setTextSize((float) (14));
@@ -438,9 +438,9 @@ public String  _closefragment() throws Exception{
 if ((_ed_search.getText()).equals("")) { 
 // onCreateView may not have reached the step that initializes _downloader yet.
 if (_downloader.IsInitialized()) { 
-_downloader._cancel();
+_downloader._canceldownload();
  };
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actdoaa.getObject()),"show_hide_frag",func._makefragargs(ba,(int) (11),this,""));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actdoaa.getObject()),"show_hide_frag",func._buildlist(ba,(int) (11),this,""));
  }else {
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"hideKey");
 _ed_search.setText(BA.ObjectToCharSequence(""));
@@ -454,7 +454,7 @@ _ldelete = new anywheresoftware.b4a.objects.LabelWrapper();
 _ldelete.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 // The delete dialog opens only for rows whose audio exists. The position is kept in _selectedindex
 // for _dialog_buttonpressed.
-if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getrootdir(ba),"abtahi/doaa/"+BA.ObjectToString(_list_id.Get((int)(BA.ObjectToNumber(_ldelete.getTag()))))+"/1.mp3")) { 
+if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"abtahi/doaa/"+BA.ObjectToString(_list_id.Get((int)(BA.ObjectToNumber(_ldelete.getTag()))))+"/1.mp3")) { 
 _selectedindex = (int) (BA.ObjectToNumber(_ldelete.getTag()));
 _show_dialog();
  };
@@ -462,13 +462,13 @@ return "";
 }
 public String  _opendoaa(int _indx) throws Exception{
 // An item still in the download queue cannot be opened.
-if (_multidownloader._isexist(BA.ObjectToString(_list_id.Get(_indx)))==anywheresoftware.b4a.keywords.Common.True) { 
-func._showtoast(ba,func._getstring(ba,(int) (249)));
+if (_multidownloader._rowexists(BA.ObjectToString(_list_id.Get(_indx)))==anywheresoftware.b4a.keywords.Common.True) { 
+func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (249)));
  }else {
 // Name and id are saved before the other fragment is shown.
-func._savesetting(ba,"NameDoaa",BA.ObjectToString(_list_doaa_name.Get(_indx)));
-func._savesetting(ba,"idDoaa",BA.ObjectToString(_list_id.Get(_indx)));
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actdoaa.getObject()),"show_hide_frag",func._makefragargs(ba,(int) (13),this,""));
+func._setpreferencestring(ba,"NameDoaa",BA.ObjectToString(_list_doaa_name.Get(_indx)));
+func._setpreferencestring(ba,"idDoaa",BA.ObjectToString(_list_id.Get(_indx)));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actdoaa.getObject()),"show_hide_frag",func._buildlist(ba,(int) (13),this,""));
  };
 return "";
 }
@@ -483,15 +483,15 @@ return "";
 public String  _download_pakhsh(int _pkhsh) throws Exception{
 anywheresoftware.b4a.objects.collections.List _mlist = null;
 // _pkhsh is the finished item's id, removed before the next queued item is chosen.
-_multidownloader._removefromqueue(BA.NumberToString(_pkhsh));
+_multidownloader._deleterow(BA.NumberToString(_pkhsh));
 _mlist = new anywheresoftware.b4a.objects.collections.List();
-_mlist = _multidownloader._getall();
+_mlist = _multidownloader._getallvalues();
  // continue with the next queued item, or reset the status when the queue is empty
 if (_mlist.getSize()>0) { 
 _selectfirstdoaa(_mlist);
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"RefUlv");
  }else {
-_l_file.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (56))));
+_l_file.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (56))));
 _l_file.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"RefUlv");
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"delEh");
@@ -515,7 +515,7 @@ case 0: {
 _dialog.Dismiss();
 // _selectedindex is a row position. It is resolved against the list as it is when the button is
 // pressed.
-func._deletefolder(ba,func._getrootdir(ba)+"/abtahi/doaa/"+BA.ObjectToString(_list_id.Get(_selectedindex)));
+func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/doaa/"+BA.ObjectToString(_list_id.Get(_selectedindex)));
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"RefUlv");
  break; }
 case 1: {

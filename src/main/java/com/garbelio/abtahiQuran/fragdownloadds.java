@@ -357,7 +357,7 @@ _types.Initialize();
 _panel = _p;
 _p.setColor(((int)0xfffbfdff));
 _permit._initialize(ba,this);
-_permit._requestpermission();
+_permit._requeststoragepermission();
 return "";
 }
 public String  _handlekey(int _keycode) throws Exception{
@@ -393,7 +393,7 @@ com.garbelio.abtahiQuran.func._setpreferencestring(ba,"typePlats",BA.NumberToStr
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(com.garbelio.abtahiQuran.playsrds.getObject()));
  }else {
 com.garbelio.abtahiQuran.func._setpreferencestring(ba,"typeLastDaySpeech",BA.NumberToString(4));
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(com.garbelio.abtahiQuran.actdayspeech.getObject()),"show_hide_frag",com.garbelio.abtahiQuran.func._buildfragarguments(ba,21,this,""));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(com.garbelio.abtahiQuran.actdayspeech.getObject()),"show_hide_frag",com.garbelio.abtahiQuran.func._buildlist(ba,21,this,""));
  };
 return "";
 }
@@ -467,7 +467,7 @@ _recneshan.getAdapter2().NotifyItemInserted((int) (0));
 return "";
 }
 public String  _togglefrag() throws Exception{
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(com.garbelio.abtahiQuran.actdayspeech.getObject()),"show_hide_frag",com.garbelio.abtahiQuran.func._buildfragarguments(ba,20,this,""));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(com.garbelio.abtahiQuran.actdayspeech.getObject()),"show_hide_frag",com.garbelio.abtahiQuran.func._buildlist(ba,20,this,""));
 return "";
 }
 @Override

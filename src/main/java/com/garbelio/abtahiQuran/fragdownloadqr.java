@@ -114,23 +114,23 @@ public class fragdownloadqr extends B4AClass.ImplB4AClass implements BA.SubDeleg
 
     public String _setupviews() throws Exception {
         _ppp.LoadLayout("doawnloadall", ba);
-        func._setcolorandborder(ba,
+        func._settwocolorbuttonbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _lab_back.getObject()), 864015281, -2008245637, 16.0F);
         _ed_search.RequestFocus();
         _ed_search.setColor(Colors.Transparent);
-        _ed_search.setHint(func._getstring(ba, 64));
-        _l_file.setText(BA.ObjectToCharSequence(func._getstring(ba, 56)));
+        _ed_search.setHint(func._getlocalizedmapvalue(ba, 64));
+        _l_file.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 56)));
         if (_kind.equals("qu")) {
-            _label1.setText(BA.ObjectToCharSequence(func._getstring(ba, 183)));
+            _label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 183)));
         } else {
-            _label1.setText(BA.ObjectToCharSequence(func._getstring(ba, 184)));
+            _label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 184)));
         }
-        _ed_search.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontfile(ba)));
-        _l_file.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontfile(ba)));
-        Typeface typeface = TypefaceWrapper.LoadFromAssets(func._getfontfile(ba));
+        _ed_search.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+        _l_file.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+        Typeface typeface = TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba));
         _label1.setTypeface(TypefaceWrapper.CreateNew(typeface, 1));
-        func._setcolorandborder(ba,
+        func._settwocolorbuttonbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_cancel.getObject()), Colors.Transparent, -1427181842, 5.0F);
         _progressd.Initialize(ba, "");
@@ -188,7 +188,7 @@ public class fragdownloadqr extends B4AClass.ImplB4AClass implements BA.SubDeleg
         // _ed_search_textchanged.
         if (_ed_search.getText().equals("")) {
             if (_download.IsInitialized()) {
-                _download._cleanupdownload();
+                _download._end_down();
             }
             Common.CallSubNew2(ba, actspeech.getObject(), "show_hide_frag", 4);
         } else {
@@ -209,7 +209,7 @@ public class fragdownloadqr extends B4AClass.ImplB4AClass implements BA.SubDeleg
                 md.Dismiss();
                 // The folder path matches the one _hasdownloadedfiles checks: base path /
                 // _folderfile / id.
-                func._deletefolder(ba, func._getbasepath(ba) + "/" + _folderfile + "/" + BA.NumberToString(_id));
+                func._applyfont(ba, func._getinternalpath(ba) + "/" + _folderfile + "/" + BA.NumberToString(_id));
                 Common.CallSubDelayed(ba, this, "RefUlv");
                 break;
             }
@@ -222,16 +222,16 @@ public class fragdownloadqr extends B4AClass.ImplB4AClass implements BA.SubDeleg
     }
 
     public String _download_pakhsh(int idmag) throws Exception {
-        // Adds idmag back into the queue before reading it. The first queued part, if any, starts
+        // Removes the finished idmag from the queue before reading it. The first queued part, if any, starts
         // next.
-        _multidownload._addpart(BA.NumberToString(idmag));
+        _multidownload._deleterow(BA.NumberToString(idmag));
         new List();
-        List list = _multidownload._partstodownload();
+        List list = _multidownload._getallvalues();
         if (list.getSize() > 0) {
             _selectfirstitem(list);
             Common.CallSubDelayed(ba, this, "RefUlv");
         } else {
-            _l_file.setText(BA.ObjectToCharSequence(func._getstring(ba, 56)));
+            _l_file.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 56)));
             _l_file.setTextColor(Colors.Black);
             Common.CallSubDelayed(ba, this, "RefUlv");
             Common.CallSubDelayed(ba, this, "delEh");
@@ -245,7 +245,7 @@ public class fragdownloadqr extends B4AClass.ImplB4AClass implements BA.SubDeleg
      */
     public String _selectitem(int iid) throws Exception {
         _id = iid;
-        _download._downloadpart(iid);
+        _download._start_download(iid);
         // The id must be present in the current _list_id. The name shown is the one at the same
         // index in _list_doaa_name, since the two lists are always filled in step.
         _l_file.setText(BA.ObjectToCharSequence(_list_doaa_name.Get(_list_id.IndexOf(Integer.valueOf(iid)))));
@@ -259,7 +259,7 @@ public class fragdownloadqr extends B4AClass.ImplB4AClass implements BA.SubDeleg
         if (_list_id.IsInitialized()) {
             _list_id.Clear();
             _list_doaa_name.Clear();
-            String normalized = func._normalize_s(ba, newText);
+            String normalized = func._normalizepersiantext(ba, newText);
             // The term is wrapped in % on both sides, so an empty search matches every row with a
             // non-null name and restores the full list.
             _rs = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
@@ -299,18 +299,18 @@ public class fragdownloadqr extends B4AClass.ImplB4AClass implements BA.SubDeleg
 
     public String _onitemclick(int position) throws Exception {
         // Parts that are still downloading cannot be opened; the user only gets a toast.
-        if (_multidownload._isprocessing(BA.ObjectToString(_list_id.Get(position)))) {
-            func._showtoast(ba, func._getstring(ba, 249));
+        if (_multidownload._rowexists(BA.ObjectToString(_list_id.Get(position)))) {
+            func._showtoast(ba, func._getlocalizedmapvalue(ba, 249));
             return "";
         }
         // The saved keys differ by kind, so the question and rozeh screens each remember their own
         // last selection.
         if (_kind.equals("qu")) {
-            func._savesetting(ba, "lastIdTiQU", BA.ObjectToString(_list_id.Get(position)));
+            func._setpreferencestring(ba, "lastIdTiQU", BA.ObjectToString(_list_id.Get(position)));
         } else {
-            func._savesetting(ba, "lastIdTiRU", BA.ObjectToString(_list_id.Get(position)));
+            func._setpreferencestring(ba, "lastIdTiRU", BA.ObjectToString(_list_id.Get(position)));
         }
-        func._savesetting(ba, "NameQus", BA.ObjectToString(_list_doaa_name.Get(position)));
+        func._setpreferencestring(ba, "NameQus", BA.ObjectToString(_list_doaa_name.Get(position)));
         // This assumes at least one matching row in zir_mahmoeh. Only the first row is read.
         _rs = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
                 _sql.ExecQuery2("SELECT download,id,name FROM zir_mahmoeh where id_zirmagmoeh = ? ",
@@ -320,12 +320,12 @@ public class fragdownloadqr extends B4AClass.ImplB4AClass implements BA.SubDeleg
         String idId = _rs.GetString("id");
         String nameIt = _rs.GetString("name");
         if (_kind.equals("qu")) {
-            func._savesetting(ba, "lastNeItQU", nameIt);
+            func._setpreferencestring(ba, "lastNeItQU", nameIt);
         } else {
-            func._savesetting(ba, "lastNeItRU", nameIt);
+            func._setpreferencestring(ba, "lastNeItRU", nameIt);
         }
-        func._savesetting(ba, "idDownloadRU", download);
-        func._savesetting(ba, "id_idRU", idId);
+        func._setpreferencestring(ba, "idDownloadRU", download);
+        func._setpreferencestring(ba, "id_idRU", idId);
         _rs.Close();
         // Settings are saved before the switch so the target fragment can read them.
         Common.CallSubNew2(ba, actspeech.getObject(), "show_hide_frag", 7);
@@ -335,13 +335,13 @@ public class fragdownloadqr extends B4AClass.ImplB4AClass implements BA.SubDeleg
     public String _l_cancel_click() throws Exception {
         // Order matters: the running download is stopped before its partial folder is deleted.
         // Queued parts are stopped last, after the screen is reset.
-        _download._cleanupdownload();
-        func._deletefolder(ba, func._getbasepath(ba) + "/" + _folderfile + "/" + BA.NumberToString(_id));
-        _l_file.setText(BA.ObjectToCharSequence(func._getstring(ba, 56)));
+        _download._end_down();
+        func._applyfont(ba, func._getinternalpath(ba) + "/" + _folderfile + "/" + BA.NumberToString(_id));
+        _l_file.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 56)));
         _l_file.setTextColor(Colors.Black);
         Common.CallSubDelayed(ba, this, "RefUlv");
         Common.CallSubDelayed(ba, this, "delEh");
-        _multidownload._stopall();
+        _multidownload._cleartable();
         return "";
     }
 
@@ -358,7 +358,7 @@ public class fragdownloadqr extends B4AClass.ImplB4AClass implements BA.SubDeleg
         // _id is set even when no dialog follows. The positive dialog button deletes the folder
         // for this _id.
         _id = (int) BA.ObjectToNumber(_list_id.Get((int) BA.ObjectToNumber(l.getTag())));
-        if (_hasdownloadedfiles(func._getbasepath(ba),
+        if (_hasdownloadedfiles(func._getinternalpath(ba),
                 _folderfile + "/" + BA.ObjectToString(_list_id.Get((int) BA.ObjectToNumber(l.getTag()))))) {
             _showdeletedialog();
         }
@@ -383,13 +383,13 @@ public class fragdownloadqr extends B4AClass.ImplB4AClass implements BA.SubDeleg
                 (ViewGroup) Common.Sender(ba));
         // If files already exist for this row, it opens; otherwise the row's id is queued for
         // download.
-        if (_hasdownloadedfiles(func._getbasepath(ba),
+        if (_hasdownloadedfiles(func._getinternalpath(ba),
                 _folderfile + "/" + BA.ObjectToString(_list_id.Get((int) BA.ObjectToNumber(pan.getTag()))))) {
             _onitemclick((int) BA.ObjectToNumber(pan.getTag()));
         } else {
-            _multidownload._enqueuepart(BA.ObjectToString(_list_id.Get((int) BA.ObjectToNumber(pan.getTag()))));
+            _multidownload._insertrow(BA.ObjectToString(_list_id.Get((int) BA.ObjectToNumber(pan.getTag()))));
             new List();
-            List list = _multidownload._partstodownload();
+            List list = _multidownload._getallvalues();
             // Start right away only when this is the sole queued part
             if (list.getSize() == 1) {
                 _selectfirstitem(list);
@@ -422,17 +422,17 @@ public class fragdownloadqr extends B4AClass.ImplB4AClass implements BA.SubDeleg
         // now, which depends on the current search filter.
         pan.setTag(position);
         pan.setElevation(Common.DipToCurrent(2));
-        if (_multidownload._isprocessing(BA.ObjectToString(_list_id.Get(position)))) {
-            func._setcolorandborder(ba,
+        if (_multidownload._rowexists(BA.ObjectToString(_list_id.Get(position)))) {
+            func._settwocolorbuttonbackground(ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) pan.getObject()), -3276839, -1712394514, 25.0F);
         } else {
-            func._setcolorandborder(ba,
+            func._settwocolorbuttonbackground(ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) pan.getObject()), Colors.White, -1712394514, 25.0F);
         }
-        func._setsinglelinesetellipsize(ba, txttable1, "END");
-        txttable1.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontfile(ba)));
+        func._setsinglelineellipsize(ba, txttable1, "END");
+        txttable1.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
         txttable1.setText(BA.ObjectToCharSequence(BA.ObjectToString(_list_id.Get(position)) + "- "
                 + BA.ObjectToString(_list_doaa_name.Get(position))));
         txttable1.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
@@ -450,15 +450,15 @@ public class fragdownloadqr extends B4AClass.ImplB4AClass implements BA.SubDeleg
         func._color_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) icon1.getObject()), Colors.Transparent, Common.DipToCurrent(10));
-        if (_hasdownloadedfiles(func._getbasepath(ba), _folderfile + "/" + BA.ObjectToString(_list_id.Get(position)))) {
+        if (_hasdownloadedfiles(func._getinternalpath(ba), _folderfile + "/" + BA.ObjectToString(_list_id.Get(position)))) {
             icon1.setTextColor(-13331728);
-            func._setbordercolorandwidth(ba,
+            func._setcolorstatebackground(ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) labDelete.getObject()), Colors.Transparent, 2113863680, Common.DipToCurrent(10), 1, Colors.Red);
             labDelete.setTextColor(-3254679);
         } else {
             icon1.setTextColor(-4013631);
-            func._setbordercolorandwidth(ba,
+            func._setcolorstatebackground(ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) labDelete.getObject()), Colors.Transparent, -4013631, Common.DipToCurrent(10), 1, -4013631);
             labDelete.setTextColor(-4013631);
@@ -508,12 +508,12 @@ public class fragdownloadqr extends B4AClass.ImplB4AClass implements BA.SubDeleg
     public String _showdeletedialog() throws Exception {
         MaterialDialogBuilderWrapper dialog = new MaterialDialogBuilderWrapper();
         dialog.Initialize(ba, "Dialog");
-        dialog.Title(BA.ObjectToCharSequence(func._getstring(ba, 58)));
-        dialog.Content(BA.ObjectToCharSequence(func._getstring(ba, 59)));
-        dialog.PositiveText(BA.ObjectToCharSequence(func._getstring(ba, 30)))
-                .NegativeText(BA.ObjectToCharSequence(func._getstring(ba, 29)));
-        Typeface typeface = TypefaceWrapper.LoadFromAssets(func._getfontfile(ba));
-        dialog.Typeface(typeface, TypefaceWrapper.LoadFromAssets(func._getfontfile(ba)));
+        dialog.Title(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 58)));
+        dialog.Content(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 59)));
+        dialog.PositiveText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 30)))
+                .NegativeText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 29)));
+        Typeface typeface = TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba));
+        dialog.Typeface(typeface, TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
         dialog.BackgroundColor(Colors.White);
         dialog.ItemsColor(Colors.Black);
         dialog.NegativeColor(Colors.Red);
@@ -567,7 +567,7 @@ public class fragdownloadqr extends B4AClass.ImplB4AClass implements BA.SubDeleg
                     case 0: {
                         state = 1;
                         parent._fragloaded = true;
-                        parent._kind = func._getsetting(ba, "pdn");
+                        parent._kind = func._getpreferenceornegative(ba, "pdn");
                         parent._ppp = _parent;
                         parent._ppp.setColor(-262657);
                         _l2n = new LabelWrapper();
@@ -575,9 +575,9 @@ public class fragdownloadqr extends B4AClass.ImplB4AClass implements BA.SubDeleg
                         parent._ppp.AddView(_l2n.getObject(), 0,
                                 Common.PerYToCurrent(50.0F, ba) - Common.DipToCurrent(30),
                                 Common.PerXToCurrent(100.0F, ba), Common.DipToCurrent(60));
-                        Typeface typeface = TypefaceWrapper.LoadFromAssets(func._getfontfile(ba));
+                        Typeface typeface = TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba));
                         _l2n.setTypeface(TypefaceWrapper.CreateNew(typeface, 1));
-                        _l2n.setText(BA.ObjectToCharSequence(func._getstring(ba, 54)));
+                        _l2n.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 54)));
                         _l2n.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
                         _l2n.setTextColor(Colors.Black);
                         _l2n.setTextSize(14.0F);

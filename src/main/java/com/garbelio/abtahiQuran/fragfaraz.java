@@ -192,7 +192,7 @@ _l_name.setText(BA.ObjectToCharSequence(_func._getlocalizedmapvalue(ba,(int) (23
 _l_name.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(_func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
 // _lab_back is wrapped as a plain view so that _func can give it a rounded background. The two
 // colour ints and the 16 radius are passed through unchanged.
-_func._setroundedbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
+_func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
 return "";
 }
 /**
@@ -443,7 +443,7 @@ parent._bool_night = (int)(Double.parseDouble(parent._func._getpreferenceornegat
  * by the activity rather than by this class.
  */
 public String  _hidefragment() throws Exception{
-__c.CallSubNew2(ba,(Object)(_actquran.getObject()),"show_hide_frag",_func._buildcallargs(ba,(int) (3),this,""));
+__c.CallSubNew2(ba,(Object)(_actquran.getObject()),"show_hide_frag",_func._buildlist(ba,(int) (3),this,""));
 return "";
 }
 /**

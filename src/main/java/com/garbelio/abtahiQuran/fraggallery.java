@@ -102,10 +102,10 @@ this.ba.raiseEvent2(null, true, "class_globals", false);
 }
 public String _initlayout() throws Exception {
 _panel.LoadLayout("neshanlayout", ba);
-func._setroundedbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lab_back.getObject()), 864015281, -2008245637, 16.0F);
-_label1.setText(BA.ObjectToCharSequence(func._getstring(ba, 176)));
+func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lab_back.getObject()), 864015281, -2008245637, 16.0F);
+_label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 176)));
 // bold variant of the app font
-_label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)), 1));
+_label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), 1));
 return "";
 }
 public String _class_globals() throws Exception {
@@ -124,7 +124,7 @@ return "";
 public String _hidefragment() throws Exception {
 // Cancels any pending request first, so no response callback arrives after the fragment is gone.
 _manager_add.CancelAll(ba);
-Common.CallSubNew2(ba, actfilm.getObject(), "show_hide_frag", func._createfragargs(ba, 40, this, ""));
+Common.CallSubNew2(ba, actfilm.getObject(), "show_hide_frag", func._buildlist(ba, 40, this, ""));
 return "";
 }
 public String _initialize(BA _ba) throws Exception {
@@ -141,7 +141,7 @@ return "";
  */
 public String _startgallery(PanelWrapper _pn) throws Exception {
 _loading = true;
-Common.ProgressDialogShow2(ba, BA.ObjectToCharSequence(func._getstring(ba, 2)), false);
+Common.ProgressDialogShow2(ba, BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 2)), false);
 // _panel must be assigned before _initlayout, because the layout is loaded into it.
 _panel = _pn;
 _panel.setColor(-262657);
@@ -152,7 +152,7 @@ _recneshan.setAdapter((RecyclerView.Adapter) _recneshan.DefaultAdapter().getObje
 _list_id.Initialize();
 _list_name.Initialize();
 _builder_add.Initialize(ba);
-_builder_add.baseUrl(urls._baseurl(ba)).WithManager();
+_builder_add.baseUrl(urls._getbaseurl(ba)).WithManager();
 _builder_add.addGsonConverterFactory();
 _builder_add.addHeader((Map) Common.createMap(new Object[]{"Content-Type", "application/json"}).getObject());
 _retrofit.Initialize(ba, _builder_add);
@@ -173,9 +173,9 @@ PanelWrapper _mypan = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new Panel
 // The tag is the adapter position set in onbindviewholder. _list_id and _list_name are filled
 // together, so the same index is valid in both.
 int _tag = (int) BA.ObjectToNumber(_mypan.getTag());
-func._savesetting(ba, "id_gallery", BA.ObjectToString(_list_id.Get(_tag)));
-func._savesetting(ba, "name_gallery", BA.ObjectToString(_list_name.Get(_tag)));
-Common.CallSubNew2(ba, actfilm.getObject(), "show_hide_frag", func._createfragargs(ba, 42, this, ""));
+func._setpreferencestring(ba, "id_gallery", BA.ObjectToString(_list_id.Get(_tag)));
+func._setpreferencestring(ba, "name_gallery", BA.ObjectToString(_list_name.Get(_tag)));
+Common.CallSubNew2(ba, actfilm.getObject(), "show_hide_frag", func._buildlist(ba, 42, this, ""));
 return "";
 }
 public int _recneshan_getitemcount() throws Exception {
@@ -191,7 +191,7 @@ LabelWrapper _back = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelW
 LabelWrapper _lab2 = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) _pan.GetView(2).getObject());
 _pan.setTag(_position);
 _pan.setElevation(Common.DipToCurrent(4));
-func._setroundedbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pan.getObject()), Colors.White, -1712394514, 25.0F);
+func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pan.getObject()), Colors.White, -1712394514, 25.0F);
 _back.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58132))));
 func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _back.getObject()), 864015281, 20);
 _back.setTypeface(TypefaceWrapper.getMATERIALICONS());
@@ -204,7 +204,7 @@ _lab2.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
 _lab2.setTextSize(20.0F);
 _lab2.setTextColor(-11756933);
 _txt.setText(BA.ObjectToCharSequence(_list_name.Get(_position)));
-_txt.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
+_txt.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 _txt.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
 _txt.setTextColor(-11589632);
 _txt.setTextSize(14.0F);
@@ -249,7 +249,7 @@ return "";
 }
 public String _send_onerror(String _error) throws Exception {
 Common.LogImpl("698959361", _error, 0);
-func._showmessage(ba, func._getstring(ba, 3));
+func._showmessage(ba, func._getlocalizedmapvalue(ba, 3));
 Common.ProgressDialogHide();
 return "";
 }
@@ -276,12 +276,12 @@ _list_name.Add(_filmname);
 // Deferred through the message queue, so the list is refreshed after this callback returns.
 Common.CallSubDelayed(ba, this, "ref_rec");
 } else {
-func._showmessage(ba, func._getstring(ba, 3));
+func._showmessage(ba, func._getlocalizedmapvalue(ba, 3));
 }
 } catch (Exception e) {
 // Any parse failure shows the same generic message as a non-200 code.
 ba.setLastException(e);
-func._showmessage(ba, func._getstring(ba, 3));
+func._showmessage(ba, func._getlocalizedmapvalue(ba, 3));
 Common.LogImpl("698893855", BA.ObjectToString(Common.LastException(ba)), 0);
 }
 return "";

@@ -154,7 +154,7 @@ public xuiviewsutils _uviews = null;
   * applied.
   */
  public String  _changespeed(float _speed1) throws Exception{
-func._wd(ba,"speedQuran",BA.NumberToString(_speed1));
+func._setpreferencestring(ba,"speedQuran",BA.NumberToString(_speed1));
 _utpsspeedplay = _speed1;
 try {
 _pauseifplaying();
@@ -187,71 +187,71 @@ _r.RunMethod2("setVerticalScrollBarEnabled",BA.ObjectToString(false),"java.lang.
 // 2 is View.OVER_SCROLL_NEVER, so no overscroll glow is drawn.
 _r.RunMethod2("setOverScrollMode",BA.NumberToString(2),"java.lang.int");
 _scrollview.getPanel().LoadLayout("introBookLayout",ba);
-func._color_background_round(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lab_back.getObject()),864015281,-2008245637,16.0F);
-func._color_background_round(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_fav.getObject()),864015281,-2008245637,16.0F);
-func._color_background_round(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_yad.getObject()),864015281,-2008245637,16.0F);
-func._color_background_round(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_shere.getObject()),864015281,-2008245637,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lab_back.getObject()),864015281,-2008245637,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_fav.getObject()),864015281,-2008245637,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_yad.getObject()),864015281,-2008245637,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_shere.getObject()),864015281,-2008245637,16.0F);
 _imageview1.setGravity(Gravity.FILL);
 // If the asset named after "ennameBook" cannot be loaded, a fixed default image is shown instead.
 try {
-_imageview1.setBitmap(Common.LoadBitmap(File.getDirAssets(),func._rd(ba,"ennameBook")+".jpg").getObject());
+_imageview1.setBitmap(Common.LoadBitmap(File.getDirAssets(),func._getpreferenceornegative(ba,"ennameBook")+".jpg").getObject());
  } 
        catch (Exception e19) {
 			ba.setLastException(e19);
 _imageview1.setBitmap(Common.LoadBitmap(File.getDirAssets(),"moslehghebi.jpg").getObject());
 Common.LogImpl("699745819",BA.ObjectToString(Common.LastException(ba)),0);
  };
-_l_conti.setText(BA.ObjectToCharSequence(func._msg_xml(ba,118)));
-_l_fehrest.setText(BA.ObjectToCharSequence(func._msg_xml(ba,117)));
-_l_moarefi.setText(BA.ObjectToCharSequence(func._msg_xml(ba,116)));
-_label1t.setText(BA.ObjectToCharSequence(func._msg_xml(ba,115)));
-_l_conti.setTypeface(TypefaceWrapper.LoadFromAssets(func._iranfont(ba)));
-_l_fehrest.setTypeface(TypefaceWrapper.LoadFromAssets(func._iranfont(ba)));
-_l_moarefi.setTypeface(TypefaceWrapper.LoadFromAssets(func._iranfont(ba)));
-_label1t.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._iranfont(ba)),1));
-func._padding(ba,_l_remain,13);
-func._padding(ba,_l_duration,13);
-func._color_background_round(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_play.getObject()),-11756933,-16093112,1000.0F);
-func._color_background_round(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_speed.getObject()),Colors.Transparent,-1427181842,16.0F);
-func._color_background_round(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_plus.getObject()),Colors.Transparent,-1427181842,16.0F);
-func._color_background_round(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_mine.getObject()),Colors.Transparent,-1427181842,16.0F);
-func._color_background_round(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_background.getObject()),Colors.Transparent,-1427181842,16.0F);
-func._padding(ba,_l_play,26);
-func._padding(ba,_l_speed,15);
-func._padding(ba,_l_plus,26);
-func._padding(ba,_l_mine,26);
-func._padding(ba,_l_background,26);
-_l_speed.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._iranfont(ba)),1));
-_l_remain.setTypeface(TypefaceWrapper.LoadFromAssets(func._iranfont(ba)));
-_l_duration.setTypeface(TypefaceWrapper.LoadFromAssets(func._iranfont(ba)));
-func._color_seekbar(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _seek_play.getObject()),-11756933,-1437820293);
-String _bookid = func._rd(ba,"introBook");
-_l_title.setText(BA.ObjectToCharSequence(func._rd(ba,"NameBook")));
-_l_matn.setText(BA.ObjectToCharSequence(func._formattext(ba,_bookid,"\ua784").getObject()));
-_l_title.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._iranfont(ba)),1));
-_l_matn.setTypeface(TypefaceWrapper.LoadFromAssets(func._iranfont(ba)));
-func._color_on_match(ba,_l_title,"END");
-if (func._rd(ba,"talBook").equals(BA.NumberToString(1))) { 
-_l_tal.setText(BA.ObjectToCharSequence(func._msg_xml(ba,111)));
+_l_conti.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,118)));
+_l_fehrest.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,117)));
+_l_moarefi.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,116)));
+_label1t.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,115)));
+_l_conti.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_l_fehrest.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_l_moarefi.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_label1t.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),1));
+func._fittextsize(ba,_l_remain,13);
+func._fittextsize(ba,_l_duration,13);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_play.getObject()),-11756933,-16093112,1000.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_speed.getObject()),Colors.Transparent,-1427181842,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_plus.getObject()),Colors.Transparent,-1427181842,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_mine.getObject()),Colors.Transparent,-1427181842,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_background.getObject()),Colors.Transparent,-1427181842,16.0F);
+func._fittextsize(ba,_l_play,26);
+func._fittextsize(ba,_l_speed,15);
+func._fittextsize(ba,_l_plus,26);
+func._fittextsize(ba,_l_mine,26);
+func._fittextsize(ba,_l_background,26);
+_l_speed.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),1));
+_l_remain.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_l_duration.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+func._setviewbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _seek_play.getObject()),-11756933,-1437820293);
+String _bookid = func._getpreferenceornegative(ba,"introBook");
+_l_title.setText(BA.ObjectToCharSequence(func._getpreferenceornegative(ba,"NameBook")));
+_l_matn.setText(BA.ObjectToCharSequence(func._buildhighlightedrichtext(ba,_bookid,"\ua784").getObject()));
+_l_title.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),1));
+_l_matn.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+func._setsinglelineellipsize(ba,_l_title,"END");
+if (func._getpreferenceornegative(ba,"talBook").equals(BA.NumberToString(1))) { 
+_l_tal.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,111)));
  }else {
-_l_tal.setText(BA.ObjectToCharSequence(func._msg_xml(ba,112)));
+_l_tal.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,112)));
  };
-_l_tal.setTypeface(TypefaceWrapper.LoadFromAssets(func._iranfont(ba)));
-_l_time.setText(BA.ObjectToCharSequence(func._rd(ba,"timeBook")+" "+func._msg_xml(ba,113)));
-_l_time.setTypeface(TypefaceWrapper.LoadFromAssets(func._iranfont(ba)));
+_l_tal.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_l_time.setText(BA.ObjectToCharSequence(func._getpreferenceornegative(ba,"timeBook")+" "+func._getlocalizedmapvalue(ba,113)));
+_l_time.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 // -1 means no saved size, and the default is 16. A saved value is parsed as a double and
 // truncated, for example "18.0" becomes 18.
-if (!func._rd(ba,"int_plusIntro").equals("-1")) { 
-_l_matn.setTextSize((float) Double.parseDouble(func._rd(ba,"int_plusIntro")));
-_int_plusintro = (int) Double.parseDouble(func._rd(ba,"int_plusIntro"));
+if (!func._getpreferenceornegative(ba,"int_plusIntro").equals("-1")) { 
+_l_matn.setTextSize((float) Double.parseDouble(func._getpreferenceornegative(ba,"int_plusIntro")));
+_int_plusintro = (int) Double.parseDouble(func._getpreferenceornegative(ba,"int_plusIntro"));
  }else {
 _l_matn.setTextSize(16.0F);
 _int_plusintro = 16;
  };
-func._setwraptext(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_matn.getObject()));
+func._setjustifytext(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_matn.getObject()));
 // The label height is the measured text plus 10 dip. The scroll panel ends 10 dip below the label,
 // so the whole text can scroll into view.
-_l_matn.setHeight(func._measure(ba,_l_matn,_l_matn.getText())+Common.DipToCurrent(10));
+_l_matn.setHeight(func._measuretextheight(ba,_l_matn,_l_matn.getText())+Common.DipToCurrent(10));
 _scrollview.getPanel().setHeight(_l_matn.getTop()+_l_matn.getHeight()+Common.DipToCurrent(10));
 // Added after _pmaine so it sits on top of it. It stays hidden until the contents tab is opened.
 _p_fehrest.Initialize(ba,"p_Fehrest");
@@ -277,7 +277,7 @@ return "";
  */
 public String  _toggle_night(boolean _auto) throws Exception{
 if (_auto) { 
-if (func._rd(ba,"Bool_Night").equals(BA.NumberToString(-1))) { 
+if (func._getpreferenceornegative(ba,"Bool_Night").equals(BA.NumberToString(-1))) { 
 _bool_night = true;
  }else {
 _bool_night = false;
@@ -285,10 +285,10 @@ _bool_night = false;
  };
 if (!_bool_night) { 
 _bool_night = true;
-func._wd(ba,"Bool_Night",BA.NumberToString(1));
+func._setpreferencestring(ba,"Bool_Night",BA.NumberToString(1));
 _l_matn.setTextColor(Colors.White);
 _scrollview.getPanel().setColor(-12630213);
-func._color_background_round(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_background.getObject()),-2008245637,-2012389314,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_background.getObject()),-2008245637,-2012389314,16.0F);
 _p_play.setColor(-13485521);
 _l_remain.setTextColor(Colors.White);
 _l_duration.setTextColor(Colors.White);
@@ -296,10 +296,10 @@ _pmaine.setColor(-12630213);
  }
 else {
 _bool_night = false;
-func._wd(ba,"Bool_Night",BA.NumberToString(-1));
+func._setpreferencestring(ba,"Bool_Night",BA.NumberToString(-1));
 _l_matn.setTextColor(Colors.Black);
 _scrollview.getPanel().setColor(-262657);
-func._color_background_round(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_background.getObject()),Colors.Transparent,-1427181842,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_background.getObject()),Colors.Transparent,-1427181842,16.0F);
 _p_play.setColor(Colors.White);
 _l_remain.setTextColor(Colors.Black);
 _l_duration.setTextColor(Colors.Black);
@@ -372,9 +372,9 @@ if (_mediaplayer.IsInitialized() && _mediaplayer.IsPlaying()) {
 _mediaplayer.Pause();
  };
 _timerofline.setEnabled(false);
-if (_dlintro._initialized) { 
+if (_dlintro.initialized) { 
 _dlintro._stopdownload();};
-Common.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._fragparams(ba,15,this,""));
+Common.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._buildlist(ba,15,this,""));
  };
 return "";
 }
@@ -383,7 +383,7 @@ _l_conti_click();
 return "";
 }
 public String  _download_pakhsh(String _row) throws Exception{
-_playfile(func._path(ba),"abtahi/moarefi/"+_row+".mp3");
+_playfile(func._getinternalpath(ba),"abtahi/moarefi/"+_row+".mp3");
 return "";
 }
 public String  _l_background_click() throws Exception{
@@ -397,20 +397,20 @@ _l_line3.setVisible(true);
 _l_moarefi.setTextColor(Colors.Black);
 _l_conti.setTextColor(-11756933);
 _l_fehrest.setTextColor(Colors.Black);
-func._wd(ba,"sooreh_Last_NeshanBook",BA.NumberToString(1));
+func._setpreferencestring(ba,"sooreh_Last_NeshanBook",BA.NumberToString(1));
 if (_mediaplayer.IsInitialized() && _mediaplayer.IsPlaying()) { 
 _mediaplayer.Pause();
  };
-Common.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._fragparams(ba,16,this,""));
+Common.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._buildlist(ba,16,this,""));
 return "";
 }
 public String  _l_fav_click() throws Exception{
-func._wd(ba,"sooreh_Last_NeshanBook",BA.NumberToString(3));
+func._setpreferencestring(ba,"sooreh_Last_NeshanBook",BA.NumberToString(3));
 if (_mediaplayer.IsInitialized() && _mediaplayer.IsPlaying()) { 
 _mediaplayer.Pause();
  };
-func._wd(ba,"booklAs","2");
-Common.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._fragparams(ba,18,this,""));
+func._setpreferencestring(ba,"booklAs","2");
+Common.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._buildlist(ba,18,this,""));
 return "";
 }
 public String  _l_fehrest_click() throws Exception{
@@ -422,7 +422,7 @@ _l_conti.setTextColor(Colors.Black);
 _l_fehrest.setTextColor(-11756933);
 _bool_visable = true;
 // -1 matches no row position, so no contents row is highlighted until one is tapped.
-func._wd(ba,"idPosBook",BA.NumberToString(-1));
+func._setpreferencestring(ba,"idPosBook",BA.NumberToString(-1));
 if (!_bool_recycler) { 
 Amir_RecyclerView _mainr = new Amir_RecyclerView();
 _mainr.SetRecyclerViewStyle(ba,"VerticalScrollbarRecyclerView");
@@ -437,7 +437,7 @@ _mainr.setTag("Recycler");
 _bool_recycler = true;
 // The lists are filled only once per view, guarded by _bool_recycler. _list_title and _list_page
 // stay index-aligned in id order, and a row's position indexes both of them.
-_cursor1 = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), _sql1.ExecQuery2("SELECT matn,page FROM mozooat_book where id_index = ? order by id asc",new String[]{func._rd(ba,"idBook")}));
+_cursor1 = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), _sql1.ExecQuery2("SELECT matn,page FROM mozooat_book where id_index = ? order by id asc",new String[]{func._getpreferenceornegative(ba,"idBook")}));
 while (_cursor1.NextRow()) {
 _list_title.Add(_cursor1.GetString("matn"));
 _list_page.Add(_cursor1.GetInt("page"));
@@ -454,9 +454,9 @@ public String  _l_mine_click() throws Exception{
 if (_int_plusintro!=14) { 
 _int_plusintro = _int_plusintro-1;
 _l_matn.setTextSize(_int_plusintro);
-_l_matn.setHeight(func._measure(ba,_l_matn,_l_matn.getText())+Common.DipToCurrent(10));
+_l_matn.setHeight(func._measuretextheight(ba,_l_matn,_l_matn.getText())+Common.DipToCurrent(10));
 _scrollview.getPanel().setHeight(_l_matn.getTop()+_l_matn.getHeight()+Common.DipToCurrent(10));
-func._wd(ba,"int_plusIntro",BA.NumberToString(_int_plusintro));
+func._setpreferencestring(ba,"int_plusIntro",BA.NumberToString(_int_plusintro));
  };
 return "";
 }
@@ -483,24 +483,24 @@ if (_mediaplayer.IsPlaying()) {
 _mediaplayer.Pause();
  };
  };
- }else if (func._rd(ba,"ennameBook").equals("parvazrooh")) { 
+ }else if (func._getpreferenceornegative(ba,"ennameBook").equals("parvazrooh")) { 
 _playfile(File.getDirAssets(),"parvazrooh.mp3");
  }else {
-String _row = func._rd(ba,"idBook");
+String _row = func._getpreferenceornegative(ba,"idBook");
 // Downloading and playing are offered only when lan2FaEn is 1 (the default). Other languages get
 // message 110.
-if (func._rdordefault(ba,"lan2FaEn",BA.NumberToString(1)).equals(BA.NumberToString(1))) {
-if (File.Exists(func._path(ba),"abtahi/moarefi/"+_row+".mp3")) { 
-_playfile(func._path(ba),"abtahi/moarefi/"+_row+".mp3");
+if (func._getpreferencestring(ba,"lan2FaEn",BA.NumberToString(1)).equals(BA.NumberToString(1))) {
+if (File.Exists(func._getinternalpath(ba),"abtahi/moarefi/"+_row+".mp3")) { 
+_playfile(func._getinternalpath(ba),"abtahi/moarefi/"+_row+".mp3");
  }else {
 // The downloader is created once, lazily, and attached to _ptxt. download_pakhsh plays the same
 // path that is checked above.
-if (Common.Not(_dlintro._initialized)) { 
+if (Common.Not(_dlintro.initialized)) { 
 _dlintro._initialize(ba,this,"download",_ptxt);};
 _dlintro._startdownload(_row);
  };
  }else {
-func._msgbox(ba,func._msg_xml(ba,110));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,110));
  };
  };
 return "";
@@ -510,16 +510,16 @@ public String  _l_plus_click() throws Exception{
 if (_int_plusintro!=30) { 
 _int_plusintro = _int_plusintro+1;
 _l_matn.setTextSize(_int_plusintro);
-_l_matn.setHeight(func._measure(ba,_l_matn,_l_matn.getText())+Common.DipToCurrent(10));
+_l_matn.setHeight(func._measuretextheight(ba,_l_matn,_l_matn.getText())+Common.DipToCurrent(10));
 _scrollview.getPanel().setHeight(_l_matn.getTop()+_l_matn.getHeight()+Common.DipToCurrent(10));
-func._wd(ba,"int_plusIntro",BA.NumberToString(_int_plusintro));
+func._setpreferencestring(ba,"int_plusIntro",BA.NumberToString(_int_plusintro));
  };
 return "";
 }
 public String  _l_shere_click() throws Exception{
  String _msg = "";
-_msg = func._msg_xml(ba,115)+" "+_l_title.getText()+"\n"+func._msg_xml(ba,114);
-func._shares(ba,func._normalizetext(ba,"\u200c\n"+_l_matn.getText()+"\n\n"+_msg));
+_msg = func._getlocalizedmapvalue(ba,115)+" "+_l_title.getText()+"\n"+func._getlocalizedmapvalue(ba,114);
+func._sharetext(ba,func._localizedigits(ba,"\u200c\n"+_l_matn.getText()+"\n\n"+_msg));
 return "";
 }
 /**
@@ -553,10 +553,10 @@ _l_speed.setText(BA.ObjectToCharSequence("0.75X"));
 _utpsspeedplay = 1.0F;
 _l_speed.setText(BA.ObjectToCharSequence("1X"));
  };
-func._padding(ba,_l_speed,15);
+func._fittextsize(ba,_l_speed,15);
 _changespeed(_utpsspeedplay);
  }else {
-func._msgbox(ba,func._msg_xml(ba,87));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,87));
  };
  } 
        catch (Exception e90) {
@@ -569,12 +569,12 @@ _l_speed.setText(BA.ObjectToCharSequence("1X"));
 return "";
 }
 public String  _l_yad_click() throws Exception{
-func._wd(ba,"idPosBookY",BA.NumberToString(-1));
+func._setpreferencestring(ba,"idPosBookY",BA.NumberToString(-1));
 if (_mediaplayer.IsInitialized() && _mediaplayer.IsPlaying()) { 
 _mediaplayer.Pause();
  };
-func._wd(ba,"backNOB",BA.NumberToString(-1));
-Common.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._fragparams(ba,27,this,""));
+func._setpreferencestring(ba,"backNOB",BA.NumberToString(-1));
+Common.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._buildlist(ba,27,this,""));
 return "";
 }
 public String  _lab_back_click() throws Exception{
@@ -601,16 +601,16 @@ public String  _pans_click() throws Exception{
 // _list_page and is stored as idPosBook for the highlight.
 PanelWrapper _pa = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) Common.Sender(ba));
 Common.LogImpl("6100532227",BA.ObjectToString(_pa.getTag()),0);
-func._wd(ba,"sooreh_Last_NeshanBook",BA.NumberToString(5));
-func._wd(ba,"lastSeenBook1_d",BA.ObjectToString(_list_page.Get((int) BA.ObjectToNumber(_pa.getTag()))));
-func._wd(ba,"idPosBook",BA.ObjectToString(_pa.getTag()));
+func._setpreferencestring(ba,"sooreh_Last_NeshanBook",BA.NumberToString(5));
+func._setpreferencestring(ba,"lastSeenBook1_d",BA.ObjectToString(_list_page.Get((int) BA.ObjectToNumber(_pa.getTag()))));
+func._setpreferencestring(ba,"idPosBook",BA.ObjectToString(_pa.getTag()));
 if (_mediaplayer.IsInitialized() && _mediaplayer.IsPlaying()) { 
 _mediaplayer.Pause();
  };
 // Deferred so the adapter rebinds after this click handler returns, which moves the highlight to
 // the new idPosBook.
 Common.CallSubDelayed(ba,this,"refRecBook");
-Common.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._fragparams(ba,16,this,""));
+Common.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._buildlist(ba,16,this,""));
 return "";
 }
 /**
@@ -644,8 +644,8 @@ parent._ptxt.setColor(-262657);
 _lba = new LabelWrapper();
 _lba.Initialize(ba,"");
 parent._ptxt.AddView(_lba.getObject(),0,Common.PerYToCurrent(50.0F,ba)-Common.DipToCurrent(30),Common.PerXToCurrent(100.0F,ba),Common.DipToCurrent(60));
-_lba.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._iranfont(ba)),1));
-_lba.setText(BA.ObjectToCharSequence(func._msg_xml(ba,54)));
+_lba.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),1));
+_lba.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,54)));
 _lba.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lba.setTextColor(Colors.Black);
 _lba.setTextSize(14.0F);
@@ -691,7 +691,7 @@ this.state = 5;
 parent._timerofline.Initialize(ba,"timerofline",1000L);
 parent._timerofline.setEnabled(false);
 _fname = "";
-_lan2faen = func._rdordefault(ba,"lan2FaEn",BA.NumberToString(1));
+_lan2faen = func._getpreferencestring(ba,"lan2FaEn",BA.NumberToString(1));
 continue;
 
 // lan2FaEn maps 1 to book.db, 3 to book_eng.db and 2 to book_arabi.db. Any other value, including
@@ -774,7 +774,7 @@ public String  _playintro_complete() throws Exception{
 _bool_i_play_i = false;
 _seek_play.setValue(0);
 _l_remain.setText(BA.ObjectToCharSequence("0:00"));
-func._padding(ba,_l_remain,13);
+func._fittextsize(ba,_l_remain,13);
 _l_play.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(57399))));
 return "";
 }
@@ -797,7 +797,7 @@ _mediaplayer.Play();
        catch (Exception e16) {
 			ba.setLastException(e16);
 Common.LogImpl("6101056531",BA.ObjectToString(Common.LastException(ba)),0);
-func._msgbox(ba,func._msg_xml(ba,110));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,110));
  };
 return "";
 }
@@ -844,15 +844,15 @@ _pa = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (View
 _lav = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) _pa.GetView(0).getObject());
 _lbi = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) _pa.GetView(1).getObject());
 // idPosBook is stored as text, so the current position is compared in its string form.
-if (func._rd(ba,"idPosBook").equals(BA.NumberToString(_position))) {
-func._color_background_round(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pa.getObject()),-3276839,-1427181842,20.0F);
+if (func._getpreferenceornegative(ba,"idPosBook").equals(BA.NumberToString(_position))) {
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pa.getObject()),-3276839,-1427181842,20.0F);
  }else {
-func._color_background_round(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pa.getObject()),Colors.White,-1427181842,20.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pa.getObject()),Colors.White,-1427181842,20.0F);
  };
 _pa.setElevation(Common.DipToCurrent(2));
 _pa.setTag(_position);
-_lav.setText(BA.ObjectToCharSequence(func._affarab(ba,BA.ObjectToString(_list_title.Get(_position)),"\uab38").getObject()));
-_lav.setTypeface(TypefaceWrapper.LoadFromAssets(func._iranfont(ba)));
+_lav.setText(BA.ObjectToCharSequence(func._makeboldrichtext(ba,BA.ObjectToString(_list_title.Get(_position)),"\uab38").getObject()));
+_lav.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 _lav.setTextSize(14.0F);
 _lav.setTextColor(Colors.Black);
 _lav.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
@@ -927,10 +927,10 @@ public String  _timerofline_tick() throws Exception{
 if (_mediaplayer.IsPlaying()) { 
 // The position is shown as a whole percentage, for example 30000 / 120000 ms gives 25.
 _seek_play.setValue((int) ((double)_mediaplayer.getPosition()/(double)_mediaplayer.getDuration()*100.0));
-_l_remain.setText(BA.ObjectToCharSequence(func._calc_time(ba,_mediaplayer.getPosition())));
-_l_duration.setText(BA.ObjectToCharSequence(func._calc_time(ba,_mediaplayer.getDuration())));
-func._padding(ba,_l_remain,13);
-func._padding(ba,_l_duration,13);
+_l_remain.setText(BA.ObjectToCharSequence(func._formatduration(ba,_mediaplayer.getPosition())));
+_l_duration.setText(BA.ObjectToCharSequence(func._formatduration(ba,_mediaplayer.getDuration())));
+func._fittextsize(ba,_l_remain,13);
+func._fittextsize(ba,_l_duration,13);
  };
 return "";
 }

@@ -175,13 +175,13 @@ _lab_icon.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL))
 _lab_icon.setTextSize((float) (20));
 _lab_icon.setTextColor(-11756933);
 // the entry opened last gets the highlighted background
-if (_title.equals(func._readsetting(ba,"pos2QU"))) { 
-func._setroundedbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _root1.getObject()),-3276839,866757033,(float) (25));
+if (_title.equals(func._getpreferenceornegative(ba,"pos2QU"))) { 
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _root1.getObject()),-3276839,866757033,(float) (25));
  }else {
-func._setroundedbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _root1.getObject()),-1712394514,-861296215,(float) (0));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _root1.getObject()),-1712394514,-861296215,(float) (0));
  };
 _lab_name.setText(BA.ObjectToCharSequence(_title));
-_lab_name.setTypeface(__c.Typeface.LoadFromAssets(func._fon(ba)));
+_lab_name.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _lab_name.setGravity(__c.Bit.Or(__c.Gravity.RIGHT,__c.Gravity.CENTER_VERTICAL));
 _lab_name.setTextColor(-11589632);
 _lab_name.setTextSize((float) (14));
@@ -206,15 +206,15 @@ _root1 = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (V
 _lab_name = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) _root1.GetView((int) (0)).getObject());
 _lab_icon = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) _root1.GetView((int) (1)).getObject());
 // the group clicked last gets the highlighted background
-if (_title.equals(func._readsetting(ba,"posQU"))) { 
-func._setroundedbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _root1.getObject()),-3276839,866757033,(float) (25));
+if (_title.equals(func._getpreferenceornegative(ba,"posQU"))) { 
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _root1.getObject()),-3276839,866757033,(float) (25));
  }else {
-func._setroundedbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _root1.getObject()),__c.Colors.White,-1427181842,(float) (20));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _root1.getObject()),__c.Colors.White,-1427181842,(float) (20));
  };
 _root1.setElevation(__c.DipToCurrent((int) (2)));
 _root1.setTag((Object)(_layout));
 _lab_name.setText(BA.ObjectToCharSequence(_title));
-_lab_name.setTypeface(__c.Typeface.LoadFromAssets(func._fon(ba)));
+_lab_name.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _lab_name.setTextSize((float) (14));
 _lab_name.setTextColor(__c.Colors.Black);
 _lab_name.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
@@ -259,7 +259,7 @@ _root1.AddView((View)(_lab_icon.getObject()),__c.DipToCurrent((int) (5)),__c.Dip
 return "";
 }
 public String  _title_onitemclick(PanelWrapper _view,Amir_RVEItem _item,Object _title) throws Exception{
-func._writesetting(ba,"NameQus",BA.ObjectToString(_title));
+func._setpreferencestring(ba,"NameQus",BA.ObjectToString(_title));
 // A group reported as expanded is removed from the selection. Any other group is added, but never
 // twice.
 if (_item.getIsExpanded()) { 
@@ -277,7 +277,7 @@ for (int _i = 0; _i <= _limit; _i++) {
 _key = _key+";"+BA.ObjectToString(_selectedtitles.Get(_i))+";";
 }
 _selectedkey = _key;
-func._writesetting(ba,"posQU",BA.ObjectToString(_title));
+func._setpreferencestring(ba,"posQU",BA.ObjectToString(_title));
 // Delayed, so the adapter refresh runs after this click event has returned.
 __c.CallSubDelayed(ba,this,"refRecSearch");
 return "";
@@ -313,7 +313,7 @@ return "";
 }
 public String  _ed_aye_textchanged(String _old,String _new) throws Exception{
 if (_new.equalsIgnoreCase("")==__c.False) { 
-String _ay = func._persiantoarab(ba,_new);
+String _ay = func._persiantoenglishdigits(ba,_new);
 // The length filter and the digit-only filter on _ed_aye keep this parse numeric, at most four
 // digits (up to 9999). Empty text never reaches here. Values above 1613 are still passed to the
 // seek bar, and only the text turns red.
@@ -323,7 +323,7 @@ _ed_aye.setTextColor(__c.Colors.Red);
  }else {
 _ed_aye.setTextColor(__c.Colors.Black);
  };
-_l_balaaye.setText(BA.ObjectToCharSequence(func._langstring(ba,(int) (62))+" ("+_ay+"/"+BA.NumberToString(1613)+")"));
+_l_balaaye.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (62))+" ("+_ay+"/"+BA.NumberToString(1613)+")"));
  };
 return "";
 }
@@ -335,7 +335,7 @@ _searchitems.Clear();
 // Non-empty text shows only groups with matching entries, already expanded. Empty text restores
 // the full collapsed list.
 if (_new.length()>0) { 
-String _searchtext = func._normalizetext(ba,_new);
+String _searchtext = func._normalizepersiantext(ba,_new);
 _mahmoehcursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
         _db.ExecQuery("SELECT name,id FROM mahmoeh "));
 while (_mahmoehcursor.NextRow()) {
@@ -392,14 +392,14 @@ _p_backgroundneshan.setColor(-856756498);
 _dialog.setColor(__c.Colors.White);
 _seek_aye.setMax((int) (1613));
 _seek_aye.setValue((int) (1));
-func._setseekbarcolors(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _seek_aye.getObject()),-3689830,-3689830);
-_l_balaaye.setText(BA.ObjectToCharSequence(func._langstring(ba,(int) (62))+" ("+"1"+"/"+BA.NumberToString(1613)+")"));
+func._setviewbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _seek_aye.getObject()),-3689830,-3689830);
+_l_balaaye.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (62))+" ("+"1"+"/"+BA.NumberToString(1613)+")"));
 _l_balaaye.setTextColor(__c.Colors.Black);
 _l_balaaye.setColor(-7829368);
-_l_balaaye.setTypeface(__c.Typeface.LoadFromAssets(func._fon(ba)));
+_l_balaaye.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _l_balaaye.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_balaaye.setTextSize((float) (14));
-_ed_aye.setTypeface(__c.Typeface.LoadFromAssets(func._fon(ba)));
+_ed_aye.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _ed_aye.setGravity(__c.Bit.Or(__c.Gravity.LEFT,__c.Gravity.CENTER));
 _ed_aye.setText(BA.ObjectToCharSequence(""));
 _ed_aye.setHint("0");
@@ -415,20 +415,20 @@ _ed_aye.setInputType(12290);
 // Limits input to four digits, matching the four-digit range checked against 1613.
 _ime.SetLengthFilter(_ed_aye.getObject(),(int) (4));
 _ime.SetCustomFilter(_ed_aye.getObject(),12290,"0123456789");
-_l_confirm.setText(BA.ObjectToCharSequence(func._langstring(ba,(int) (61))));
+_l_confirm.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (61))));
 _l_confirm.setTextColor(__c.Colors.Black);
 _l_confirm.setColor(__c.Colors.Transparent);
-_l_confirm.setTypeface(__c.Typeface.LoadFromAssets(func._fon(ba)));
+_l_confirm.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _l_confirm.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_confirm.setTextSize((float) (14));
-func._setroundedbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_confirm.getObject()),__c.Colors.Transparent,-1712394514,(float) (0));
-_l_cancel.setText(BA.ObjectToCharSequence(func._langstring(ba,(int) (29))));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_confirm.getObject()),__c.Colors.Transparent,-1712394514,(float) (0));
+_l_cancel.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (29))));
 _l_cancel.setTextColor(__c.Colors.Black);
 _l_cancel.setColor(__c.Colors.Transparent);
-_l_cancel.setTypeface(__c.Typeface.LoadFromAssets(func._fon(ba)));
+_l_cancel.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _l_cancel.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_cancel.setTextSize((float) (14));
-func._setroundedbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_cancel.getObject()),__c.Colors.Transparent,-1712394514,(float) (0));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_cancel.getObject()),__c.Colors.Transparent,-1712394514,(float) (0));
 // Delayed, so the keyboard is requested after the new edit box has been added and focused.
 __c.CallSubDelayed2(ba,this,"ShowKeyBoard",(Object)(_ed_aye));
 return "";
@@ -461,7 +461,7 @@ _selectedkey = "";
 _expandableadapter.CollapseAllParents();
 __c.CallSubDelayed(ba,this,"refRecSearch");
  }else if(_ed_search.getText().equals("")) { 
-__c.CallSubNew2(ba,actahkam.getObject(),"show_hide_frag",func._fragargs(ba,(int) (26),this,""));
+__c.CallSubNew2(ba,actahkam.getObject(),"show_hide_frag",func._buildlist(ba,(int) (26),this,""));
  }else {
 __c.CallSubDelayed(ba,this,"hideKey");
 _ed_search.setText(BA.ObjectToCharSequence(""));
@@ -542,8 +542,8 @@ parent._rootpanel.setColor(-262657);
 _load = new anywheresoftware.b4a.objects.LabelWrapper();
 _load.Initialize(ba,"");
 parent._rootpanel.AddView((android.view.View)(_load.getObject()),(int) (0),(int) (parent.__c.PerYToCurrent((float) (50),ba)-parent.__c.DipToCurrent((int) (30))),parent.__c.PerXToCurrent((float) (100),ba),parent.__c.DipToCurrent((int) (60)));
-_load.setTypeface(parent.__c.Typeface.CreateNew(parent.__c.Typeface.LoadFromAssets(func._fon(ba)),parent.__c.Typeface.STYLE_BOLD));
-_load.setText(BA.ObjectToCharSequence(func._langstring(ba,(int) (54))));
+_load.setTypeface(parent.__c.Typeface.CreateNew(parent.__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),parent.__c.Typeface.STYLE_BOLD));
+_load.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (54))));
 _load.setGravity(parent.__c.Bit.Or(parent.__c.Gravity.CENTER,parent.__c.Gravity.CENTER_VERTICAL));
 _load.setTextColor(parent.__c.Colors.Black);
 _load.setTextSize((float) (14));
@@ -559,8 +559,8 @@ parent._buildlayout();
 _load.setVisible(parent.__c.False);
 // "-1" clears both highlight settings, so no group or entry is highlighted when the list first
 // appears.
-func._writesetting(ba,"posQU",BA.NumberToString(-1));
-func._writesetting(ba,"pos2QU",BA.NumberToString(-1));
+func._setpreferencestring(ba,"posQU",BA.NumberToString(-1));
+func._setpreferencestring(ba,"pos2QU",BA.NumberToString(-1));
 parent._selectedtitles.Initialize();
 parent._selectedkey = "";
 parent._ime.Initialize("ime");
@@ -595,9 +595,9 @@ return "";
  */
 public String  _seek_aye_valuechanged(int _value,boolean _userchanged) throws Exception{
 if (_userchanged) { 
-_ed_aye.setText(BA.ObjectToCharSequence(func._persiantoarab(ba,BA.NumberToString(_value))));
+_ed_aye.setText(BA.ObjectToCharSequence(func._persiantoenglishdigits(ba,BA.NumberToString(_value))));
 _ed_aye.setSelectionStart(_ed_aye.getText().length());
-_l_balaaye.setText(BA.ObjectToCharSequence(func._langstring(ba,(int) (62))+" ("+BA.NumberToString(_value)+"/"+BA.NumberToString(1613)+")"));
+_l_balaaye.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (62))+" ("+BA.NumberToString(_value)+"/"+BA.NumberToString(1613)+")"));
  };
 return "";
 }
@@ -616,8 +616,8 @@ public String  _l_confirm_click() throws Exception{
 try { 
 // Empty or unparsable text throws here and falls into the catch, which shows the same toast as an
 // out-of-range number.
-if (Double.parseDouble(func._persiantoarab(ba,_ed_aye.getText()))>1613) { 
-func._showtoast(ba,func._langstring(ba,(int) (63)));
+if (Double.parseDouble(func._persiantoenglishdigits(ba,_ed_aye.getText()))>1613) { 
+func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (63)));
  }else {
 __c.CallSubDelayed(ba,this,"hideKey");
 if (_p_backgroundneshan.IsInitialized()) { 
@@ -625,12 +625,12 @@ _p_backgroundneshan.RemoveView();};
 _bool_backgroundneshan = __c.False;
 // The overlay is removed and the flag cleared before the jump, so a later back press does not try
 // to close it again.
-_jumprecycler((int) (Double.parseDouble(func._persiantoarab(ba,_ed_aye.getText()))));
+_jumprecycler((int) (Double.parseDouble(func._persiantoenglishdigits(ba,_ed_aye.getText()))));
  };
  } 
        catch (Exception e) {
 			ba.setLastException(e);
-func._showtoast(ba,func._langstring(ba,(int) (63)));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (63)));
 __c.LogImpl("6103153682",BA.ObjectToString(__c.LastException(ba)),0);
  };
 return "";
@@ -660,19 +660,19 @@ _numbers.Add(_numbercursor.GetInt("number"));
 }
 _numbercursor.Close();
 // position of the requested ruling inside its sub group
-func._writesetting(ba,"idPlayAhkam",BA.NumberToString(_numbers.IndexOf(Integer.valueOf(_number))));
+func._setpreferencestring(ba,"idPlayAhkam",BA.NumberToString(_numbers.IndexOf(Integer.valueOf(_number))));
 __c.LogImpl("6103546901",BA.NumberToString(_numbers.IndexOf(Integer.valueOf(_zirid))),0);
 _zircursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
         _db.ExecQuery2("SELECT name,id_magmoeh FROM zir_mahmoeh where id = ?",new String[]{BA.NumberToString(_zirid)}));
 // Reads the first row without checking the count. The sub group id came from a hokm row, so a
 // matching zir_mahmoeh row is expected.
 _zircursor.setPosition((int) (0));
-func._writesetting(ba,"NameAhkam",_zircursor.GetString("name"));
-func._writesetting(ba,"ahkamidZirmagmoeh",BA.NumberToString(_zirid));
-func._writesetting(ba,"ahkamidmagmoeh",_zircursor.GetString("id_magmoeh"));
-__c.CallSubNew2(ba,actahkam.getObject(),"show_hide_frag",func._fragargs(ba,(int) (28),this,""));
+func._setpreferencestring(ba,"NameAhkam",_zircursor.GetString("name"));
+func._setpreferencestring(ba,"ahkamidZirmagmoeh",BA.NumberToString(_zirid));
+func._setpreferencestring(ba,"ahkamidmagmoeh",_zircursor.GetString("id_magmoeh"));
+__c.CallSubNew2(ba,actahkam.getObject(),"show_hide_frag",func._buildlist(ba,(int) (28),this,""));
  }else {
-func._showtoast(ba,func._langstring(ba,(int) (63)));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (63)));
  };
 return "";
 }
@@ -692,31 +692,31 @@ _id_mahmoeh = _zircursor.GetString("id_magmoeh");
  }
 ;
 _zircursor.Close();
-func._writesetting(ba,"NameAhkam",BA.ObjectToString(_name));
-func._writesetting(ba,"ahkamidZirmagmoeh",_id_zirmagmoeh);
-func._writesetting(ba,"ahkamidmagmoeh",_id_mahmoeh);
+func._setpreferencestring(ba,"NameAhkam",BA.ObjectToString(_name));
+func._setpreferencestring(ba,"ahkamidZirmagmoeh",_id_zirmagmoeh);
+func._setpreferencestring(ba,"ahkamidmagmoeh",_id_mahmoeh);
 // Opening from the list always starts at the first ruling of the sub group. A jump by number
 // stores its index instead.
-func._writesetting(ba,"idPlayAhkam",BA.NumberToString(0));
+func._setpreferencestring(ba,"idPlayAhkam",BA.NumberToString(0));
 // Stored so that this entry gets the highlighted background on the refresh below.
-func._writesetting(ba,"pos2QU",BA.ObjectToString(_name));
+func._setpreferencestring(ba,"pos2QU",BA.ObjectToString(_name));
 __c.CallSubDelayed(ba,this,"refRecSearch");
-__c.CallSubNew2(ba,actahkam.getObject(),"show_hide_frag",func._fragargs(ba,(int) (28),this,""));
+__c.CallSubNew2(ba,actahkam.getObject(),"show_hide_frag",func._buildlist(ba,(int) (28),this,""));
 return "";
 }
 public String  _buildlayout() throws Exception{
 _rootpanel.LoadLayout("menuListAhkamLayout",ba);
-_label1.setText(BA.ObjectToCharSequence(func._langstring(ba,(int) (60))));
-_label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._fon(ba)),__c.Typeface.STYLE_BOLD));
-_ed_search.setHint(func._langstring(ba,(int) (64)));
+_label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (60))));
+_label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
+_ed_search.setHint(func._getlocalizedmapvalue(ba,(int) (64)));
 _ed_search.RequestFocus();
 _ed_search.setColor(__c.Colors.Transparent);
-_ed_search.setTypeface(__c.Typeface.LoadFromAssets(func._fon(ba)));
+_ed_search.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _p_play.setVisible(__c.False);
 // Stretches the list from its top to the bottom of the screen.
 _recsooreh.setHeight((int) (__c.PerYToCurrent((float) (100),ba)-_recsooreh.getTop()));
-func._setroundedbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lab_back.getObject()),864015281,-2008245637,(float) (16));
-func._setroundedbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lab_shea.getObject()),864015281,-2008245637,(float) (16));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lab_back.getObject()),864015281,-2008245637,(float) (16));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lab_shea.getObject()),864015281,-2008245637,(float) (16));
 return "";
 }
 @Override

@@ -97,15 +97,15 @@ public class fraglistbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
     }
   public String initLayout() throws Exception {
 		// Resetting posBio to "-1" clears any highlighted row each time the layout loads.
-		func.setPreferenceString(ba,"posBio",BA.NumberToString(-1));
+		func._setpreferencestring(ba,"posBio",BA.NumberToString(-1));
 		panel.LoadLayout("menulistdoaalayout",ba);
-		func.setTwoColorButtonBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject())),(int) (0x337fd3b1),(int) (0x884c9a7b),(float) (16));
+		func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject())),(int) (0x337fd3b1),(int) (0x884c9a7b),(float) (16));
 		_ed_search.RequestFocus();
 		_ed_search.setColor(Colors.Transparent);
-		_ed_search.setHint(func.getLocalizedMapValue(ba,(int) (64)));
-		_ed_search.setTypeface(TypefaceWrapper.LoadFromAssets(func.getSelectedFontFile(ba)));
-		_label1.setText(BA.ObjectToCharSequence(func.getPreferenceOrNegative(ba,"nameDbbs")));
-		_label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func.getSelectedFontFile(ba)),(int) (TypefaceWrapper.STYLE_BOLD)));
+		_ed_search.setHint(func._getlocalizedmapvalue(ba,(int) (64)));
+		_ed_search.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+		_label1.setText(BA.ObjectToCharSequence(func._getpreferenceornegative(ba,"nameDbbs")));
+		_label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),(int) (TypefaceWrapper.STYLE_BOLD)));
 		_recsooreh.setColor(Colors.Transparent);
 		return "";
 	}
@@ -176,7 +176,7 @@ return "";
 public String  _jumprecycler() throws Exception{
 // This turns the stored id into its index in _list_id. IndexOf returns -1 when the id is not in
 // the current list.
-anywheresoftware.b4a.keywords.Common.CallSubDelayed2(ba,this,"JumpRecycler1",(Object)(_list_id.IndexOf((Object)(func.parseIntValue(ba,func.getPreferenceOrNegative(ba,"posBio"))))));
+anywheresoftware.b4a.keywords.Common.CallSubDelayed2(ba,this,"JumpRecycler1",(Object)(_list_id.IndexOf((Object)(func._parseintvalue(ba,func._getpreferenceornegative(ba,"posBio"))))));
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"refRecSearch");
 return "";
 }
@@ -227,8 +227,8 @@ lbl.Initialize(ba,"");
 // The label spans the full width and is 60dip tall, with top at 50%y minus 30dip so it is centred
 // vertically.
 parent.panel.AddView((android.view.View)(lbl.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
-lbl.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(parent.funcHelper.getSelectedFontFile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
-lbl.setText(BA.ObjectToCharSequence(parent.funcHelper.getLocalizedMapValue(ba,(int) (54))));
+lbl.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(parent.funcHelper._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+lbl.setText(BA.ObjectToCharSequence(parent.funcHelper._getlocalizedmapvalue(ba,(int) (54))));
 lbl.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 lbl.setTextSize((float) (14));
@@ -254,7 +254,7 @@ parent.database.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInter
 case 4:
 this.state = 5;
 // The table name comes from the "dbbs" preference, which defaults to "1", giving "matn_1".
-parent.tableName = "matn_"+parent.funcHelper.getPreferenceString(ba,"dbbs",BA.NumberToString(1));
+parent.tableName = "matn_"+parent.funcHelper._getpreferencestring(ba,"dbbs",BA.NumberToString(1));
 parent.resultSet = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), parent.database.ExecQuery("SELECT id,mozoe FROM '"+parent.tableName+"' order by id asc"));
 if (true) break;
 
@@ -316,11 +316,11 @@ _pp = new anywheresoftware.b4a.objects.PanelWrapper();
 _pp = (anywheresoftware.b4a.objects.PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 // The sender is the row panel clicked, and its tag is the position set in
 // _recsooreh_onbindviewholder.
-func.setPreferenceString(ba,"idBialogy",BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_pp.getTag())))));
-func.setPreferenceString(ba,"nameBialogy",BA.ObjectToString(_list_name.Get((int) (BA.ObjectToNumber(_pp.getTag())))));
+func._setpreferencestring(ba,"idBialogy",BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_pp.getTag())))));
+func._setpreferencestring(ba,"nameBialogy",BA.ObjectToString(_list_name.Get((int) (BA.ObjectToNumber(_pp.getTag())))));
 // posBio stores the id, not the position, so the highlight and the jump still find the row after a
 // search reorders positions.
-func.setPreferenceString(ba,"posBio",BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_pp.getTag())))));
+func._setpreferencestring(ba,"posBio",BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_pp.getTag())))));
 // Rebinding the rows moves the highlight to the newly selected row.
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"refRecSearch");
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actbialogy.getObject()),"show_hide_frag",(Object)(24));
@@ -354,10 +354,10 @@ _arr = (anywheresoftware.b4a.objects.LabelWrapper) AbsObjectWrapper.ConvertToWra
 _p.setTag((Object)(_position));
 _p.setElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
 // the selected item gets a highlighted background
-if (func.getPreferenceOrNegative(ba,"posBio").equals(BA.ObjectToString(_list_id.Get(_position)))) { 
-func.setTwoColorButtonBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_p.getObject())),(int) (0xffcdffd9),(int) (0x33a9a9a9),(float) (25));
+if (func._getpreferenceornegative(ba,"posBio").equals(BA.ObjectToString(_list_id.Get(_position)))) { 
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_p.getObject())),(int) (0xffcdffd9),(int) (0x33a9a9a9),(float) (25));
  }else {
-func.setTwoColorButtonBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_p.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (0x99eeeeee),(float) (25));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_p.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (0x99eeeeee),(float) (25));
  };
 _img.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe314))));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_img.getObject())),(int) (0x337fd3b1),(int) (20));
@@ -371,7 +371,7 @@ _arr.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a
 _arr.setTextSize((float) (20));
 _arr.setTextColor((int) (0xff4c9a7b));
 _name.setText(BA.ObjectToCharSequence(_list_name.Get(_position)));
-_name.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func.getSelectedFontFile(ba)));
+_name.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _name.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _name.setTextColor((int) (0xff4f2800));
 _name.setTextSize((float) (14));

@@ -158,8 +158,8 @@ _pansearch.setTop(_panbardasht.getTop()+_panbardasht.getHeight()+Common.PerYToCu
 // The scrollable height ends 45dip below the last stacked panel. Stacking more panels below
 // _pansearch needs this line updated.
 _scrollview.getPanel().setHeight(_pansearch.getTop()+_pansearch.getHeight()+Common.DipToCurrent(45));
-_func._setclickeffect(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lab_menu.getObject()))),864015281,-2008245637,16.0F);
-_func._setclickeffect(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lab_back.getObject()))),864015281,-2008245637,16.0F);
+_func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lab_menu.getObject()))),864015281,-2008245637,16.0F);
+_func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lab_back.getObject()))),864015281,-2008245637,16.0F);
 _gradient = new GradientDrawable();
 _gradient.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),new int[]{-11756933,-11099773,-10442869,-9851245,-9194085});
 _gradient.setCornerRadius(25.0F);
@@ -169,11 +169,11 @@ _solid = new GradientDrawable();
 _solid.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),new int[]{-11756933,-11756933,-11756933,-11756933,-11756933});
 _solid.setCornerRadius(25.0F);
 _func._setstatebackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panlast.getObject()))),_gradient,_solid);
-_func._setpanelstyle(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panfehrest.getObject()))));
-_func._setpanelstyle(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panneshan.getObject()))));
-_func._setpanelstyle(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_pandownload.getObject()))));
-_func._setpanelstyle(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_pansearch.getObject()))));
-_func._setpanelstyle(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panbardasht.getObject()))));
+_func._setripple_app(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panfehrest.getObject()))));
+_func._setripple_app(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panneshan.getObject()))));
+_func._setripple_app(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_pandownload.getObject()))));
+_func._setripple_app(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_pansearch.getObject()))));
+_func._setripple_app(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panbardasht.getObject()))));
 _pansearch.setVisible(true);
 _panbardasht.setVisible(true);
 // Reading progress of the last opened item, relative to the size of its collection
@@ -207,12 +207,12 @@ _cpm1.setTextSize(1.0F);
 _cpm1.setSuffixText("");
 _cpm1.setSuffixTextSize(1.0F);
 _labcpm1.setText(BA.ObjectToCharSequence(BA.NumberToString(_progress)+"%"));
-_func._setlabeltextsize(ba,_labcpm1,20);
+_func._fittextsize(ba,_labcpm1,20);
 _labcpm1.setTypeface(TypefaceWrapper.LoadFromAssets(_func._getselectedfontfile(ba)));
 // "-1" is the value read when no last item has been stored. In that case _label3 and _label4 keep
 // their layout text.
 if ((_func._getpreferenceornegative(ba,"nameBialogy")).equals(BA.NumberToString(-1)) == false) {
-_func._setellipsize(ba,_label3,"END");
+_func._setsinglelineellipsize(ba,_label3,"END");
 _label3.setText(BA.ObjectToCharSequence(_func._getpreferenceornegative(ba,"nameBialogy")));
 _label4.setText(BA.ObjectToCharSequence(_func._getpreferenceornegative(ba,"nameDbbs")));
  };
@@ -503,7 +503,7 @@ _quranpanel.Initialize(ba,"lb_bome_asli");
 // where the three left slots end, so it sits in the middle gap. Its top is 80dip above the bottom,
 // 30dip higher than the bar, so it rises above the bar.
 _parent.AddView((android.view.View)(_quranpanel.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (37))),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75)));
-_func._setgradientborder(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_quranpanel.getObject()))),-11756933,-15244732,(float) (1000),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)),-262657);
+_func._setcolorstatebackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_quranpanel.getObject()))),-11756933,-15244732,(float) (1000),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)),-262657);
 _label7 = new anywheresoftware.b4a.objects.LabelWrapper();
 _label7.Initialize(ba,"");
 _quranpanel.AddView((android.view.View)(_label7.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
@@ -511,12 +511,12 @@ _bitdrawable5 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _bitdrawable5.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"mn3.png").getObject()));
 _bitdrawable5.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _label7.setBackground((android.graphics.drawable.Drawable)(_bitdrawable5.getObject()));
-_func._setclickeffect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pn1.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,-1427181842,(float) (3));
-_func._setclickeffect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pn5.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,-1427181842,(float) (3));
-_func._setclickeffect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pn4.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,-1427181842,(float) (3));
-_func._setclickeffect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pn2.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,-1427181842,(float) (3));
-_func._setclickeffect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pn3.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,-1427181842,(float) (3));
-_func._setclickeffect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pn6.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,-1427181842,(float) (3));
+_func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pn1.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,-1427181842,(float) (3));
+_func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pn5.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,-1427181842,(float) (3));
+_func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pn4.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,-1427181842,(float) (3));
+_func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pn2.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,-1427181842,(float) (3));
+_func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pn3.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,-1427181842,(float) (3));
+_func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pn6.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,-1427181842,(float) (3));
 return "";
 }
 public void  _createview(anywheresoftware.b4a.objects.PanelWrapper _parent) throws Exception{
@@ -729,7 +729,7 @@ _sv_menu_nav.getPanel().AddView((android.view.View)(_morepnl.getObject()),anywhe
 // The row's index is stored as its tag. _morepnl_click reads it back: 0 finishes the activity and
 // 1 opens the share popup.
 _morepnl.setTag((Object)(_i));
-_func._setclickeffect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_morepnl.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,-1427181842,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+_func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_morepnl.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,-1427181842,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _lb_item = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb_item.Initialize(ba,"lb_item");
 _morepnl.AddView((android.view.View)(_lb_item.getObject()),(int) (0),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (59),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));

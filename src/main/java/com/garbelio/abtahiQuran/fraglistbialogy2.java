@@ -169,8 +169,8 @@ loadLabel = new anywheresoftware.b4a.objects.LabelWrapper();
 loadLabel.Initialize(ba,"");
 // This centres the label vertically: top = 50%y - 30dip with a height of 60dip.
 parent.mainPanel.AddView((android.view.View)(loadLabel.getObject()),(int) (0),(int) (parent.__c.PerYToCurrent((float) (50),ba)-parent.__c.DipToCurrent((int) (30))),parent.__c.PerXToCurrent((float) (100),ba),parent.__c.DipToCurrent((int) (60)));
-loadLabel.setTypeface(parent.__c.Typeface.CreateNew(parent.__c.Typeface.LoadFromAssets(com.garbelio.abtahiQuran.func._getfontpath(ba)),parent.__c.Typeface.STYLE_BOLD));
-loadLabel.setText(BA.ObjectToCharSequence(com.garbelio.abtahiQuran.func._getstring(ba,(int) (54))));
+loadLabel.setTypeface(parent.__c.Typeface.CreateNew(parent.__c.Typeface.LoadFromAssets(com.garbelio.abtahiQuran.func._getselectedfontfile(ba)),parent.__c.Typeface.STYLE_BOLD));
+loadLabel.setText(BA.ObjectToCharSequence(com.garbelio.abtahiQuran.func._getlocalizedmapvalue(ba,(int) (54))));
 loadLabel.setGravity(parent.__c.Bit.Or(parent.__c.Gravity.CENTER,parent.__c.Gravity.CENTER_VERTICAL));
 loadLabel.setTextColor(parent.__c.Colors.Black);
 loadLabel.setTextSize((float) (14));
@@ -186,8 +186,8 @@ this.state = -1;
 parent._initlayout();
 loadLabel.setVisible(parent.__c.False);
 // "-1" matches no stored id or title, so no row starts highlighted.
-com.garbelio.abtahiQuran.func._setval(ba,"posDr",BA.NumberToString(-1));
-com.garbelio.abtahiQuran.func._setval(ba,"posBio",BA.NumberToString(-1));
+com.garbelio.abtahiQuran.func._setpreferencestring(ba,"posDr",BA.NumberToString(-1));
+com.garbelio.abtahiQuran.func._setpreferencestring(ba,"posBio",BA.NumberToString(-1));
 parent.selectedTitles.Initialize();
 parent.selectedKey = "";
 parent.ime.Initialize("ime");
@@ -214,7 +214,7 @@ titleItems.Clear();
 // With text present, only titles that have at least one matching item are kept, and they are added
 // expanded. Empty text restores every title, collapsed.
 if (newText.length()>0) { 
-_convertedtext = com.garbelio.abtahiQuran.func._fixtext(ba,newText);
+_convertedtext = com.garbelio.abtahiQuran.func._persiantoenglishdigits(ba,newText);
 matnCursor = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), (android.database.Cursor)(db.ExecQuery("SELECT id_index,txt FROM matn_4")));
 while (matnCursor.NextRow()) {
 // The query uses LIKE '%text%' on mozoe only, so title text is never searched. Any % or _ that
@@ -255,17 +255,17 @@ public String  _initlayout() throws Exception{
 // All views named with a leading underscore come from this layout, so they are usable only after
 // this line.
 mainPanel.LoadLayout("menuListAhkamLayout",ba);
-_label1.setText(BA.ObjectToCharSequence(com.garbelio.abtahiQuran.func._getval(ba,"nameDbbs")));
-_ed_search.setHint(com.garbelio.abtahiQuran.func._getstring(ba,(int) (64)));
+_label1.setText(BA.ObjectToCharSequence(com.garbelio.abtahiQuran.func._getpreferenceornegative(ba,"nameDbbs")));
+_ed_search.setHint(com.garbelio.abtahiQuran.func._getlocalizedmapvalue(ba,(int) (64)));
 _ed_search.RequestFocus();
 _ed_search.setColor(__c.Colors.Transparent);
-_ed_search.setTypeface(__c.Typeface.LoadFromAssets(com.garbelio.abtahiQuran.func._getfontpath(ba)));
-_label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(com.garbelio.abtahiQuran.func._getfontpath(ba)),__c.Typeface.STYLE_BOLD));
+_ed_search.setTypeface(__c.Typeface.LoadFromAssets(com.garbelio.abtahiQuran.func._getselectedfontfile(ba)));
+_label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(com.garbelio.abtahiQuran.func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
 _p_play.setVisible(__c.False);
 // Stretches the list from its current top to the bottom of the screen.
 _recsooreh.setHeight((int) (__c.PerYToCurrent((float) (100),ba)-_recsooreh.getTop()));
-com.garbelio.abtahiQuran.func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject())),(int) (864015281),(int) (-2008245637),(float) (16));
-com.garbelio.abtahiQuran.func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_shea.getObject())),(int) (864015281),(int) (-2008245637),(float) (16));
+com.garbelio.abtahiQuran.func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject())),(int) (864015281),(int) (-2008245637),(float) (16));
+com.garbelio.abtahiQuran.func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_shea.getObject())),(int) (864015281),(int) (-2008245637),(float) (16));
 return "";
 }
 public String  _lab_back_click() throws Exception{
@@ -385,13 +385,13 @@ _lab_play.setTextSize((float) (20));
 _lab_play.setTextColor((int) (-11756933));
 _strlist = __c.Regex.Split(";;",BA.ObjectToString(_value));
 // Highlight the item that was opened last
-if ((_strlist[(int) (1)]).equals(com.garbelio.abtahiQuran.func._getval(ba,"posBio"))) { 
-com.garbelio.abtahiQuran.func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pans.getObject())),(int) (-3276839),(int) (866757033),(float) (25));
+if ((_strlist[(int) (1)]).equals(com.garbelio.abtahiQuran.func._getpreferenceornegative(ba,"posBio"))) { 
+com.garbelio.abtahiQuran.func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pans.getObject())),(int) (-3276839),(int) (866757033),(float) (25));
  }else {
-com.garbelio.abtahiQuran.func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pans.getObject())),(int) (-1712394514),(int) (-861296215),(float) (0));
+com.garbelio.abtahiQuran.func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pans.getObject())),(int) (-1712394514),(int) (-861296215),(float) (0));
  };
 _title.setText(BA.ObjectToCharSequence(_strlist[(int) (0)]));
-_title.setTypeface(__c.Typeface.LoadFromAssets(com.garbelio.abtahiQuran.func._getfontpath(ba)));
+_title.setTypeface(__c.Typeface.LoadFromAssets(com.garbelio.abtahiQuran.func._getselectedfontfile(ba)));
 _title.setGravity(__c.Bit.Or(__c.Gravity.RIGHT,__c.Gravity.CENTER_VERTICAL));
 _title.setTextColor((int) (-11589632));
 _title.setTextSize((float) (14));
@@ -429,10 +429,10 @@ String[] _strlist = null;
 __c.CallSubDelayed(ba,this,"hideKey");
 // Fields are [0] mozoe, [1] id and [2] mozoe_kholase, as built in _buildtitleitem.
 _strlist = __c.Regex.Split(";;",BA.ObjectToString(_itemdata));
-com.garbelio.abtahiQuran.func._setval(ba,"idBialogy",_strlist[(int) (1)]);
-com.garbelio.abtahiQuran.func._setval(ba,"nameBialogy",_strlist[(int) (2)]);
+com.garbelio.abtahiQuran.func._setpreferencestring(ba,"idBialogy",_strlist[(int) (1)]);
+com.garbelio.abtahiQuran.func._setpreferencestring(ba,"nameBialogy",_strlist[(int) (2)]);
 // Storing the id in posBio makes this row draw highlighted on the refresh below.
-com.garbelio.abtahiQuran.func._setval(ba,"posBio",_strlist[(int) (1)]);
+com.garbelio.abtahiQuran.func._setpreferencestring(ba,"posBio",_strlist[(int) (1)]);
 __c.CallSubDelayed(ba,this,"refRecSearch");
 // Code 24 is passed to the activity's show_hide_frag.
 __c.CallSubNew2(ba,(Object)(com.garbelio.abtahiQuran.actbialogy.getObject()),"show_hide_frag",(int) (24));
@@ -449,15 +449,15 @@ _title.setObject((android.widget.TextView)(_pans.GetView((int) (0)).getObject())
 _lab_play = new anywheresoftware.b4a.objects.LabelWrapper();
 _lab_play.setObject((android.widget.TextView)(_pans.GetView((int) (1)).getObject()));
 // posDr holds the text of the last clicked title, so the comparison is done by title text.
-if (_value.equals((Object)(com.garbelio.abtahiQuran.func._getval(ba,"posDr")))) { 
-com.garbelio.abtahiQuran.func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pans.getObject())),(int) (-3276839),(int) (866757033),(float) (25));
+if (_value.equals((Object)(com.garbelio.abtahiQuran.func._getpreferenceornegative(ba,"posDr")))) { 
+com.garbelio.abtahiQuran.func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pans.getObject())),(int) (-3276839),(int) (866757033),(float) (25));
  }else {
-com.garbelio.abtahiQuran.func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pans.getObject())),__c.Colors.White,(int) (-1427181842),(float) (20));
+com.garbelio.abtahiQuran.func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pans.getObject())),__c.Colors.White,(int) (-1427181842),(float) (20));
  };
 _pans.setElevation(__c.DipToCurrent((int) (2)));
 _pans.setTag((Object)(_position));
 _title.setText(BA.ObjectToCharSequence(_value));
-_title.setTypeface(__c.Typeface.LoadFromAssets(com.garbelio.abtahiQuran.func._getfontpath(ba)));
+_title.setTypeface(__c.Typeface.LoadFromAssets(com.garbelio.abtahiQuran.func._getselectedfontfile(ba)));
 _title.setTextSize((float) (14));
 _title.setTextColor(__c.Colors.Black);
 _title.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
@@ -502,7 +502,7 @@ public String  _title_onitemclick(anywheresoftware.b4a.objects.PanelWrapper _v,c
 int _i = 0;
 String _newkey = "";
 // NameQus is written on every click, whether the title opens or closes.
-com.garbelio.abtahiQuran.func._setval(ba,"NameQus",BA.ObjectToString(_itemdata));
+com.garbelio.abtahiQuran.func._setpreferencestring(ba,"NameQus",BA.ObjectToString(_itemdata));
 // The code treats an expanded title as being closed by this click, so it is removed; otherwise it
 // is added. The IndexOf checks keep each title text at most once. Titles with equal text share one
 // entry.
@@ -527,7 +527,7 @@ _newkey = _newkey+";"+BA.ObjectToString(selectedTitles.Get(_i))+";";
  }
 };
 selectedKey = _newkey;
-com.garbelio.abtahiQuran.func._setval(ba,"posDr",BA.ObjectToString(_itemdata));
+com.garbelio.abtahiQuran.func._setpreferencestring(ba,"posDr",BA.ObjectToString(_itemdata));
 __c.CallSubDelayed(ba,this,"refRecSearch");
 return "";
 }

@@ -105,19 +105,19 @@ public String _setuplayout() throws Exception{
 // The layout must load before the lines below, because it fills _label1, _lab_back, _ed_search,
 // _labgh and _labsh.
 _panel.LoadLayout("menulistmatnlayout",ba);
-func._setviewstyle(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lab_back.getObject()),(int) (864015281),(int) (-2008245637),(float) (16));
-_label1.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (178))));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lab_back.getObject()),(int) (864015281),(int) (-2008245637),(float) (16));
+_label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (178))));
 _ed_search.RequestFocus();
 _ed_search.setColor(Colors.Transparent);
-_ed_search.setHint(func._gettext(ba,(int) (64)));
-_labgh.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_labsh.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_labgh.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (358))));
-_labsh.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (359))));
-_label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)),TypefaceWrapper.STYLE_BOLD));
-_ed_search.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
+_ed_search.setHint(func._getlocalizedmapvalue(ba,(int) (64)));
+_labgh.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_labsh.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_labgh.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (358))));
+_labsh.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (359))));
+_label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
+_ed_search.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 // Resetting bach1CS to -1 clears the highlighted row left from an earlier visit.
-func._savesetting(ba,"bach1CS",BA.NumberToString(-1));
+func._setpreferencestring(ba,"bach1CS",BA.NumberToString(-1));
 return "";
 }
 public String _class_globals() throws Exception{
@@ -142,7 +142,7 @@ return "";
 public String _closesearch() throws Exception{
 // A second back press on an empty box leaves the fragment. The first press only clears the search.
 if (_ed_search.getText().equals("")) { 
-Common.CallSubNew2(ba,actfilm.getObject(),"show_hide_frag",func._makefragargs(ba,(int) (40),this,""));
+Common.CallSubNew2(ba,actfilm.getObject(),"show_hide_frag",func._buildlist(ba,(int) (40),this,""));
  }else {
 // Clearing the text raises textchanged with an empty string. The query then becomes LIKE '%%',
 // which reloads every row whose ghamari or shamsi is not null.
@@ -158,7 +158,7 @@ if (_list_id.IsInitialized()) {
 _list_id.Clear();
 _list_gh.Clear();
 _list_sh.Clear();
-_new = func._normalizetext(ba,_new);
+_new = func._normalizepersiantext(ba,_new);
 // LIKE with % on both sides matches the typed text anywhere in either column, and any % or _ the
 // user types acts as a wildcard. Unlike the first load, this query leaves out no years.
 _cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), _db.ExecQuery2("SELECT * FROM years where ghamari LIKE ? or shamsi LIKE ? order by id asc",new String[] {"%"+_new+"%","%"+_new+"%"}));
@@ -212,10 +212,10 @@ _pan = new PanelWrapper();
 _pan = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(Common.Sender(ba)));
 // The tag is the row index set in onbindviewholder, so it indexes all three lists in the same way.
 // The year id is saved under both bach1CS and vidYearMatn.
-func._savesetting(ba,"bach1CS",BA.ObjectToString(_list_id.Get((int)(BA.ObjectToNumber(_pan.getTag())))));
-func._savesetting(ba,"vghamariMatn",BA.ObjectToString(_list_gh.Get((int)(BA.ObjectToNumber(_pan.getTag())))));
-func._savesetting(ba,"vidYearMatn",BA.ObjectToString(_list_id.Get((int)(BA.ObjectToNumber(_pan.getTag())))));
-Common.CallSubNew2(ba,actfilm.getObject(),"show_hide_frag",func._makefragargs(ba,(int) (44),this,""));
+func._setpreferencestring(ba,"bach1CS",BA.ObjectToString(_list_id.Get((int)(BA.ObjectToNumber(_pan.getTag())))));
+func._setpreferencestring(ba,"vghamariMatn",BA.ObjectToString(_list_gh.Get((int)(BA.ObjectToNumber(_pan.getTag())))));
+func._setpreferencestring(ba,"vidYearMatn",BA.ObjectToString(_list_id.Get((int)(BA.ObjectToNumber(_pan.getTag())))));
+Common.CallSubNew2(ba,actfilm.getObject(),"show_hide_frag",func._buildlist(ba,(int) (44),this,""));
 return "";
 }
 public int _recsooreh_getitemcount() throws Exception{
@@ -237,7 +237,7 @@ _labgh = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (T
 _pan.setTag((Object)(_item));
 _btmp = new BitmapDrawable();
 // the selected year gets the highlighted background
-if ((func._loadsetting(ba,"bach1CS")).equals(BA.ObjectToString(_list_id.Get(_item)))) { 
+if ((func._getpreferenceornegative(ba,"bach1CS")).equals(BA.ObjectToString(_list_id.Get(_item)))) { 
 _btmp.Initialize(Common.LoadBitmap(File.getDirAssets(),"soorehluy3.png").getObject());
  }else {
 _btmp.Initialize(Common.LoadBitmap(File.getDirAssets(),"soorehLuy.png").getObject());
@@ -245,12 +245,12 @@ _btmp.Initialize(Common.LoadBitmap(File.getDirAssets(),"soorehLuy.png").getObjec
 _btmp.setGravity(Gravity.FILL);
 _pan.setBackground(_btmp.getObject());
 _labsh.setText(BA.ObjectToCharSequence(_list_sh.Get(_item)));
-_labsh.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)),TypefaceWrapper.STYLE_BOLD));
+_labsh.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
 _labsh.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _labsh.setTextColor((int) (0xff4f2800));
 _labsh.setTextSize((float) (15));
 _labgh.setText(BA.ObjectToCharSequence(_list_gh.Get(_item)));
-_labgh.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)),TypefaceWrapper.STYLE_BOLD));
+_labgh.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
 _labgh.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _labgh.setTextColor((int) (0xff4f2800));
 _labgh.setTextSize((float) (15));
@@ -320,8 +320,8 @@ parent._panel.setColor((int) (0xfffbfdff));
 _lab = new LabelWrapper();
 _lab.Initialize(_ba,"");
 parent._panel.AddView((View)(_lab.getObject()),(int) (0),(int) (Common.PerYToCurrent((float) (50),_ba)-Common.DipToCurrent((int) (30))),Common.PerXToCurrent((float) (100),_ba),Common.DipToCurrent((int) (60)));
-_lab.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(_ba)),TypefaceWrapper.STYLE_BOLD));
-_lab.setText(BA.ObjectToCharSequence(func._gettext(_ba,(int) (54))));
+_lab.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(_ba)),TypefaceWrapper.STYLE_BOLD));
+_lab.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(_ba,(int) (54))));
 _lab.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lab.setTextColor(Colors.Black);
 _lab.setTextSize((float) (14));

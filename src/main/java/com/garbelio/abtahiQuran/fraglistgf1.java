@@ -373,7 +373,7 @@ public class fraglistgf1 extends B4AClass.ImplB4AClass implements BA.SubDelegato
      */
     public String _scrolltoselected() throws Exception {
         func._setpreferencestring(ba, "pos2Matn",
-                BA.NumberToString(_list_id.IndexOf(Integer.valueOf(func._stringtoint(ba,
+                BA.NumberToString(_list_id.IndexOf(Integer.valueOf(func._parseintvalue(ba,
                 func._getpreferenceornegative(ba, "vidSpeechMatn"))))));
         Common.CallSubDelayed(ba, this, "JumpRecycler");
         return "";
@@ -621,7 +621,7 @@ public class fraglistgf1 extends B4AClass.ImplB4AClass implements BA.SubDelegato
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _pmain.getObject()), -3276839, -1712394514, 25.0F);
         } else {
-            func._setbackgroundwithborder(ba,
+            func._setcolorstatebackground(ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _pmain.getObject()), -1, -1712394514, 25.0F, 0, -2053575);
         }
@@ -630,7 +630,7 @@ public class fraglistgf1 extends B4AClass.ImplB4AClass implements BA.SubDelegato
         // The picture is loaded by row id from pic_archive, sampled down to the view size. Any
         // exception, such as a missing file, falls back to the bundled 169.jpg.
         try {
-            _p_img.setBitmap(Common.LoadBitmapSample(func._getappdir(ba) + "/pic_archive",
+            _p_img.setBitmap(Common.LoadBitmapSample(func._getinternalpath(ba) + "/pic_archive",
                     BA.ObjectToString(_list_id.Get(_index)) + ".jpg", _p_img.getWidth(), _p_img.getHeight()).getObject());
         } catch (Exception e) {
             ba.setLastException(e);

@@ -158,14 +158,14 @@ _l_neshan.setTypeface(TypefaceWrapper.getMATERIALICONS());
 _l_neshan.setGravity(Bit.Or(17, 16));
 _l_neshan.setTextSize(20.0F);
 _l_neshan.setTextColor(-1);
-func._setbackgroundstates(ba,
+func._settwocolorbuttonbackground(ba,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
         (View) _l_neshan.getObject()), 864015281, -2008245637, 16.0F);
 _blol.Initialize(ba, "");
 _panbalas.AddView(_blol.getObject(),
         Common.PerXToCurrent(19.0F, ba), Common.PerYToCurrent(4.0F, ba) + Common.DipToCurrent(30),
         Common.PerXToCurrent(77.0F, ba) - Common.DipToCurrent(35), Common.DipToCurrent(30));
-_blol.setTypeface(TypefaceWrapper.LoadFromAssets(func._fontname(ba)));
+_blol.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 _blol.setGravity(Bit.Or(17, 16));
 _blol.setTextSize(11.0F);
 _blol.setTextColor(-1);
@@ -173,17 +173,17 @@ _lblefmtn.Initialize(ba, "lab_moz");
 _panbalas.AddView(_lblefmtn.getObject(),
         Common.PerXToCurrent(3.0F, ba), Common.PerYToCurrent(4.0F, ba) + Common.DipToCurrent(30),
         Common.PerXToCurrent(15.0F, ba), Common.DipToCurrent(30));
-_lblefmtn.setTypeface(TypefaceWrapper.LoadFromAssets(func._fontname(ba)));
+_lblefmtn.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 _lblefmtn.setGravity(Bit.Or(17, 16));
 _lblefmtn.setTextSize(12.0F);
 _lblefmtn.setTextColor(-1);
-func._setbackgroundstates(ba,
+func._settwocolorbuttonbackground(ba,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
         (View) _lblefmtn.getObject()), 864015281, -2008245637, 16.0F);
 _updateheader();
-_lblefmtn.setTypeface(TypefaceWrapper.LoadFromAssets(func._fontname(ba)));
-_blol.setTypeface(TypefaceWrapper.LoadFromAssets(func._fontname(ba)));
-_l_name.setTypeface(TypefaceWrapper.LoadFromAssets(func._fontname(ba)));
+_lblefmtn.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_blol.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_l_name.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 _lab_exit.BringToFront();
 // The player bar is 14%x + 10 dip high and is placed flush with the bottom edge.
 _p_play.setTop(Common.PerYToCurrent(100.0F, ba)
@@ -206,57 +206,57 @@ _l_speed.setTypeface(TypefaceWrapper.getMATERIALICONS());
 _l_speed.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58731))));
 _l_play.setTypeface(TypefaceWrapper.LoadFromAssets("fonticon.otf"));
 _l_play.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(61501))));
-func._settextsize(ba, _l_remain, 13);
-func._settextsize(ba, _l_duration, 13);
-func._setbackgroundstates(ba,
+func._fittextsize(ba, _l_remain, 13);
+func._fittextsize(ba, _l_duration, 13);
+func._settwocolorbuttonbackground(ba,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
         (View) _l_play.getObject()), -11756933, -16093112, 1000.0F);
-func._setbackgroundstates(ba,
+func._settwocolorbuttonbackground(ba,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
         (View) _l_speed.getObject()), 0, -1427181842, 16.0F);
-func._setbackgroundstates(ba,
+func._settwocolorbuttonbackground(ba,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
         (View) _l_plus.getObject()), 0, -1427181842, 16.0F);
-func._setbackgroundstates(ba,
+func._settwocolorbuttonbackground(ba,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
         (View) _l_mine.getObject()), 0, -1427181842, 16.0F);
-func._setbackgroundstates(ba,
+func._settwocolorbuttonbackground(ba,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
         (View) _l_background.getObject()), 0, -1427181842, 16.0F);
-func._setbackgroundstates(ba,
+func._settwocolorbuttonbackground(ba,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
         (View) _l_share1.getObject()), 0, -1427181842, 16.0F);
-func._setbackgroundstates(ba,
+func._settwocolorbuttonbackground(ba,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
         (View) _l_search.getObject()), 0, -1427181842, 16.0F);
-func._settextsize(ba, _l_play, 20);
-func._settextsize(ba, _l_speed, 26);
-func._settextsize(ba, _l_plus, 26);
-func._settextsize(ba, _l_mine, 26);
-func._settextsize(ba, _l_background, 26);
-_l_remain.setTypeface(TypefaceWrapper.LoadFromAssets(func._fontname(ba)));
-_l_duration.setTypeface(TypefaceWrapper.LoadFromAssets(func._fontname(ba)));
-func._settextsize(ba, _lab_exit, 23);
-func._setbackgroundstates(ba,
+func._fittextsize(ba, _l_play, 20);
+func._fittextsize(ba, _l_speed, 26);
+func._fittextsize(ba, _l_plus, 26);
+func._fittextsize(ba, _l_mine, 26);
+func._fittextsize(ba, _l_background, 26);
+_l_remain.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_l_duration.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+func._fittextsize(ba, _lab_exit, 23);
+func._settwocolorbuttonbackground(ba,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
         (View) _lab_exit.getObject()), -11756933, -2008245637, 16.0F);
-func._setseekbarcolors(ba,
+func._setviewbackground(ba,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
         (View) _seek_play.getObject()), -11756933, -1437820293);
-func._setbackgroundstates(ba,
+func._settwocolorbuttonbackground(ba,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
         (View) _l_share.getObject()), 864015281, -2008245637, 16.0F);
-func._setbackgroundstates(ba,
+func._settwocolorbuttonbackground(ba,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
         (View) _lab_back.getObject()), 864015281, -2008245637, 16.0F);
-func._setbackgroundstates(ba,
+func._settwocolorbuttonbackground(ba,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
         (View) _labap.getObject()), 0, -1427181842, 16.0F);
-func._setbackgroundstates(ba,
+func._settwocolorbuttonbackground(ba,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
         (View) _labam.getObject()), 0, -1427181842, 16.0F);
-func._settextsize(ba, _labap, 26);
-func._settextsize(ba, _labam, 26);
+func._fittextsize(ba, _labap, 26);
+func._fittextsize(ba, _labam, 26);
 _panscr.BringToFront();
 // The inner height is only a placeholder. _showmtn and _applytextsize set the real height from the
 // text.
@@ -272,7 +272,7 @@ Reflection reflection = new Reflection();
 reflection.Target = _sv4.getObject();
 reflection.RunMethod2("setVerticalScrollBarEnabled", BA.ObjectToString(true), "java.lang.boolean");
 reflection.RunMethod2("setOverScrollMode", BA.NumberToString(2), "java.lang.int");
-func._stylescrollview(ba, _sv4);
+func._setscrollbarthumbcolor(ba, _sv4);
 // transparent overlay over the text; touching it stops the auto-scroll
 _pantosv.Initialize(ba, "panToSV");
 // Same bounds as sv4, so the overlay covers exactly the text area.
@@ -290,26 +290,26 @@ _l_showsearch.Initialize(ba, "");
 _sv4.getPanel()
         .AddView(_l_showsearch.getObject(), Common.PerXToCurrent(5.0F, ba),
         Common.PerYToCurrent(1.0F, ba), Common.PerXToCurrent(90.0F, ba), Common.DipToCurrent(40));
-_l_showsearch.setGravity(func._getgravity(ba, "checkmatn"));
-_l_showsearch.setTypeface(TypefaceWrapper.LoadFromAssets(func._getsetting(ba, "fontFarsi")));
+_l_showsearch.setGravity(func._getpreferredgravity(ba, "checkmatn"));
+_l_showsearch.setTypeface(TypefaceWrapper.LoadFromAssets(func._getpreferenceornegative(ba, "fontFarsi")));
 _l_show1search.Initialize(ba, "");
 _sv4.getPanel()
         .AddView(_l_show1search.getObject(), Common.PerXToCurrent(5.0F, ba),
         Common.PerYToCurrent(1.0F, ba), Common.PerXToCurrent(90.0F, ba), Common.DipToCurrent(40));
-_l_show1search.setGravity(func._getgravity(ba, "checkmatn"));
-_l_show1search.setTypeface(TypefaceWrapper.LoadFromAssets(func._getsetting(ba, "fontFarsi")));
+_l_show1search.setGravity(func._getpreferredgravity(ba, "checkmatn"));
+_l_show1search.setTypeface(TypefaceWrapper.LoadFromAssets(func._getpreferenceornegative(ba, "fontFarsi")));
 _l_show1search.setVisible(false);
 _l_showmtn.Initialize(ba, "");
 _sv4.getPanel()
         .AddView(_l_showmtn.getObject(), Common.PerXToCurrent(5.0F, ba),
         Common.PerYToCurrent(1.0F, ba), Common.PerXToCurrent(90.0F, ba), Common.DipToCurrent(40));
-_l_showmtn.setGravity(func._getgravity(ba, "checkmatn"));
-_l_showmtn.setTypeface(TypefaceWrapper.LoadFromAssets(func._getsetting(ba, "fontFarsi")));
+_l_showmtn.setGravity(func._getpreferredgravity(ba, "checkmatn"));
+_l_showmtn.setTypeface(TypefaceWrapper.LoadFromAssets(func._getpreferenceornegative(ba, "fontFarsi")));
 // "-1" means no size was stored, and 16 is used instead.
-if (!func._getsetting(ba, "int_plus").equals("-1")) {
-    _l_showmtn.setTextSize((float) Double.parseDouble(func._getsetting(ba, "int_plus")));
-    _l_showsearch.setTextSize((float) Double.parseDouble(func._getsetting(ba, "int_plus")));
-    _int_plus = (int) Double.parseDouble(func._getsetting(ba, "int_plus"));
+if (!func._getpreferenceornegative(ba, "int_plus").equals("-1")) {
+    _l_showmtn.setTextSize((float) Double.parseDouble(func._getpreferenceornegative(ba, "int_plus")));
+    _l_showsearch.setTextSize((float) Double.parseDouble(func._getpreferenceornegative(ba, "int_plus")));
+    _int_plus = (int) Double.parseDouble(func._getpreferenceornegative(ba, "int_plus"));
 } else {
     _l_showmtn.setTextSize(16.0F);
     _l_showsearch.setTextSize(16.0F);
@@ -326,7 +326,7 @@ public String _togglenightmode(boolean _ahari) throws Exception {
 // stored value so the toggle below lands on it. A stored "-1" gives true here and day mode below.
 // A stored "1", or any other value, gives false here and night mode below.
 if (_ahari) {
-    if (func._getsetting(ba, "Bool_Night").equals(BA.NumberToString(-1))) {
+    if (func._getpreferenceornegative(ba, "Bool_Night").equals(BA.NumberToString(-1))) {
         _bool_night = true;
     } else {
         _bool_night = false;
@@ -334,7 +334,7 @@ if (_ahari) {
 }
 if (!_bool_night) {
     _bool_night = true;
-    func._setsetting(ba, "Bool_Night", BA.NumberToString(1));
+    func._setpreferencestring(ba, "Bool_Night", BA.NumberToString(1));
     _frg.setColor(-12630213);
     _l_showmtn.setTextColor(-1);
     _p_play.setColor(-13485521);
@@ -343,9 +343,9 @@ if (!_bool_night) {
     _l_duration.setTextColor(-1);
 } else {
     _bool_night = false;
-    func._setsetting(ba, "Bool_Night", BA.NumberToString(-1));
+    func._setpreferencestring(ba, "Bool_Night", BA.NumberToString(-1));
     _frg.setColor(-262657);
-    _l_showmtn.setTextColor((int) Double.parseDouble(func._getsetting(ba, "colorFarsi")));
+    _l_showmtn.setTextColor((int) Double.parseDouble(func._getpreferenceornegative(ba, "colorFarsi")));
     _p_play.setColor(-1);
     _panscr.setColor(-1);
     _l_remain.setTextColor(-16777216);
@@ -364,11 +364,11 @@ return "";
 public String _updatebackgroundbutton() throws Exception {
 if (_imob == 0) {
     _l_background.setTextColor(-3947582);
-    func._setbackgroundstates(ba,
+    func._settwocolorbuttonbackground(ba,
             (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
             (View) _l_background.getObject()), 0, -1427181842, 16.0F);
 } else {
-    func._setbackgroundstates(ba,
+    func._settwocolorbuttonbackground(ba,
             (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
             (View) _l_background.getObject()), -2008245637, -2012389314, 16.0F);
     if (Common.Not(_bool_night)) {
@@ -456,15 +456,15 @@ if (_aaa) {
     _boxsearch.RemoveView();
     _l_showsearch.setVisible(false);
     // Restores the header caption that the match counter replaced.
-    _lblefmtn.setText(BA.ObjectToCharSequence(func._getstring(ba, 324)));
+    _lblefmtn.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 324)));
 } else {
     _stopautoscroll();
     // 2 is the same value _showmtn treats as "opened from search". It picks which request is sent
     // to actfilm.
-    if ((int) Double.parseDouble(func._getsetting(ba, "matn_Last_Film")) == 2) {
-        Common.CallSubNew2(ba, actfilm.getObject(), "show_hide_frag", func._makefragrequest(ba, 47, this, ""));
+    if ((int) Double.parseDouble(func._getpreferenceornegative(ba, "matn_Last_Film")) == 2) {
+        Common.CallSubNew2(ba, actfilm.getObject(), "show_hide_frag", func._buildlist(ba, 47, this, ""));
     } else {
-        Common.CallSubNew2(ba, actfilm.getObject(), "show_hide_frag", func._makefragrequest(ba, 44, this, ""));
+        Common.CallSubNew2(ba, actfilm.getObject(), "show_hide_frag", func._buildlist(ba, 44, this, ""));
     }
 }
 return "";
@@ -490,7 +490,7 @@ _l_showmtn.setHeight(_utt.MeasureMultilineTextHeight(_l_showmtn.getObject(),
 _l_showsearch.setHeight(_l_showmtn.getHeight());
 _sv4.getPanel()
         .setHeight(_l_showmtn.getTop() + _l_showmtn.getHeight() + Common.DipToCurrent(10));
-func._setsetting(ba, "sizeFarsi", BA.NumberToString(_int_plus));
+func._setpreferencestring(ba, "sizeFarsi", BA.NumberToString(_int_plus));
 return "";
 }
 public boolean _ime_handleaction() throws Exception {
@@ -508,7 +508,7 @@ if (_key == -1) {
 }
 try {
     _l_showsearch.setVisible(true);
-    _l_showsearch.setText(BA.ObjectToCharSequence(func._highlightat(ba, _mtn2_txt,
+    _l_showsearch.setText(BA.ObjectToCharSequence(func._highlighttextwithbackground(ba, _mtn2_txt,
             _textsearch, -256, _key).getObject()));
     // The hidden label copies the highlight label's typography so its measured height matches what
     // is drawn.
@@ -572,27 +572,27 @@ _cur = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSe
 if (_cur.getRowCount() > 0) {
     _db.ExecNonQuery("DELETE FROM fav_matn where id_matn = '"
             + BA.NumberToString(_ashid) + "' and type3 = 5 ");
-    func._showtoast(ba, func._getstring(ba, 99));
+    func._showtoast(ba, func._getlocalizedmapvalue(ba, 99));
     _l_neshan.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(59495))));
 } else {
     _l_neshan.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(59494))));
-    String _vonvanmatn = func._getsetting(ba, "vonvanMatn");
-    String _vdateghamari = func._getsetting(ba, "vdateGhamari");
-    String _vdateshamsi = func._getsetting(ba, "vdateShamsi");
+    String _vonvanmatn = func._getpreferenceornegative(ba, "vonvanMatn");
+    String _vdateghamari = func._getpreferenceornegative(ba, "vdateGhamari");
+    String _vdateshamsi = func._getpreferenceornegative(ba, "vdateShamsi");
     _db.ExecNonQuery2("INSERT INTO fav_matn (onvan,date_ghamari,date_shamsi,id_matn,type3,id_year,type4) VALUES (?,?,?,?,?,?,?) ",
             Common.ArrayToList(new Object[]{_vonvanmatn, _vdateghamari, _vdateshamsi,
-            BA.NumberToString(_ashid), BA.NumberToString(5), func._getsetting(ba, "vidYearMatn"),
-            func._getsetting(ba, "matn_Last_Film")}));
-    func._showtoast(ba, func._getstring(ba, 100));
+            BA.NumberToString(_ashid), BA.NumberToString(5), func._getpreferenceornegative(ba, "vidYearMatn"),
+            func._getpreferenceornegative(ba, "matn_Last_Film")}));
+    func._showtoast(ba, func._getlocalizedmapvalue(ba, 100));
 }
 return "";
 }
 public String _l_play_click() throws Exception {
-String _url = urls._baseurl(ba) + "/bookQuran/arshive_video/video/" + func._getsetting(ba, "vidSpeechMatn")
+String _url = urls._getbaseurl(ba) + "/bookQuran/arshive_video/video/" + func._getpreferenceornegative(ba, "vidSpeechMatn")
         + ".mp4";
 Common.LogImpl("6114032644", _url, 0);
-func._setsetting(ba, "name_zirFilm", func._getsetting(ba, "vonvanMatn"));
-func._setsetting(ba, "list_film", _url);
+func._setpreferencestring(ba, "name_zirFilm", func._getpreferenceornegative(ba, "vonvanMatn"));
+func._setpreferencestring(ba, "list_film", _url);
 Common.CallSubDelayed(ba, this, "sert");
 return "";
 }
@@ -610,13 +610,13 @@ return "";
 public String _l_share_click() throws Exception {
 // Scrolling is stopped before another fragment is shown.
 _stopautoscroll();
-func._setsetting(ba, "setting", "film");
-Common.CallSubNew2(ba, actfilm.getObject(), "show_hide_frag", func._makefragrequest(ba, 4, this, ""));
+func._setpreferencestring(ba, "setting", "film");
+Common.CallSubNew2(ba, actfilm.getObject(), "show_hide_frag", func._buildlist(ba, 4, this, ""));
 return "";
 }
 public String _l_share1_click() throws Exception {
-String _fek = func._getstring(ba, 203) + ": " + func._getstring(ba, 314) + " " + func._getsetting(ba, "vdateGhamari") + "\n"
-        + func._getstring(ba, 114);
+String _fek = func._getlocalizedmapvalue(ba, 203) + ": " + func._getlocalizedmapvalue(ba, 314) + " " + func._getpreferenceornegative(ba, "vdateGhamari") + "\n"
+        + func._getlocalizedmapvalue(ba, 114);
 String _moz;
 try {
     // Shares at most 1000 characters. A shorter text makes substring throw, and the fallback takes
@@ -628,9 +628,9 @@ try {
     String _text = _l_showmtn.getText();
     _moz = _text.substring(0, Math.min(500, _text.length())) + " ...";
 }
-String _s = "\n\n" + func._getstring(ba, 330) + " :\nhttps://www.quranapp.example/appref?atchive="
+String _s = "\n\n" + func._getlocalizedmapvalue(ba, 330) + " :\nhttps://www.quranapp.example/appref?atchive="
         + BA.NumberToString(_ashid) + "&type=" + BA.NumberToString(5);
-func._sharetext(ba, func._formatsharetext(ba, "\u200c\n" + _moz + "\n" + _fek) + _s);
+func._sharetext(ba, func._localizedigits(ba, "\u200c\n" + _moz + "\n" + _fek) + _s);
 return "";
 }
 public String _l_speed_click() throws Exception {
@@ -673,11 +673,11 @@ if (_aaa) {
 }
 MaterialDialogBuilderWrapper _dialog = new MaterialDialogBuilderWrapper();
 _dialog.Initialize(ba, "Dialog_lab_off");
-_dialog.PositiveText(BA.ObjectToCharSequence(func._getstring(ba, 26)))
-        .Title(BA.ObjectToCharSequence(func._getstring(ba, 329)));
+_dialog.PositiveText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 26)))
+        .Title(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 329)));
 _dialog.TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER).ItemsColor(-16777216);
-_dialog.Items((CharSequence[]) func._listtoarray(ba, _list_masli));
-_dialog.Typeface(TypefaceWrapper.LoadFromAssets(func._fontname(ba)), TypefaceWrapper.LoadFromAssets(func._fontname(ba)));
+_dialog.Items((CharSequence[]) func._tostringarray(ba, _list_masli));
+_dialog.Typeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 _dialog.ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_END);
 _dialog.Show();
 return "";
@@ -740,17 +740,17 @@ public String _lb_left_click() throws Exception {
 try {
     // An index outside _list_idmtn throws here, before any setting is written.
     int _id = (int) BA.ObjectToNumber(_list_idmtn.Get(_id_idmtn - 1));
-    func._setsetting(ba, "vidSpeechMatn", BA.NumberToString(_id));
+    func._setpreferencestring(ba, "vidSpeechMatn", BA.NumberToString(_id));
     _cur2 = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
             _db2.ExecQuery("SELECT onvan,ghamari,shamsi,id_year FROM speech where id_index = '"
             + BA.NumberToString(_id) + "' "));
     // Position 0 on an empty result throws. The catch below leaves _id_idmtn and the shown text
     // unchanged.
     _cur2.setPosition(0);
-    func._setsetting(ba, "vdateGhamari", _cur2.GetString("ghamari"));
-    func._setsetting(ba, "vdateShamsi", _cur2.GetString("shamsi"));
-    func._setsetting(ba, "vonvanMatn", _cur2.GetString("onvan"));
-    func._setsetting(ba, "vidYearMatn", _cur2.GetString("id_year"));
+    func._setpreferencestring(ba, "vdateGhamari", _cur2.GetString("ghamari"));
+    func._setpreferencestring(ba, "vdateShamsi", _cur2.GetString("shamsi"));
+    func._setpreferencestring(ba, "vonvanMatn", _cur2.GetString("onvan"));
+    func._setpreferencestring(ba, "vidYearMatn", _cur2.GetString("id_year"));
     _cur2.Close();
     // The index moves only after the lookup and the settings succeed.
     _id_idmtn--;
@@ -764,15 +764,15 @@ return "";
 public String _lb_right_click() throws Exception {
 try {
     int _id = (int) BA.ObjectToNumber(_list_idmtn.Get(_id_idmtn + 1));
-    func._setsetting(ba, "vidSpeechMatn", BA.NumberToString(_id));
+    func._setpreferencestring(ba, "vidSpeechMatn", BA.NumberToString(_id));
     _cur2 = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
             _db2.ExecQuery("SELECT onvan,ghamari,shamsi,id_year FROM speech where id_index = '"
             + BA.NumberToString(_id) + "' "));
     _cur2.setPosition(0);
-    func._setsetting(ba, "vdateGhamari", _cur2.GetString("ghamari"));
-    func._setsetting(ba, "vdateShamsi", _cur2.GetString("shamsi"));
-    func._setsetting(ba, "vonvanMatn", _cur2.GetString("onvan"));
-    func._setsetting(ba, "vidYearMatn", _cur2.GetString("id_year"));
+    func._setpreferencestring(ba, "vdateGhamari", _cur2.GetString("ghamari"));
+    func._setpreferencestring(ba, "vdateShamsi", _cur2.GetString("shamsi"));
+    func._setpreferencestring(ba, "vonvanMatn", _cur2.GetString("onvan"));
+    func._setpreferencestring(ba, "vidYearMatn", _cur2.GetString("id_year"));
     _cur2.Close();
     _id_idmtn++;
     _reloadmatn();
@@ -827,33 +827,33 @@ new ResumableSub_onCreateView(this, _parent).resume(ba, null);
 }
 public String _onhiddenchanged() throws Exception {
 Common.LogImpl("6111214594", "onHiddenChangedGF2", 0);
-_l_showsearch.setTypeface(TypefaceWrapper.LoadFromAssets(func._getsetting(ba, "fontFarsi")));
-_l_showsearch.setGravity(func._getgravity(ba, "checkmatn"));
-_l_showmtn.setGravity(func._getgravity(ba, "checkmatn"));
-_l_showmtn.setTypeface(TypefaceWrapper.LoadFromAssets(func._getsetting(ba, "fontFarsi")));
-if (!func._getsetting(ba, "int_plus").equals("-1")) {
-    _l_showmtn.setTextSize((float) Double.parseDouble(func._getsetting(ba, "int_plus")));
-    _l_showsearch.setTextSize((float) Double.parseDouble(func._getsetting(ba, "int_plus")));
-    _int_plus = (int) Double.parseDouble(func._getsetting(ba, "int_plus"));
+_l_showsearch.setTypeface(TypefaceWrapper.LoadFromAssets(func._getpreferenceornegative(ba, "fontFarsi")));
+_l_showsearch.setGravity(func._getpreferredgravity(ba, "checkmatn"));
+_l_showmtn.setGravity(func._getpreferredgravity(ba, "checkmatn"));
+_l_showmtn.setTypeface(TypefaceWrapper.LoadFromAssets(func._getpreferenceornegative(ba, "fontFarsi")));
+if (!func._getpreferenceornegative(ba, "int_plus").equals("-1")) {
+    _l_showmtn.setTextSize((float) Double.parseDouble(func._getpreferenceornegative(ba, "int_plus")));
+    _l_showsearch.setTextSize((float) Double.parseDouble(func._getpreferenceornegative(ba, "int_plus")));
+    _int_plus = (int) Double.parseDouble(func._getpreferenceornegative(ba, "int_plus"));
 } else {
     _l_showmtn.setTextSize(16.0F);
     _l_showsearch.setTextSize(16.0F);
     _int_plus = 16;
 }
-_l_showmtn.setTextColor((int) Double.parseDouble(func._getsetting(ba, "colorFarsi")));
-func._applytextstyle(ba,
+_l_showmtn.setTextColor((int) Double.parseDouble(func._getpreferenceornegative(ba, "colorFarsi")));
+func._setjustifytext(ba,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
         (View) _l_showmtn.getObject()));
-func._applytextstyle(ba,
+func._setjustifytext(ba,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
         (View) _l_showsearch.getObject()));
-func._applytextstyle(ba,
+func._setjustifytext(ba,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
         (View) _l_show1search.getObject()));
 _l_showmtn.setHeight(func._measuretextheight(ba, _l_showmtn, _l_showmtn.getText()) + Common.DipToCurrent(5));
 _l_showsearch.setHeight(_l_showmtn.getHeight());
-_l_showsearch.setGravity(func._getgravity(ba, "checkmatn"));
-_l_showmtn.setGravity(func._getgravity(ba, "checkmatn"));
+_l_showsearch.setGravity(func._getpreferredgravity(ba, "checkmatn"));
+_l_showmtn.setGravity(func._getpreferredgravity(ba, "checkmatn"));
 _togglenightmode(true);
 return "";
 }
@@ -870,7 +870,7 @@ if (_keycode == 4) {
 return "";
 }
 public String _showmtn() throws Exception {
-_ashid = (int) Double.parseDouble(func._getsetting(ba, "vidSpeechMatn"));
+_ashid = (int) Double.parseDouble(func._getpreferenceornegative(ba, "vidSpeechMatn"));
 _cur2 = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
         _db2.ExecQuery("SELECT matn,matn2,mozooat FROM details where id_speech = "
         + BA.NumberToString(_ashid) + " order by id asc"));
@@ -879,14 +879,14 @@ _cur2.setPosition(0);
 _mtn = _cur2.GetString("matn");
 // matn2 is the searchable copy. Every match index (_kk, _listsearch, jumpSearch's key) is an
 // offset into _mtn2_txt, not into the shown matn.
-_mtn2_txt = BA.ObjectToString(func._stylize(ba, _cur2.GetString("matn2"), "\ua784"));
-_l_showmtn.setText(BA.ObjectToCharSequence(func._stylize(ba, _mtn, "\ua784").getObject()));
-int _lastfilm = (int) Double.parseDouble(func._getsetting(ba, "matn_Last_Film"));
+_mtn2_txt = BA.ObjectToString(func._insertlinebreaks(ba, _cur2.GetString("matn2"), "\ua784"));
+_l_showmtn.setText(BA.ObjectToCharSequence(func._buildhighlightedrichtext(ba, _mtn, "\ua784").getObject()));
+int _lastfilm = (int) Double.parseDouble(func._getpreferenceornegative(ba, "matn_Last_Film"));
 if (_lastfilm == 2) {
     // The highlight label shows matn2 at l_showmtn's position and height. The highlights line up
     // with the visible text only where the two texts wrap alike.
-    _l_showsearch.setText(BA.ObjectToCharSequence(func._highlightall(ba, _mtn2_txt,
-            func._getsetting(ba, "vtxtSearch"), -256).getObject()));
+    _l_showsearch.setText(BA.ObjectToCharSequence(func._highlighttext(ba, _mtn2_txt,
+            func._getpreferenceornegative(ba, "vtxtSearch"), -256).getObject()));
 }
 _list_masli.Initialize();
 String[] _topics = Regex.Split("\n", _cur2.GetString("mozooat"));
@@ -894,13 +894,13 @@ for (int i = 0; i <= _topics.length - 1; i++) {
     _list_masli.Add(_topics[i]);
 }
 _cur2.Close();
-func._applytextstyle(ba,
+func._setjustifytext(ba,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
         (View) _l_showmtn.getObject()));
-func._applytextstyle(ba,
+func._setjustifytext(ba,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
         (View) _l_showsearch.getObject()));
-func._applytextstyle(ba,
+func._setjustifytext(ba,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
         (View) _l_show1search.getObject()));
 _l_showmtn.setHeight(func._measuretextheight(ba, _l_showmtn, _l_showmtn.getText()) + Common.DipToCurrent(5));
@@ -911,7 +911,7 @@ _sv4.getPanel()
         .setHeight(_l_showmtn.getTop() + _l_showmtn.getHeight() + Common.DipToCurrent(10));
 if (_lastfilm == 2) {
     // opened from a search result: show the search box and jump to the first match
-    _textsearch = func._getsetting(ba, "vtxtSearch");
+    _textsearch = func._getpreferenceornegative(ba, "vtxtSearch");
     // indexOf gives -1 when there is no match. That value is still stored in _kk and _listsearch,
     // and jumpSearch returns early on -1.
     int _index = _mtn2_txt.indexOf(_textsearch);
@@ -941,11 +941,11 @@ _ppplay = _p_play.getTop();
 return "";
 }
 public String _updateheader() throws Exception {
-_blol.setText(BA.ObjectToCharSequence(func._getstring(ba, 358) + ": "
-        + func._getsetting(ba, "vdateGhamari") + "  -  " + func._getstring(ba, 359) + ": "
-        + func._getsetting(ba, "vdateShamsi")));
-_lblefmtn.setText(BA.ObjectToCharSequence(func._getstring(ba, 324)));
-_l_name.setText(BA.ObjectToCharSequence(func._getsetting(ba, "vonvanMatn")));
+_blol.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 358) + ": "
+        + func._getpreferenceornegative(ba, "vdateGhamari") + "  -  " + func._getlocalizedmapvalue(ba, 359) + ": "
+        + func._getpreferenceornegative(ba, "vdateShamsi")));
+_lblefmtn.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 324)));
+_l_name.setText(BA.ObjectToCharSequence(func._getpreferenceornegative(ba, "vonvanMatn")));
 return "";
 }
 public String _pantosv_touch(int _action, float _x, float _y) throws Exception {
@@ -989,7 +989,7 @@ try {
         Common.LogImpl("6111542295", BA.ObjectToString(Common.LastException(ba)), 0);
     }
     int _paragraphs = Regex.Split("\n", _l_showmtn.getText()).length;
-    int _lines = func._linecount(ba, _l_showmtn);
+    int _lines = func._getlabellinecount(ba, _l_showmtn);
     // time per line: faster for higher speed levels
     int _stepduration = 7000 - _imob * 1000;
     Common.LogImpl("6111542305", BA.NumberToString(_paragraphs), 0);
@@ -1067,10 +1067,10 @@ if (_withkeyboard) {
             - (Common.PerXToCurrent(4.0F, ba) + Common.DipToCurrent(70)) * 2,
             _boxsearch.getHeight() - Common.DipToCurrent(6));
 }
-_ed_search.setHint(func._getstring(ba, 64));
+_ed_search.setHint(func._getlocalizedmapvalue(ba, 64));
 _ed_search.setSingleLine(true);
 _ed_search.setHintColor(-8617162);
-_ed_search.setTypeface(TypefaceWrapper.LoadFromAssets(func._fontname(ba)));
+_ed_search.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 _ed_search.setGravity(Bit.Or(5, 17));
 _ed_search.setText(BA.ObjectToCharSequence(_text));
 _ed_search.RequestFocus();
@@ -1089,7 +1089,7 @@ _boxsearch.AddView(_lb_s.getObject(),
 _lb_s.setTypeface(TypefaceWrapper.getMATERIALICONS());
 _lb_s.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(59574))));
 _lb_s.setGravity(Bit.Or(3, 16));
-func._settextsize(ba, _lb_s, 25);
+func._fittextsize(ba, _lb_s, 25);
 _lb_s.setTextColor(-8617162);
 _lb_s.setColor(0);
 // vertical position of the 35dip buttons, centered in the box
@@ -1103,7 +1103,7 @@ _lb_up.setGravity(Bit.Or(17, 16));
 _lb_up.setTextSize(25.0F);
 _lb_up.setTextColor(-1);
 _lb_up.setColor(0);
-func._setbackgroundstates(ba,
+func._settwocolorbuttonbackground(ba,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
         (View) _lb_up.getObject()), 864015281, -2008245637, 16.0F);
 _lb_dw.Initialize(ba, "lb_Dw");
@@ -1115,7 +1115,7 @@ _lb_dw.setGravity(Bit.Or(17, 16));
 _lb_dw.setTextSize(25.0F);
 _lb_dw.setTextColor(-1);
 _lb_dw.setColor(0);
-func._setbackgroundstates(ba,
+func._settwocolorbuttonbackground(ba,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
         (View) _lb_dw.getObject()), 864015281, -2008245637, 16.0F);
 _lb_left.Initialize(ba, "lb_left");
@@ -1128,7 +1128,7 @@ _lb_left.setGravity(Bit.Or(17, 16));
 _lb_left.setTextSize(25.0F);
 _lb_left.setTextColor(-1);
 _lb_left.setColor(0);
-func._setbackgroundstates(ba,
+func._settwocolorbuttonbackground(ba,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
         (View) _lb_left.getObject()), 864015281, -2008245637, 16.0F);
 _lb_right.Initialize(ba, "lb_right");
@@ -1141,7 +1141,7 @@ _lb_right.setGravity(Bit.Or(17, 16));
 _lb_right.setTextSize(25.0F);
 _lb_right.setTextColor(-1);
 _lb_right.setColor(0);
-func._setbackgroundstates(ba,
+func._settwocolorbuttonbackground(ba,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
         (View) _lb_right.getObject()), 864015281, -2008245637, 16.0F);
 // The previous and next text arrows are only offered when the box opens without the keyboard.
@@ -1164,7 +1164,7 @@ new ResumableSub_searchClick(this).resume(ba, null);
  * Reached through a delayed call from _l_play_click after the film settings are written.
  */
 public String _sert() throws Exception {
-func._setsetting(ba, "typePlats", BA.NumberToString(2));
+func._setpreferencestring(ba, "typePlats", BA.NumberToString(2));
 Common.StartActivity(ba, playsrds.getObject());
 return "";
 }
@@ -1272,7 +1272,7 @@ public void resume(BA ba, Object[] result) throws Exception {
                         continue;
                     case 3:
                         state = 4;
-                        _sd = func._normalizetext(ba, parent._ed_search.getText());
+                        _sd = func._normalizepersiantext(ba, parent._ed_search.getText());
                         _kk = parent._mtn2_txt.indexOf(_sd);
                         // The normalized text becomes the search term before the pause, so
                         // _textsearch changes even when nothing is found.
@@ -1340,14 +1340,14 @@ public void resume(BA ba, Object[] result) throws Exception {
                         continue;
                     case 18:
                         state = 19;
-                        func._showmessage(ba, func._getstring(ba, 86));
+                        func._showmessage(ba, func._getlocalizedmapvalue(ba, 86));
                         continue;
                     case 19:
                         state = 22;
                         continue;
                     case 21:
                         state = 22;
-                        func._showmessage(ba, func._getstring(ba, 78));
+                        func._showmessage(ba, func._getlocalizedmapvalue(ba, 78));
                         continue;
                     case 22:
                         state = -1;
@@ -1419,8 +1419,8 @@ public void resume(BA ba, Object[] result) throws Exception {
                 parent._frg.AddView(_l2n.getObject(), 0,
                         Common.PerYToCurrent(50.0F, ba) - Common.DipToCurrent(30),
                         Common.PerXToCurrent(100.0F, ba), Common.DipToCurrent(60));
-                _l2n.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._fontname(ba)), 1));
-                _l2n.setText(BA.ObjectToCharSequence(func._getstring(ba, 54)));
+                _l2n.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), 1));
+                _l2n.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 54)));
                 _l2n.setGravity(Bit.Or(17, 16));
                 _l2n.setTextColor(-16777216);
                 _l2n.setTextSize(14.0F);
@@ -1461,20 +1461,20 @@ public void resume(BA ba, Object[] result) throws Exception {
                 state = 13;
                 // posSeQur is the index into _list_idmtn of the text being shown. lb_left and
                 // lb_right move it.
-                parent._id_idmtn = (int) Double.parseDouble(func._getsetting(ba, "posSeQur"));
+                parent._id_idmtn = (int) Double.parseDouble(func._getpreferenceornegative(ba, "posSeQur"));
                 parent._showmtn();
-                func._enabletextselection(ba, parent._l_showmtn, true);
+                func._settextselectable(ba, parent._l_showmtn, true);
                 parent._togglenightmode(true);
                 continue;
             case 13:
                 state = 16;
-                if (func._getsetting(ba, "playQuranN3").equals(BA.NumberToString(1))) {
+                if (func._getpreferenceornegative(ba, "playQuranN3").equals(BA.NumberToString(1))) {
                     state = 15;
                 }
                 continue;
             case 15:
                 state = 16;
-                func._setsetting(ba, "playQuranN3", BA.NumberToString(-1));
+                func._setpreferencestring(ba, "playQuranN3", BA.NumberToString(-1));
                 continue;
             case 16:
                 state = -1;

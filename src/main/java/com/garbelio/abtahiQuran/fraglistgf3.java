@@ -110,7 +110,7 @@ return "";}
 _list_id.Clear();
 _list_name.Clear();
 _bb = "";
-_bb = func._normalizesearch(ba,_newtext);
+_bb = func._normalizepersiantext(ba,_newtext);
 // The text is wrapped in percent signs for a substring match; an empty search gives "%%", which
 // matches every row with a non-null name.
 _resultset.setObject((android.database.Cursor)(_sqldb.ExecQuery2("SELECT * FROM asli where name LIKE ? order by id asc",new String[] {"%"+_bb+"%"})));
@@ -127,7 +127,7 @@ return "";
 public String  _handleback() throws Exception{
 // an empty search box closes the fragment, otherwise the search is cleared first
 if (_ed_search.getText().equals("")) {
-__c.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",func._makefragmessage(ba,(int) (40),this,(Object)("")));
+__c.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",func._buildlist(ba,(int) (40),this,(Object)("")));
  }else {
 __c.CallSubDelayed(ba,this,"hideKey");
 _ed_search.setText(BA.ObjectToCharSequence(""));
@@ -182,8 +182,8 @@ parent._p1.setColor((int) (0xfffbfdff));
 _l2n = new anywheresoftware.b4a.objects.LabelWrapper();
 _l2n.Initialize(ba,"");
 parent._p1.AddView((android.view.View)(_l2n.getObject()),(int) (0),parent.__c.PerYToCurrent((float) (50),ba)-parent.__c.DipToCurrent((int) (30)),parent.__c.PerXToCurrent((float) (100),ba),parent.__c.DipToCurrent((int) (60)));
-_l2n.setTypeface(parent.__c.Typeface.CreateNew(parent.__c.Typeface.LoadFromAssets(func._getfontname(ba)),parent.__c.Typeface.STYLE_BOLD));
-_l2n.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (54))));
+_l2n.setTypeface(parent.__c.Typeface.CreateNew(parent.__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),parent.__c.Typeface.STYLE_BOLD));
+_l2n.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (54))));
 _l2n.setGravity(parent.__c.Bit.Or(parent.__c.Gravity.CENTER,parent.__c.Gravity.CENTER_VERTICAL));
 _l2n.setTextColor(parent.__c.Colors.Black);
 _l2n.setTextSize((float) (14));
@@ -270,10 +270,10 @@ __c.CallSubDelayed(ba,this,"hideKey");
 _send = new anywheresoftware.b4a.objects.PanelWrapper();
 _send.setObject((android.view.ViewGroup)(__c.Sender(ba)));
 // the panel's tag holds the row position
-func._savesetting(ba,"bach2CS",BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_send.getTag())))));
-func._savesetting(ba,"vghamariMatn",BA.ObjectToString(_list_name.Get((int) (BA.ObjectToNumber(_send.getTag())))));
-func._savesetting(ba,"vidYearMatn",BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_send.getTag())))));
-__c.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",func._makefragmessage(ba,(int) (44),this,(Object)("")));
+func._setpreferencestring(ba,"bach2CS",BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_send.getTag())))));
+func._setpreferencestring(ba,"vghamariMatn",BA.ObjectToString(_list_name.Get((int) (BA.ObjectToNumber(_send.getTag())))));
+func._setpreferencestring(ba,"vidYearMatn",BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_send.getTag())))));
+__c.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",func._buildlist(ba,(int) (44),this,(Object)("")));
 return "";
 }
 /**
@@ -294,7 +294,7 @@ _l.setObject((android.widget.TextView)(_panmid.GetView((int) (0)).getObject()));
 _panmid.setTag((Object)(_position));
 _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 // the currently selected entry gets a different background
-if (func._loadsetting(ba,"bach2CS").equals(BA.ObjectToString(_list_id.Get(_position)))) {
+if (func._getpreferenceornegative(ba,"bach2CS").equals(BA.ObjectToString(_list_id.Get(_position)))) {
 _bd.Initialize((android.graphics.Bitmap)(__c.LoadBitmap(__c.File.getDirAssets(),"soorehluy3.png").getObject()));
  }else {
 _bd.Initialize((android.graphics.Bitmap)(__c.LoadBitmap(__c.File.getDirAssets(),"soorehLuy.png").getObject()));
@@ -303,7 +303,7 @@ _bd.setGravity(__c.Gravity.FILL);
 _panmid.setBackground(_bd.getObject());
 // Numbering is one-based: position 0 shows as "1- " followed by the name.
 _l.setText(BA.ObjectToCharSequence(BA.NumberToString((_position+1))+"- "+BA.ObjectToString(_list_name.Get(_position))));
-_l.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getfontname(ba)),__c.Typeface.STYLE_BOLD));
+_l.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
 _l.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l.setTextColor((int) (0xff4f2800));
 _l.setTextSize((float) (14));
@@ -331,22 +331,22 @@ return "";
 }
 public String  _setuplayout() throws Exception{
 _p1.LoadLayout("menulistmatnlayout",ba);
-func._styleview(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
-_label1.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (323))));
-_label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getfontname(ba)),__c.Typeface.STYLE_BOLD));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
+_label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (323))));
+_label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
 _labsh.setVisible(__c.False);
 _labgh.setVisible(__c.False);
 _ed_search.RequestFocus();
 _ed_search.setColor(__c.Colors.Transparent);
-_ed_search.setHint(func._gettext(ba,(int) (64)));
-_ed_search.setTypeface(__c.Typeface.LoadFromAssets(func._getfontname(ba)));
+_ed_search.setHint(func._getlocalizedmapvalue(ba,(int) (64)));
+_ed_search.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 // the list fills the space below the search panel
 _recsooreh.setTop((int) (_panserch.getTop()+_panserch.getHeight()+__c.PerYToCurrent((float) (1),ba)));
 // The list runs to the bottom of the screen; for example, a top at 16% of the height gives a
 // height of 84% of it.
 _recsooreh.setHeight((int) (__c.PerYToCurrent((float) (100),ba)-_recsooreh.getTop()));
 // With -1 saved, no row shows as selected unless an id equals -1.
-func._savesetting(ba,"bach2CS",BA.NumberToString(-1));
+func._setpreferencestring(ba,"bach2CS",BA.NumberToString(-1));
 return "";
 }
 /**

@@ -128,8 +128,8 @@ parent._panel = _p;
 parent._panel.setColor(0xfffbfdff);
 // loading label in the vertical middle of the panel
 parent._panel.AddView(_labview.getObject(),(int) (0),(int) (Common.PerYToCurrent((float) (50),ba)-Common.DipToCurrent((int) (30))),(int) (Common.PerXToCurrent((float) (100),ba)),Common.DipToCurrent((int) (60)));
-_labview.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)),TypefaceWrapper.STYLE_BOLD));
-_labview.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (54))));
+_labview.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
+_labview.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (54))));
 _labview.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _labview.setTextColor(Colors.Black);
 _labview.setTextSize((float) (14));
@@ -197,19 +197,19 @@ parent._list_sh.Initialize();
 }
 public String  _setup_layout() throws Exception{
 _panel.LoadLayout("menulistmatnlayout",ba);
-func._setviewbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lab_back.getObject()),(int) (864015281),(int) (-2008245637),(float) (16));
-_label1.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (178))));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lab_back.getObject()),(int) (864015281),(int) (-2008245637),(float) (16));
+_label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (178))));
 _ed_search.RequestFocus();
 _ed_search.setColor(Colors.Transparent);
-_ed_search.setHint(func._getstring(ba,(int) (64)));
-_labgh.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_labsh.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_labgh.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (358))));
-_labsh.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (359))));
+_ed_search.setHint(func._getlocalizedmapvalue(ba,(int) (64)));
+_labgh.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_labsh.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_labgh.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (358))));
+_labsh.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (359))));
 // "-1" is stored so that, unless a row has id -1, no row is highlighted until one is picked
-func._savesetting(ba,"bach3CS","-1");
-_label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)),TypefaceWrapper.STYLE_BOLD));
-_ed_search.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
+func._setpreferencestring(ba,"bach3CS","-1");
+_label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
+_ed_search.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 return "";
 }
 public String  _hidekey() throws Exception{
@@ -249,7 +249,7 @@ public String  _handleback() throws Exception{
 if ((_ed_search.getText()).equals("")) { 
 // an empty field asks actmatni to switch fragments with code 40; otherwise the text is cleared,
 // which fires the text-changed search again with an empty string and lists every row
-Common.CallSubNew2(ba,(Object)(actmatni.getObject()),"show_hide_frag",(Object)(func._buildfragargs(ba,(int) (40),this,"")));
+Common.CallSubNew2(ba,(Object)(actmatni.getObject()),"show_hide_frag",(Object)(func._buildlist(ba,(int) (40),this,"")));
  }else {
 Common.CallSubDelayed(ba,this,"hideKey");
 _ed_search.setText(BA.ObjectToCharSequence(""));
@@ -274,7 +274,7 @@ if (_list_id.IsInitialized()) {
 _list_id.Clear();
 _list_gh.Clear();
 _list_sh.Clear();
-String _m = func._normalizetext(ba,_new);
+String _m = func._normalizepersiantext(ba,_new);
 // the normalized text is matched anywhere in either column; an empty search gives "%%", which
 // matches every row whose ghamari or shamsi is not null
 _cursor.setObject((android.database.Cursor)(_database.ExecQuery2("SELECT * FROM years where ghamari LIKE ? or shamsi LIKE ? order by id asc",new String[]{"%"+_m+"%","%"+_m+"%"})));
@@ -302,11 +302,11 @@ Common.CallSubDelayed(ba,this,"hideKey");
 _pan = new anywheresoftware.b4a.objects.PanelWrapper();
 _pan.setObject((ViewGroup)(Common.Sender(ba)));
 // the panel tag holds the row position
-func._savesetting(ba,"ghamariMatn",BA.ObjectToString(_list_gh.Get((int) (BA.ObjectToNumber(_pan.getTag())))));
+func._setpreferencestring(ba,"ghamariMatn",BA.ObjectToString(_list_gh.Get((int) (BA.ObjectToNumber(_pan.getTag())))));
 // onBindViewHolder compares this key with each row id to pick the highlighted background
-func._savesetting(ba,"bach3CS",BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_pan.getTag())))));
-func._savesetting(ba,"idYearMatn",BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_pan.getTag())))));
-Common.CallSubNew2(ba,(Object)(actmatni.getObject()),"show_hide_frag",(Object)(func._buildfragargs(ba,(int) (42),this,"")));
+func._setpreferencestring(ba,"bach3CS",BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_pan.getTag())))));
+func._setpreferencestring(ba,"idYearMatn",BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_pan.getTag())))));
+Common.CallSubNew2(ba,(Object)(actmatni.getObject()),"show_hide_frag",(Object)(func._buildlist(ba,(int) (42),this,"")));
 return "";
 }
 @Override
@@ -336,7 +336,7 @@ _labg.setObject((TextView)(_panel.GetView((int) (1)).getObject()));
 _panel.setTag((Object)(_position));
 _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 // the selected year gets a highlighted background
-if ((func._loadsetting(ba,"bach3CS")).equals(BA.ObjectToString(_list_id.Get(_position)))) {
+if ((func._getpreferenceornegative(ba,"bach3CS")).equals(BA.ObjectToString(_list_id.Get(_position)))) {
 _bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"soorehluy3.png").getObject()));
  }else {
 _bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"soorehLuy.png").getObject()));
@@ -344,12 +344,12 @@ _bd.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"
 _bd.setGravity(Gravity.FILL);
 _panel.setBackground(_bd.getObject());
 _labs.setText(BA.ObjectToCharSequence(_list_sh.Get(_position)));
-_labs.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)),TypefaceWrapper.STYLE_BOLD));
+_labs.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
 _labs.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _labs.setTextColor(0xff4f2800);
 _labs.setTextSize((float) (15));
 _labg.setText(BA.ObjectToCharSequence(_list_gh.Get(_position)));
-_labg.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)),TypefaceWrapper.STYLE_BOLD));
+_labg.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
 _labg.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _labg.setTextColor(0xff4f2800);
 _labg.setTextSize((float) (15));

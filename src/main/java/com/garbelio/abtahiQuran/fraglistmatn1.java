@@ -128,21 +128,21 @@ public class fraglistmatn1 extends B4AClass.ImplB4AClass implements BA.SubDelega
         func._settwocolorbuttonbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _lab_back.getObject()), 864015281, -2008245637, 16.0F);
-        String _title = func._getpreferencestring(ba, "ghamariMatn");
+        String _title = func._getpreferenceornegative(ba, "ghamariMatn");
         // The preference is a numeric string, and a value that is not numeric throws here. Only 1
         // and 5 change the title; any other value shows the raw ghamariMatn text.
-        int _neshan = (int) Double.parseDouble(func._getpreferencestring(ba, "matn_Last_Neshan"));
+        int _neshan = (int) Double.parseDouble(func._getpreferenceornegative(ba, "matn_Last_Neshan"));
         if (_neshan == 1) {
-            _title = func._getstringvaluemap(ba, 195) + " " + func._getstringvaluemap(ba, 182) + " " + _title + " "
-                    + func._getstringvaluemap(ba, 358);
+            _title = func._getlocalizedmapvalue(ba, 195) + " " + func._getlocalizedmapvalue(ba, 182) + " " + _title + " "
+                    + func._getlocalizedmapvalue(ba, 358);
         } else if (_neshan == 5) {
-            _title = func._getstringvaluemap(ba, 195) + " " + _title;
+            _title = func._getlocalizedmapvalue(ba, 195) + " " + _title;
         }
         _label1.setText(BA.ObjectToCharSequence(_title));
         _label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), 1));
         _ed_search.RequestFocus();
         _ed_search.setColor(Colors.Transparent);
-        _ed_search.setHint(func._getstringvaluemap(ba, 64));
+        _ed_search.setHint(func._getlocalizedmapvalue(ba, 64));
         _ed_search.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
         // Each date label is 45%x - 55dip wide. On a 400px-wide screen at density 1 that is 180 -
         // 55 = 125px.
@@ -155,8 +155,8 @@ public class fraglistmatn1 extends B4AClass.ImplB4AClass implements BA.SubDelega
         _labsh.setLeft(Common.PerXToCurrent(5.0F, ba) + Common.DipToCurrent(100));
         _labgh.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
         _labsh.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
-        _labgh.setText(BA.ObjectToCharSequence(func._getstringvaluemap(ba, 358)));
-        _labsh.setText(BA.ObjectToCharSequence(func._getstringvaluemap(ba, 359)));
+        _labgh.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 358)));
+        _labsh.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 359)));
         // lblcount is built in code rather than in the layout. It must be added after LoadLayout,
         // because its top depends on _panserch from that layout.
         _lblcount.Initialize(ba, "");
@@ -206,11 +206,11 @@ public class fraglistmatn1 extends B4AClass.ImplB4AClass implements BA.SubDelega
         // An empty search box means leave: code 41 for Neshan 1 and 48 for Neshan 5. Any other
         // Neshan does nothing.
         if (_ed_search.getText().equals("")) {
-            int _neshan = (int) Double.parseDouble(func._getpreferencestring(ba, "matn_Last_Neshan"));
+            int _neshan = (int) Double.parseDouble(func._getpreferenceornegative(ba, "matn_Last_Neshan"));
             if (_neshan == 1) {
-                Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._newlist(ba, 41, this, ""));
+                Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 41, this, ""));
             } else if (_neshan == 5) {
-                Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._newlist(ba, 48, this, ""));
+                Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 48, this, ""));
             }
         } else {
             Common.CallSubDelayed(ba, this, "hideKey");
@@ -230,11 +230,11 @@ public class fraglistmatn1 extends B4AClass.ImplB4AClass implements BA.SubDelega
             _list_onvan.Clear();
             _list_kholaseh.Clear();
             _list_1kholaseh.Clear();
-            _new = func._persiantoenglish(ba, _new);
+            _new = func._persiantoenglishdigits(ba, _new);
             // The search text is bound as a parameter, so it is never spliced into the SQL. Any %
             // or _ the user types still acts as a LIKE wildcard.
             String _pattern = "%" + _new + "%";
-            int _neshan = (int) Double.parseDouble(func._getpreferencestring(ba, "matn_Last_Neshan"));
+            int _neshan = (int) Double.parseDouble(func._getpreferenceornegative(ba, "matn_Last_Neshan"));
             if (_neshan == 1) {
                 _resultcursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
                         _sqldatabase.ExecQuery2("SELECT * FROM speech where id_year = " + BA.NumberToString(_id_year)
@@ -257,7 +257,7 @@ public class fraglistmatn1 extends B4AClass.ImplB4AClass implements BA.SubDelega
             }
             _resultcursor.Close();
             _lblcount.setText(BA.ObjectToCharSequence(BA.NumberToString(_list_id.getSize()) + " "
-                    + func._getstringvaluemap(ba, 203)));
+                    + func._getlocalizedmapvalue(ba, 203)));
             // Deferred so the adapter refreshes after this event returns. It is dispatched through
             // callSub as REFRECSEARCH.
             Common.CallSubDelayed(ba, this, "refRecSearch");
@@ -273,7 +273,7 @@ public class fraglistmatn1 extends B4AClass.ImplB4AClass implements BA.SubDelega
     public String _jumprecycler() throws Exception {
         // posMatn1 is stored as a string, so it is parsed back to an int. The scroll leaves a
         // 100dip offset from the top.
-        int _step1 = (int) Double.parseDouble(func._getpreferencestring(ba, "posMatn1"));
+        int _step1 = (int) Double.parseDouble(func._getpreferenceornegative(ba, "posMatn1"));
         _recsooreh.ScrollToPositionWithOffset(_step1, Common.DipToCurrent(100));
         // Repeated after the message queue drains, so it runs again once the list has laid out its
         // rows.
@@ -314,7 +314,7 @@ public class fraglistmatn1 extends B4AClass.ImplB4AClass implements BA.SubDelega
         func._setpreferencestring(ba, "datailSeM", BA.NumberToString(-1));
         // Every preference is written before actmatni switches to fragment 44, so that fragment
         // can read them.
-        Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._newlist(ba, 44, this, ""));
+        Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 44, this, ""));
         return "";
     }
 
@@ -352,9 +352,9 @@ public class fraglistmatn1 extends B4AClass.ImplB4AClass implements BA.SubDelega
         menu._isbusy = true;
         // menu._selectedindex 1 opens fragment 49; any other value opens 43.
         if (menu._selectedindex == 1) {
-            Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._newlist(ba, 49, this, ""));
+            Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 49, this, ""));
         } else {
-            Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._newlist(ba, 43, this, ""));
+            Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 43, this, ""));
         }
         return "";
     }
@@ -395,7 +395,7 @@ public class fraglistmatn1 extends B4AClass.ImplB4AClass implements BA.SubDelega
         _pn.setTag(_pos);
         _pn.setElevation(Common.DipToCurrent(4));
         // Highlight the last selected row
-        if (_pos == Double.parseDouble(func._getpreferencestring(ba, "posMatn1"))) {
+        if (_pos == Double.parseDouble(func._getpreferenceornegative(ba, "posMatn1"))) {
             func._settwocolorbuttonbackground(ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _pn.getObject()), -3276839, -1712394514, 25.0F);
@@ -409,7 +409,7 @@ public class fraglistmatn1 extends B4AClass.ImplB4AClass implements BA.SubDelega
         _lb3.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _lb3.setTextSize(23.0F);
         _lb3.setTextColor(-11756933);
-        _lb5.setText(BA.ObjectToCharSequence(func._getstringvaluemap(ba, 179)));
+        _lb5.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 179)));
         _lb5.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
         _lb5.setGravity(Bit.Or(Gravity.LEFT, Gravity.CENTER_VERTICAL));
         _lb5.setTextSize(14.0F);
@@ -538,7 +538,7 @@ public class fraglistmatn1 extends B4AClass.ImplB4AClass implements BA.SubDelega
                         parent._root.AddView(_l2n.getObject(), 0, Common.PerYToCurrent(50.0F, ba) - Common.DipToCurrent(30),
                                 Common.PerXToCurrent(100.0F, ba), Common.DipToCurrent(60));
                         _l2n.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), 1));
-                        _l2n.setText(BA.ObjectToCharSequence(func._getstringvaluemap(ba, 54)));
+                        _l2n.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 54)));
                         _l2n.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
                         _l2n.setTextColor(Colors.Black);
                         _l2n.setTextSize(14.0F);
@@ -581,8 +581,8 @@ public class fraglistmatn1 extends B4AClass.ImplB4AClass implements BA.SubDelega
                         this.state = 5;
                         // The same idYearMatn value is matched against id_year or id_asli
                         // depending on Neshan.
-                        parent._id_year = (int) Double.parseDouble(func._getpreferencestring(ba, "idYearMatn"));
-                        _iio = (int) Double.parseDouble(func._getpreferencestring(ba, "matn_Last_Neshan"));
+                        parent._id_year = (int) Double.parseDouble(func._getpreferenceornegative(ba, "idYearMatn"));
+                        _iio = (int) Double.parseDouble(func._getpreferenceornegative(ba, "matn_Last_Neshan"));
                         if (true) break;
 
                     case 5:
@@ -633,7 +633,7 @@ public class fraglistmatn1 extends B4AClass.ImplB4AClass implements BA.SubDelega
                         // item-count query sees every row.
                         parent._recsooreh.setAdapter((RecyclerView.Adapter) parent._recsooreh.DefaultAdapter().getObject());
                         parent._lblcount.setText(BA.ObjectToCharSequence(BA.NumberToString(parent._list_id.getSize()) + " "
-                                + func._getstringvaluemap(ba, 203)));
+                                + func._getlocalizedmapvalue(ba, 203)));
                         if (true) break;
                 }
             }

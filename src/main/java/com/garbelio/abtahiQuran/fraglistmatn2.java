@@ -140,39 +140,39 @@ AVLoadingIndicatorViewWrapper _pb = new AVLoadingIndicatorViewWrapper();
 _pb.Initialize(this.ba,0);
 _p_loading.AddView(_pb.getObject(),Common.PerXToCurrent(27.0F,this.ba),Common.DipToCurrent(2),Common.PerXToCurrent(40.0F,this.ba),Common.DipToCurrent(40));
 _pb.setIndicatorColor(-11756933);
-func._setmarqueetekrar2(this.ba,_l_remain,13);
-func._setmarqueetekrar2(this.ba,_l_duration,13);
-func._setrippleeffect(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_play.getObject()),-11756933,-16093112,1000.0F);
-func._setrippleeffect(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_speed.getObject()),0,-1427181842,16.0F);
-func._setrippleeffect(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_plus.getObject()),0,-1427181842,16.0F);
-func._setrippleeffect(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_mine.getObject()),0,-1427181842,16.0F);
-func._setrippleeffect(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_lock.getObject()),0,-1427181842,16.0F);
-func._setrippleeffect(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_background.getObject()),0,-1427181842,16.0F);
-func._setrippleeffect(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lab_prev.getObject()),0,-1426063361,16.0F);
-func._setrippleeffect(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lab_next.getObject()),0,-1426063361,16.0F);
-func._setrippleeffect(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_share.getObject()),0,-1427181842,16.0F);
-func._setrippleeffect2(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_matn.getObject()),0,-1426063361,10.0F,1,-11756933);
-func._setrippleeffect2(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_pic.getObject()),0,-1426063361,10.0F,1,-11756933);
-func._setmarqueetekrar2(this.ba,_l_pic,22);
-func._setmarqueetekrar2(this.ba,_l_matn,22);
-func._setmarqueetekrar2(this.ba,_l_share,26);
-func._setmarqueetekrar2(this.ba,_l_play,26);
-func._setmarqueetekrar2(this.ba,_l_speed,15);
-func._setmarqueetekrar2(this.ba,_l_plus,26);
-func._setmarqueetekrar2(this.ba,_lab_dl,26);
-func._setmarqueetekrar2(this.ba,_l_mine,26);
-func._setmarqueetekrar2(this.ba,_l_background,26);
-func._setmarqueetekrar2(this.ba,_l_lock,26);
-func._setmarqueetekrar2(this.ba,_lab_prev,40);
-func._setmarqueetekrar2(this.ba,_lab_next,40);
-func._writegeneralformat2(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _seek_play.getObject()),-11756933,-1437820293);
-func._setrippleeffect(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lab_back.getObject()),864015281,-2008245637,16.0F);
-func._setrippleeffect(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_neshan.getObject()),864015281,-2008245637,16.0F);
-_l_name.setText(BA.ObjectToCharSequence(func._getpref(this.ba,"onvanMatn")));
-_l_ghamari.setText(BA.ObjectToCharSequence(func._get_string(this.ba,358)+": "+func._getpref(this.ba,"dateGhamari")));
-_l_shamsi.setText(BA.ObjectToCharSequence(func._get_string(this.ba,359)+": "+func._getpref(this.ba,"dateShamsi")));
-func._setmarqueetekrar2(this.ba,_l_ghamari,14);
-func._setmarqueetekrar2(this.ba,_l_shamsi,14);
+func._fittextsize(this.ba,_l_remain,13);
+func._fittextsize(this.ba,_l_duration,13);
+func._settwocolorbuttonbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_play.getObject()),-11756933,-16093112,1000.0F);
+func._settwocolorbuttonbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_speed.getObject()),0,-1427181842,16.0F);
+func._settwocolorbuttonbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_plus.getObject()),0,-1427181842,16.0F);
+func._settwocolorbuttonbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_mine.getObject()),0,-1427181842,16.0F);
+func._settwocolorbuttonbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_lock.getObject()),0,-1427181842,16.0F);
+func._settwocolorbuttonbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_background.getObject()),0,-1427181842,16.0F);
+func._settwocolorbuttonbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lab_prev.getObject()),0,-1426063361,16.0F);
+func._settwocolorbuttonbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lab_next.getObject()),0,-1426063361,16.0F);
+func._settwocolorbuttonbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_share.getObject()),0,-1427181842,16.0F);
+func._setcolorstatebackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_matn.getObject()),0,-1426063361,10.0F,1,-11756933);
+func._setcolorstatebackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_pic.getObject()),0,-1426063361,10.0F,1,-11756933);
+func._fittextsize(this.ba,_l_pic,22);
+func._fittextsize(this.ba,_l_matn,22);
+func._fittextsize(this.ba,_l_share,26);
+func._fittextsize(this.ba,_l_play,26);
+func._fittextsize(this.ba,_l_speed,15);
+func._fittextsize(this.ba,_l_plus,26);
+func._fittextsize(this.ba,_lab_dl,26);
+func._fittextsize(this.ba,_l_mine,26);
+func._fittextsize(this.ba,_l_background,26);
+func._fittextsize(this.ba,_l_lock,26);
+func._fittextsize(this.ba,_lab_prev,40);
+func._fittextsize(this.ba,_lab_next,40);
+func._setviewbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _seek_play.getObject()),-11756933,-1437820293);
+func._settwocolorbuttonbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lab_back.getObject()),864015281,-2008245637,16.0F);
+func._settwocolorbuttonbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_neshan.getObject()),864015281,-2008245637,16.0F);
+_l_name.setText(BA.ObjectToCharSequence(func._getpreferenceornegative(this.ba,"onvanMatn")));
+_l_ghamari.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(this.ba,358)+": "+func._getpreferenceornegative(this.ba,"dateGhamari")));
+_l_shamsi.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(this.ba,359)+": "+func._getpreferenceornegative(this.ba,"dateShamsi")));
+func._fittextsize(this.ba,_l_ghamari,14);
+func._fittextsize(this.ba,_l_shamsi,14);
 _updatepic();
 // The image height is only known after `_updatepic`, so the prev/next heights and all tops below
 // must be set after it.
@@ -199,7 +199,7 @@ _recspeech.getScrollSettings().setVerticalFadingEdgeEnabled(true);
 _recspeech.DefaultAdapter();
 // The download icon depends on whether the mp3 for this id exists locally. `_init_speech` and
 // `_download_pakhsh` apply the same two styles.
-if (File.Exists(func._get_archivpathdir(this.ba),"appfiles/matn/"+BA.NumberToString(_tmp_play_posmatn)+".mp3")) {
+if (File.Exists(func._getinternalpath(this.ba),"appfiles/matn/"+BA.NumberToString(_tmp_play_posmatn)+".mp3")) {
 _lab_dl.setTypeface(TypefaceWrapper.getMATERIALICONS());
 _lab_dl.setTextColor(-9605778);
 _lab_dl.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58826))));
@@ -214,13 +214,13 @@ public String  _updatelockicon() throws Exception{
 // The lock label's own glyph is the lock state. This text must match the one that `_l_lock_click`
 // sets when locking.
 if (_l_lock.getText().equals(BA.ObjectToString(Common.Chr(61475)))) {
-func._setrippleeffect(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_lock.getObject()),-2008245637,-2012389314,16.0F);
+func._settwocolorbuttonbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_lock.getObject()),-2008245637,-2012389314,16.0F);
 // In night mode the lock text colour is left unchanged.
 if (Common.Not(_bool_night)) {
 _l_lock.setTextColor(-1);};
  }else {
 _l_lock.setTextColor(-3947582);
-func._setrippleeffect(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_lock.getObject()),0,-1427181842,16.0F);
+func._settwocolorbuttonbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_lock.getObject()),0,-1427181842,16.0F);
  };
 return "";
 }
@@ -235,7 +235,7 @@ return "";
  */
 public String  _togglenightmode(boolean _iscallevent) throws Exception{
 if (_iscallevent) {
-if (func._getpref(this.ba,"Bool_Night").equals(BA.NumberToString(-1))) {
+if (func._getpreferenceornegative(this.ba,"Bool_Night").equals(BA.NumberToString(-1))) {
 _bool_night = true;
  }else {
 _bool_night = false;
@@ -243,8 +243,8 @@ _bool_night = false;
  };
 if (!_bool_night) {
 _bool_night = true;
-func._savepref(this.ba,"Bool_Night",BA.NumberToString(1));
-func._setrippleeffect(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_background.getObject()),-2008245637,-2012389314,16.0F);
+func._setpreferencestring(this.ba,"Bool_Night",BA.NumberToString(1));
+func._settwocolorbuttonbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_background.getObject()),-2008245637,-2012389314,16.0F);
 _p_play.setColor(-13485521);
 _l_remain.setTextColor(-1);
 _l_duration.setTextColor(-1);
@@ -263,8 +263,8 @@ _l_ghamari.setTextColor(-1);
 _l_shamsi.setTextColor(-1);
  }else {
 _bool_night = false;
-func._savepref(this.ba,"Bool_Night",BA.NumberToString(-1));
-func._setrippleeffect(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_background.getObject()),0,-1427181842,16.0F);
+func._setpreferencestring(this.ba,"Bool_Night",BA.NumberToString(-1));
+func._settwocolorbuttonbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_background.getObject()),0,-1427181842,16.0F);
 _p_play.setColor(-1);
 _l_remain.setTextColor(-16777216);
 _l_duration.setTextColor(-16777216);
@@ -299,12 +299,12 @@ if (_l_lock.getText().equals(BA.ObjectToString(Common.Chr(61758)))) {
 _l_lock.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(61475))));
 _tmp_play_islocked = true;
 _seek_play.setEnabled(false);
-func._setrippleeffect(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_lock.getObject()),-2008245637,-2012389314,16.0F);
+func._settwocolorbuttonbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_lock.getObject()),-2008245637,-2012389314,16.0F);
 if (Common.Not(_bool_night)) {
 _l_lock.setTextColor(-1);};
  }else {
 _l_lock.setTextColor(-3947582);
-func._setrippleeffect(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_lock.getObject()),0,-1427181842,16.0F);
+func._settwocolorbuttonbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_lock.getObject()),0,-1427181842,16.0F);
 _seek_play.setEnabled(true);
 _tmp_play_islocked = false;
 _l_lock.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(61758))));
@@ -314,7 +314,7 @@ return "";
 public String  _l_matn_click() throws Exception{
 // Cleared so fragment 49 is shown without the back-to-list flag that `_goback` sets.
 menu._backtolist = false;
-Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",func._makefragparams(ba,49,this,""));
+Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",func._buildlist(ba,49,this,""));
 return "";
 }
 public String  _l_mine_click() throws Exception{
@@ -340,15 +340,15 @@ String _datesh = "";
 _fav_cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), _favdb.ExecQuery("SELECT id FROM fav_matn where id_matn = '"+BA.NumberToString(_tmp_play_posmatn)+"' and type3 = '"+BA.NumberToString(2)+"' "));
 if (_fav_cursor.getRowCount()>0) {
 _favdb.ExecNonQuery("DELETE FROM fav_matn where id_matn = '"+BA.NumberToString(_tmp_play_posmatn)+"' and type3 = '"+BA.NumberToString(2)+"' ");
-func._shorttoast(ba,func._get_string(ba,99));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,99));
 // After removal the glyph is the one `_refreshfav` uses for an unsaved item. After insertion it is
 // the saved-item glyph.
 _l_neshan.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(59495))));
  }else {
 _l_neshan.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(59494))));
-_onvan = func._getpref(ba,"onvanMatn");
-_datega = func._getpref(ba,"dateGhamari");
-_datesh = func._getpref(ba,"dateShamsi");
+_onvan = func._getpreferenceornegative(ba,"onvanMatn");
+_datega = func._getpreferenceornegative(ba,"dateGhamari");
+_datesh = func._getpreferenceornegative(ba,"dateShamsi");
 List _args = new List();
 _args.Initialize();
 _args.Add(_onvan);
@@ -356,12 +356,12 @@ _args.Add(_datega);
 _args.Add(_datesh);
 _args.Add(BA.NumberToString(_tmp_play_posmatn));
 _args.Add(BA.NumberToString(2));
-_args.Add(func._getpref(ba,"idYearMatn"));
-_args.Add(func._getpref(ba,"matn_Last_Neshan"));
+_args.Add(func._getpreferenceornegative(ba,"idYearMatn"));
+_args.Add(func._getpreferenceornegative(ba,"matn_Last_Neshan"));
 // Argument order must match the column list: title, two dates, id, type 2, year id, then
 // `matn_Last_Neshan` as `type4`.
 _favdb.ExecNonQuery2("INSERT INTO fav_matn (onvan,date_ghamari,date_shamsi,id_matn,type3,id_year,type4) VALUES (?,?,?,?,?,?,?) ",_args);
-func._shorttoast(ba,func._get_string(ba,100));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,100));
  };
 return "";
 }
@@ -372,7 +372,7 @@ if (_tmp_play_timepic.equals(BA.NumberToString(1))) {
 try {
 if (_playmatnmatn.IsInitialized()) {
 // Audio is paused first. A failure here is only logged, so the video still starts.
-_playmatnmatn._pause();
+_playmatnmatn._pauseplayback();
  };
  }
        catch (Exception e9) {
@@ -381,18 +381,18 @@ Common.LogImpl("635848199",BA.ObjectToString(Common.LastException(ba)),0);
  };
 _pat_page = urls._getbaseurl(ba)+"/bookQuran/arshive_video/video/"+BA.NumberToString(_tmp_play_posmatn)+".mp4";
 Common.LogImpl("635848204",_pat_page,0);
-func._savepref(ba,"name_zirFilm",func._getpref(ba,"onvanMatn"));
-func._savepref(ba,"list_film",_pat_page);
+func._setpreferencestring(ba,"name_zirFilm",func._getpreferenceornegative(ba,"onvanMatn"));
+func._setpreferencestring(ba,"list_film",_pat_page);
 // The film prefs are saved before `sert` runs, and `sert` starts `playsrds` after this click event
 // returns.
 Common.CallSubDelayed(ba,this,"sert");
  }else {
-func._showmessage(ba,func._get_string(ba,346));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,346));
  };
 return "";
 }
 public String  _sert() throws Exception{
-func._savepref(ba,"typePlats",BA.NumberToString(2));
+func._setpreferencestring(ba,"typePlats",BA.NumberToString(2));
 Common.StartActivity(ba,playsrds.getObject());
 return "";
 }
@@ -405,7 +405,7 @@ public String  _startplay() throws Exception{
 _p_loading.setVisible(true);
 if (Common.Not(_playmatnmatn.IsInitialized())) {
 _playmatnmatn._initialize(ba,this,"play");};
-_playmatnmatn._start(_tmp_play_posmatn,true);
+_playmatnmatn._settrack(_tmp_play_posmatn,true);
 return "";
 }
 public String  _l_plus_click() throws Exception{
@@ -424,10 +424,10 @@ public String  _l_share_click() throws Exception{
 String _matnmin = "";
 String _gmatn = "";
 String _txt = "";
-_matnmin = func._get_string(ba,203)+": "+func._get_string(ba,314)+" "+func._getpref(ba,"dateGhamari")+"\n"+func._get_string(ba,114);
-_gmatn = func._getpref(ba,"onvanMatn");
-_txt = "\n\n"+func._get_string(ba,330)+" :\nhttps://www.app.example/appref?atchive="+BA.NumberToString(_tmp_play_posmatn)+"&type="+BA.NumberToString(2);
-func._share(ba,func._formatsharetext(ba,"\u200c\n"+_gmatn+"\n"+_matnmin)+_txt);
+_matnmin = func._getlocalizedmapvalue(ba,203)+": "+func._getlocalizedmapvalue(ba,314)+" "+func._getpreferenceornegative(ba,"dateGhamari")+"\n"+func._getlocalizedmapvalue(ba,114);
+_gmatn = func._getpreferenceornegative(ba,"onvanMatn");
+_txt = "\n\n"+func._getlocalizedmapvalue(ba,330)+" :\nhttps://www.app.example/appref?atchive="+BA.NumberToString(_tmp_play_posmatn)+"&type="+BA.NumberToString(2);
+func._sharetext(ba,func._localizedigits(ba,"\u200c\n"+_gmatn+"\n"+_matnmin)+_txt);
 return "";
 }
 public String  _l_speed_click() throws Exception{
@@ -457,10 +457,10 @@ _l_speed.setText(BA.ObjectToCharSequence("0.75X"));
 _tmp_play_speed = 1.0F;
 _l_speed.setText(BA.ObjectToCharSequence("1X"));
  };
-func._setmarqueetekrar2(ba,_l_speed,15);
+func._fittextsize(ba,_l_speed,15);
 _playmatnmatn._setspeed(_tmp_play_speed);
  }else {
-func._showmessage(ba,func._get_string(ba,87));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,87));
  };
  }
        catch (Exception e98) {
@@ -483,10 +483,10 @@ return "";
 public String  _goback() throws Exception{
 try {
 if (_downloadmatn._initialized) {
-_downloadmatn._canceljob();
+_downloadmatn._canceldownload();
  };
 if (_playmatnmatn.IsInitialized()) {
-_playmatnmatn._stop();
+_playmatnmatn._stopplayback();
  };
  }
        catch (Exception e8) {
@@ -497,29 +497,29 @@ _timresh.setEnabled(false);
 _stopplayservice();
 // Checked in order: `typesSerchBk`, then `matn_Last2_Neshan`, then the list mode. A mode not
 // listed (0, 7 or others) stops playback without navigating.
-if (func._getpref(ba,"typesSerchBk").equals(BA.NumberToString(1))) {
+if (func._getpreferenceornegative(ba,"typesSerchBk").equals(BA.NumberToString(1))) {
 Common.CallSubNew(ba,actmatni.getObject(),"finishAct");
- }else if(func._getpref(ba,"matn_Last2_Neshan").equals(BA.NumberToString(2))) {
-Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",func._makefragparams(ba,40,this,""));
+ }else if(func._getpreferenceornegative(ba,"matn_Last2_Neshan").equals(BA.NumberToString(2))) {
+Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",func._buildlist(ba,40,this,""));
  }else if(_list_matn_mode==1 || _list_matn_mode==5) {
 // Modes 1 and 5 go to fragment 42 when opened from the menu. Otherwise they go to 49 with
 // `_backtolist` true. `_l_matn_click` opens 49 with it false.
 if (menu._openedfrommenu) {
-Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",func._makefragparams(ba,42,this,""));
+Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",func._buildlist(ba,42,this,""));
  }else {
 menu._backtolist = true;
-Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",func._makefragparams(ba,49,this,""));
+Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",func._buildlist(ba,49,this,""));
  };
  }else if(_list_matn_mode==2) {
-Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",func._makefragparams(ba,40,this,""));
+Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",func._buildlist(ba,40,this,""));
  }else if(_list_matn_mode==3) {
-Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",func._makefragparams(ba,45,this,""));
+Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",func._buildlist(ba,45,this,""));
  }else if(_list_matn_mode==4) {
-Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",func._makefragparams(ba,47,this,""));
+Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",func._buildlist(ba,47,this,""));
  }else if(_list_matn_mode==8) {
-Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",func._makefragparams(ba,50,this,""));
+Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",func._buildlist(ba,50,this,""));
  }else if(_list_matn_mode==6) {
-Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",func._makefragparams(ba,46,this,""));
+Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",func._buildlist(ba,46,this,""));
  }else if(_list_matn_mode==9) {
 Common.CallSubNew(ba,actmatni.getObject(),"finishAct2");
  };
@@ -527,17 +527,17 @@ return "";
 }
 public String  _stopplayservice() throws Exception{
 // `psmatn` is set to 1 before the service is stopped.
-func._savepref(ba,"psmatn",BA.NumberToString(1));
+func._setpreferencestring(ba,"psmatn",BA.NumberToString(1));
 Common.StopService(ba,playservicematn.getObject());
 return "";
 }
 public String  _lab_dl_click() throws Exception{
-if (File.Exists(func._get_archivpathdir(ba),"appfiles/matn/"+BA.NumberToString(_tmp_play_posmatn)+".mp3")) {
-func._showmessage(ba,func._get_string(ba,250));
+if (File.Exists(func._getinternalpath(ba),"appfiles/matn/"+BA.NumberToString(_tmp_play_posmatn)+".mp3")) {
+func._showmessage(ba,func._getlocalizedmapvalue(ba,250));
  }else {
 // A download is refused while audio is playing.
 if (_playmatnmatn.IsInitialized() && _playmatnmatn._isplaying()) {
-func._showmessage(ba,func._get_string(ba,342));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,342));
 return "";
  };
 if (Common.Not(_downloadmatn._initialized)) {
@@ -549,13 +549,13 @@ return "";
 }
 public String  _lab_next_click() throws Exception{
 int _idyear = 0;
-_idyear = (int) (Double.parseDouble(func._getpref(ba,"idYearMatn")));
+_idyear = (int) (Double.parseDouble(func._getpreferenceornegative(ba,"idYearMatn")));
 if (_list_matn_mode==5) {
 // The next item is the first `id_index` above the current one in id order. Mode 5, and mode 3 with
 // `type4Matn` 5, filter by `id_asli`; all other cases filter by `id_year`.
 _speechcursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),_archivedb.ExecQuery("SELECT id_index FROM speech where id_asli= '"+BA.NumberToString(_idyear)+"' and id_index > '"+BA.NumberToString(_tmp_play_posmatn)+"' order by id asc"));
  }else if(_list_matn_mode==3) {
-if (func._getpref(ba,"type4Matn").equals(BA.NumberToString(5))) {
+if (func._getpreferenceornegative(ba,"type4Matn").equals(BA.NumberToString(5))) {
 _speechcursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),_archivedb.ExecQuery("SELECT id_index FROM speech where id_asli= '"+BA.NumberToString(_idyear)+"' and id_index > '"+BA.NumberToString(_tmp_play_posmatn)+"' order by id asc"));
  }else {
 _speechcursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),_archivedb.ExecQuery("SELECT id_index FROM speech where id_year= '"+BA.NumberToString(_idyear)+"' and id_index > '"+BA.NumberToString(_tmp_play_posmatn)+"' order by id asc"));
@@ -568,9 +568,9 @@ _speechcursor.setPosition(0);
 _init_speech(_speechcursor.GetInt("id_index"));
 // `posMatn1` moves by one only when a neighbouring item was found. `_lab_prev_click` decrements it
 // the same way.
-func._savepref(ba,"posMatn1",BA.NumberToString(Double.parseDouble(func._getpref(ba,"posMatn1"))+1.0));
+func._setpreferencestring(ba,"posMatn1",BA.NumberToString(Double.parseDouble(func._getpreferenceornegative(ba,"posMatn1"))+1.0));
  }else {
-func._showmessage(ba,func._get_string(ba,385));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,385));
  };
 // The cursor is closed whether or not a row was found. `_init_speech` has already replaced it when
 // one was.
@@ -585,7 +585,7 @@ String[] _s2 = null;
 actmatni._tmpshowpan = true;
 try {
 if (_playmatnmatn.IsInitialized()) {
-_playmatnmatn._stop();
+_playmatnmatn._stopplayback();
  };
  }
        catch (Exception e7) {
@@ -605,16 +605,16 @@ _speechcursor.setPosition(0);
 _s1 = Regex.Split("\n",_speechcursor.GetString("mozooat"));
 _s2 = Regex.Split("\n",_speechcursor.GetString("mozooat1"));
 _tmp_play_timepic = _speechcursor.GetString("time");
-func._savepref(ba,"onvanMatn",_speechcursor.GetString("onvan"));
-func._savepref(ba,"dateGhamari",_speechcursor.GetString("ghamari"));
-func._savepref(ba,"dateShamsi",_speechcursor.GetString("shamsi"));
+func._setpreferencestring(ba,"onvanMatn",_speechcursor.GetString("onvan"));
+func._setpreferencestring(ba,"dateGhamari",_speechcursor.GetString("ghamari"));
+func._setpreferencestring(ba,"dateShamsi",_speechcursor.GetString("shamsi"));
 _speechcursor.Close();
-func._savepref(ba,"idSpeechMatn",BA.NumberToString(_tmp_play_posmatn));
-_l_name.setText(BA.ObjectToCharSequence(func._getpref(ba,"onvanMatn")));
-_l_ghamari.setText(BA.ObjectToCharSequence(func._get_string(ba,358)+": "+func._getpref(ba,"dateGhamari")));
-_l_shamsi.setText(BA.ObjectToCharSequence(func._get_string(ba,359)+": "+func._getpref(ba,"dateShamsi")));
-func._setmarqueetekrar2(ba,_l_ghamari,14);
-func._setmarqueetekrar2(ba,_l_shamsi,14);
+func._setpreferencestring(ba,"idSpeechMatn",BA.NumberToString(_tmp_play_posmatn));
+_l_name.setText(BA.ObjectToCharSequence(func._getpreferenceornegative(ba,"onvanMatn")));
+_l_ghamari.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,358)+": "+func._getpreferenceornegative(ba,"dateGhamari")));
+_l_shamsi.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,359)+": "+func._getpreferenceornegative(ba,"dateShamsi")));
+func._fittextsize(ba,_l_ghamari,14);
+func._fittextsize(ba,_l_shamsi,14);
 _list_masli.Clear();
 _list_mfari.Clear();
 // Same pairing rule as onCreateView: `mozooat1` needs at least as many lines as `mozooat`.
@@ -623,7 +623,7 @@ for (int _k = 0; _k <= _limit; _k++) {
 _list_masli.Add(_s1[_k]);
 _list_mfari.Add(_s2[_k]);
  }
-if (File.Exists(func._get_archivpathdir(ba),"appfiles/matn/"+BA.NumberToString(_tmp_play_posmatn)+".mp3")) {
+if (File.Exists(func._getinternalpath(ba),"appfiles/matn/"+BA.NumberToString(_tmp_play_posmatn)+".mp3")) {
 _lab_dl.setTypeface(TypefaceWrapper.getMATERIALICONS());
 _lab_dl.setTextColor(-9605778);
 _lab_dl.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58826))));
@@ -642,7 +642,7 @@ _p_pic.setVisible(false);
 _updatepic();
 _refreshfav();
 // When `playBMtn` is -1 the list is not rebound or scrolled here.
-if (func._getpref(ba,"playBMtn").equals(BA.NumberToString(-1))) {
+if (func._getpreferenceornegative(ba,"playBMtn").equals(BA.NumberToString(-1))) {
 return "";
  };
 // A new item scrolls the list back to the top.
@@ -651,11 +651,11 @@ return "";
 }
 public String  _lab_prev_click() throws Exception{
 int _idyear = 0;
-_idyear = (int) (Double.parseDouble(func._getpref(ba,"idYearMatn")));
+_idyear = (int) (Double.parseDouble(func._getpreferenceornegative(ba,"idYearMatn")));
 if (_list_matn_mode==5) {
 _speechcursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),_archivedb.ExecQuery("SELECT id_index FROM speech where id_asli= '"+BA.NumberToString(_idyear)+"' and id_index < '"+BA.NumberToString(_tmp_play_posmatn)+"' order by id desc"));
  }else if(_list_matn_mode==3) {
-if (func._getpref(ba,"type4Matn").equals(BA.NumberToString(5))) {
+if (func._getpreferenceornegative(ba,"type4Matn").equals(BA.NumberToString(5))) {
 _speechcursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),_archivedb.ExecQuery("SELECT id_index FROM speech where id_asli= '"+BA.NumberToString(_idyear)+"' and id_index < '"+BA.NumberToString(_tmp_play_posmatn)+"' order by id desc"));
  }else {
 _speechcursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),_archivedb.ExecQuery("SELECT id_index FROM speech where id_year= '"+BA.NumberToString(_idyear)+"' and id_index < '"+BA.NumberToString(_tmp_play_posmatn)+"' order by id desc"));
@@ -666,9 +666,9 @@ _speechcursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL
 if (_speechcursor.getRowCount()>0) {
 _speechcursor.setPosition(0);
 _init_speech(_speechcursor.GetInt("id_index"));
-func._savepref(ba,"posMatn1",BA.NumberToString(Double.parseDouble(func._getpref(ba,"posMatn1"))-1.0));
+func._setpreferencestring(ba,"posMatn1",BA.NumberToString(Double.parseDouble(func._getpreferenceornegative(ba,"posMatn1"))-1.0));
  }else {
-func._showmessage(ba,func._get_string(ba,384));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,384));
  };
 _speechcursor.Close();
 return "";
@@ -735,7 +735,7 @@ return "";
 }
 public String  _play_streamerror() throws Exception{
 _p_loading.setVisible(false);
-func._showmessage(ba,func._get_string(ba,3));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,3));
 return "";
 }
 public String  _play_streamready() throws Exception{
@@ -757,7 +757,7 @@ Common.LogImpl("634209794","onHiddenChanged2: "+BA.ObjectToString(actmatni._tmps
 // Reloads only when `_init_speech` left the flag set, then clears it. The play service is started
 // on every call.
 if (actmatni._tmpshowpan) {
-_init_speech((int) (Double.parseDouble(func._getpref(ba,"idSpeechMatn"))));
+_init_speech((int) (Double.parseDouble(func._getpreferenceornegative(ba,"idSpeechMatn"))));
 actmatni._tmpshowpan = false;
  };
 Common.StartService(ba,playservicematn.getObject());
@@ -765,13 +765,13 @@ return "";
 }
 public String  _updatepic() throws Exception{
 try {
-CanvasWrapper.BitmapWrapper _bm = Common.LoadBitmapSample(func._get_archivpathdir(ba)+"/pic_archive",BA.NumberToString(_tmp_play_posmatn)+".jpg",_im_pic.getWidth(),_im_pic.getHeight());
+CanvasWrapper.BitmapWrapper _bm = Common.LoadBitmapSample(func._getinternalpath(ba)+"/pic_archive",BA.NumberToString(_tmp_play_posmatn)+".jpg",_im_pic.getWidth(),_im_pic.getHeight());
 // Height-to-width ratio of the image, e.g. 800/1200 = 0.667. On a 1080 px wide screen, 70% is 756
 // px, so the height becomes 504 px.
 float _ratiowh = (float) ((double) _bm.getHeight()/(double) _bm.getWidth());
 _im_pic.setHeight((int) (Common.PerXToCurrent(70.0F,ba)*_ratiowh));
 // The image is loaded a second time so it is sampled at the height just set.
-_im_pic.setBitmap(Common.LoadBitmapSample(func._get_archivpathdir(ba)+"/pic_archive",BA.NumberToString(_tmp_play_posmatn)+".jpg",_im_pic.getWidth(),_im_pic.getHeight()).getObject());
+_im_pic.setBitmap(Common.LoadBitmapSample(func._getinternalpath(ba)+"/pic_archive",BA.NumberToString(_tmp_play_posmatn)+".jpg",_im_pic.getWidth(),_im_pic.getHeight()).getObject());
 // Gravity.FILL
 _im_pic.setGravity(119);
 return "";
@@ -840,8 +840,8 @@ double _position = _playmatnmatn._getposition();
 double _duration = _playmatnmatn._getduration();
 // Position as a percentage, e.g. 30000 of 120000 ms gives 25.
 _seek_play.setValue((int) (_position/_duration*100.0));
-_l_remain.setText(BA.ObjectToCharSequence(func._formattime(ba,_playmatnmatn._getposition())));
-_l_duration.setText(BA.ObjectToCharSequence(func._formattime(ba,_playmatnmatn._getduration())));
+_l_remain.setText(BA.ObjectToCharSequence(func._formatduration(ba,_playmatnmatn._getposition())));
+_l_duration.setText(BA.ObjectToCharSequence(func._formatduration(ba,_playmatnmatn._getduration())));
  };
 return "";
 }
@@ -861,7 +861,7 @@ _playmatnmatn._initialize(ba,this,"play");
 if (Common.Not(_playmatnmatn._isplaying())) {
 _toggleplayicon();
  };
-_playmatnmatn._start(_tmp_play_posmatn,false);
+_playmatnmatn._settrack(_tmp_play_posmatn,false);
 return "";
 }
 public String  _initialize(BA _ba) throws Exception{
@@ -898,20 +898,20 @@ new ResumableSub_onCreateView(this,_parentpanel).resume(ba,null);
 public String  _playpause() throws Exception{
 // The play label glyph is the play/pause state. A local file never needs a connection. Streaming
 // checks one only before starting or resuming.
-if (File.Exists(func._get_archivpathdir(ba),"appfiles/matn/"+BA.NumberToString(_tmp_play_posmatn)+".mp3")) {
+if (File.Exists(func._getinternalpath(ba),"appfiles/matn/"+BA.NumberToString(_tmp_play_posmatn)+".mp3")) {
 // local file
 if (_l_play.getText().equals(BA.ObjectToString(Common.Chr(57399)))) {
 // Once the audio is prepared, play resumes. Otherwise a local file goes through `_download_pakhsh`
 // and a stream through `_startplay`.
 if (_tmp_play_isstreamready) {
 _toggleplayicon();
-_playmatnmatn._resume();
+_playmatnmatn._onplay();
  }else {
 _download_pakhsh();
  };
  }else if(_tmp_play_isstreamready) {
 _toggleplayicon();
-_playmatnmatn._pause();
+_playmatnmatn._pauseplayback();
  }else {
 _download_pakhsh();
  };
@@ -920,18 +920,18 @@ _download_pakhsh();
 ARIAlib _aria = new ARIAlib();
 if (_l_play.getText().equals(BA.ObjectToString(Common.Chr(57399)))) {
 if (!_aria.TestInterntConnection()) {
-func._showmessage(ba,func._get_string(ba,22));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,22));
 return "";
  };
 if (_tmp_play_isstreamready) {
 _toggleplayicon();
-_playmatnmatn._resume();
+_playmatnmatn._onplay();
  }else {
 _startplay();
  };
  }else if(_tmp_play_isstreamready) {
 _toggleplayicon();
-_playmatnmatn._pause();
+_playmatnmatn._pauseplayback();
  }else {
 _startplay();
  };
@@ -959,24 +959,24 @@ _lblicon.setTypeface(TypefaceWrapper.getMATERIALICONS());
 _lblicon.setGravity(Bit.Or(17,16));
 _lblicon.setTextSize(15.0F);
 _lblicon.setTextColor(-3947582);
-_lbltext.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(this.ba)));
+_lbltext.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(this.ba)));
 // Android Gravity RIGHT (5) combined with CENTER_VERTICAL (16).
 _lbltext.setGravity(Bit.Or(5,16));
 _lbltext.setTextSize(14.0F);
-_lblsearch.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(this.ba)));
+_lblsearch.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(this.ba)));
 _lblsearch.setGravity(Bit.Or(5,16));
 _lblsearch.setTextSize(14.0F);
 // Rows always show `_list_masli`. `_list_mfari` at the same index is used only in modes 4 and 8.
 _lbltext.setText(BA.ObjectToCharSequence(_list_masli.Get(_position)));
 // search modes show the matched text highlighted
 if (_list_matn_mode==4 || _list_matn_mode==8) {
-_lblsearch.setText(BA.ObjectToCharSequence(func._highlighttext(this.ba,BA.ObjectToString(_list_mfari.Get(_position)),func._getpref(this.ba,"txtSearch"),-256).getObject()));
+_lblsearch.setText(BA.ObjectToCharSequence(func._highlighttext(this.ba,BA.ObjectToString(_list_mfari.Get(_position)),func._getpreferenceornegative(this.ba,"txtSearch"),-256).getObject()));
  };
 if (_bool_night) {
-func._setrippleeffect(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _pan.getObject()),-13485521,-1712394514,0.0F);
+func._settwocolorbuttonbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _pan.getObject()),-13485521,-1712394514,0.0F);
 _lbltext.setTextColor(-1);
  }else {
-func._setrippleeffect(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _pan.getObject()),-1,-1712394514,0.0F);
+func._settwocolorbuttonbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _pan.getObject()),-1,-1712394514,0.0F);
 _lbltext.setTextColor(-16777216);
  };
 // The search label covers exactly the bounds of the text label. Its own text colour 0 is fully
@@ -1080,8 +1080,8 @@ this.parent._bool_night = false;
 this.parent._tmp_play_speed = 1.0F;
 // Preferences hold numbers as strings. They are parsed as double and truncated, so "5.0" becomes
 // 5, and a non-numeric value throws.
-this.parent._list_matn_mode = (int) Double.parseDouble(func._getpref(ba,"matn_Last_Neshan"));
-this.parent._tmp_play_posmatn = (int) Double.parseDouble(func._getpref(ba,"idSpeechMatn"));
+this.parent._list_matn_mode = (int) Double.parseDouble(func._getpreferenceornegative(ba,"matn_Last_Neshan"));
+this.parent._tmp_play_posmatn = (int) Double.parseDouble(func._getpreferenceornegative(ba,"idSpeechMatn"));
 continue;
 case 1:
 state = 4;
@@ -1115,9 +1115,9 @@ this.parent._rootpanel.setColor(-262657);
 _l2n = new LabelWrapper();
 _l2n.Initialize(ba,"");
 this.parent._rootpanel.AddView(_l2n.getObject(),0,Common.PerYToCurrent(50.0F,ba)-Common.DipToCurrent(30),Common.PerXToCurrent(100.0F,ba),Common.DipToCurrent(60));
-Typeface typeface = TypefaceWrapper.LoadFromAssets(func._getfontname(ba));
+Typeface typeface = TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba));
 _l2n.setTypeface(TypefaceWrapper.CreateNew(typeface,1));
-_l2n.setText(BA.ObjectToCharSequence(func._get_string(ba,54)));
+_l2n.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,54)));
 _l2n.setGravity(Bit.Or(17,16));
 _l2n.setTextColor(-16777216);
 _l2n.setTextSize(14.0F);
@@ -1171,13 +1171,13 @@ case 17:
 state = 26;
 // A `playQuranN3` value of 2 is consumed once: it is reset to -1 and any player already set up is
 // stopped.
-if (func._getpref(ba,"playQuranN3").equals(BA.NumberToString(2))) {
+if (func._getpreferenceornegative(ba,"playQuranN3").equals(BA.NumberToString(2))) {
 state = 19;
  }
 continue;
 case 19:
 state = 20;
-func._savepref(ba,"playQuranN3",BA.NumberToString(-1));
+func._setpreferencestring(ba,"playQuranN3",BA.NumberToString(-1));
 continue;
 case 20:
 state = 25;
@@ -1187,7 +1187,7 @@ state = 22;
 continue;
 case 22:
 state = 25;
-this.parent._playmatnmatn._stop();
+this.parent._playmatnmatn._stopplayback();
 continue;
 case 25:
 state = 26;

@@ -103,21 +103,21 @@ public xuiviewsutils _xui = null;
 
 public String  _initlayout() throws Exception{
 _frompanmain.LoadLayout("menulistmatnlayout", ba);
-func._funcsetbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lab_back.getObject()), 864015281, -2008245637, 16.0F);
-_label1.setText(BA.ObjectToCharSequence(func._funcgettext(ba, 323)));
+func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lab_back.getObject()), 864015281, -2008245637, 16.0F);
+_label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 323)));
 _labsh.setVisible(false);
 _labgh.setVisible(false);
 _ed_search.RequestFocus();
 // transparent background
 _ed_search.setColor(0);
-_ed_search.setHint(func._funcgettext(ba, 64));
+_ed_search.setHint(func._getlocalizedmapvalue(ba, 64));
 // the list starts just below the search panel and fills the rest of the screen
 _recsooreh.setTop(_panserch.getTop() + _panserch.getHeight() + Common.PerYToCurrent(1.0F, ba));
 _recsooreh.setHeight(Common.PerYToCurrent(100.0F, ba) - _recsooreh.getTop());
-_label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._funcgetfont(ba)), 1));
-_ed_search.setTypeface(TypefaceWrapper.LoadFromAssets(func._funcgetfont(ba)));
+_label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), 1));
+_ed_search.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 // The stored selection is reset to -1, so no row is highlighted unless a row's id is -1.
-func._funcputconfig(ba, "bach4CS", BA.NumberToString(-1));
+func._setpreferencestring(ba, "bach4CS", BA.NumberToString(-1));
 return "";
 }
 public String  _class_globals() throws Exception{
@@ -143,7 +143,7 @@ public String  _hnadle_back() throws Exception{
 // An empty search box means back leaves this screen; otherwise back only clears the search, and
 // clearing it fires the text-changed handler, which reloads every row.
 if (_ed_search.getText().equals("")) { 
-Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._funcfragargs(ba, 40, this, ""));
+Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 40, this, ""));
  }else {
 Common.CallSubDelayed(ba, this, "hideKey");
 _ed_search.setText(BA.ObjectToCharSequence(""));
@@ -158,7 +158,7 @@ if (_list_id.IsInitialized()) {
 // always cleared and filled together.
 _list_id.Clear();
 _list_name.Clear();
-String _searchtext = func._funcnormalizesearch(ba, _new);
+String _searchtext = func._normalizepersiantext(ba, _new);
 // The text is bound as a parameter inside %...%, so empty text gives "%%" and matches every
 // non-null name. A % or _ typed by the user still acts as a LIKE wildcard.
 _cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
@@ -218,10 +218,10 @@ new PanelWrapper();
 // panel.
 PanelWrapper _panel = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) Common.Sender(ba));
 // the panel's tag holds the row index set in onBindViewHolder
-func._funcputconfig(ba, "ghamariMatn", BA.ObjectToString(_list_name.Get((int) BA.ObjectToNumber(_panel.getTag()))));
-func._funcputconfig(ba, "bach4CS", BA.ObjectToString(_list_id.Get((int) BA.ObjectToNumber(_panel.getTag()))));
-func._funcputconfig(ba, "idYearMatn", BA.ObjectToString(_list_id.Get((int) BA.ObjectToNumber(_panel.getTag()))));
-Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._funcfragargs(ba, 42, this, ""));
+func._setpreferencestring(ba, "ghamariMatn", BA.ObjectToString(_list_name.Get((int) BA.ObjectToNumber(_panel.getTag()))));
+func._setpreferencestring(ba, "bach4CS", BA.ObjectToString(_list_id.Get((int) BA.ObjectToNumber(_panel.getTag()))));
+func._setpreferencestring(ba, "idYearMatn", BA.ObjectToString(_list_id.Get((int) BA.ObjectToNumber(_panel.getTag()))));
+Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 42, this, ""));
 return "";
 }
 /**
@@ -257,8 +257,8 @@ _l2n.Initialize(ba,"");
 // The label's top is 30dip above mid-screen and it is 60dip tall, so its middle sits on the
 // screen's centre line.
 parent._frompanmain.AddView((android.view.View)(_l2n.getObject()),(int) (0),Common.PerYToCurrent((float) (50),ba)-Common.DipToCurrent((int) (30)),Common.PerXToCurrent((float) (100),ba),Common.DipToCurrent((int) (60)));
-_l2n.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._funcgetfont(ba)),1));
-_l2n.setText(BA.ObjectToCharSequence(func._funcgettext(ba, 54)));
+_l2n.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),1));
+_l2n.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 54)));
 _l2n.setGravity(Bit.Or(17,16));
 _l2n.setTextColor(-16777216);
 _l2n.setTextSize((float) (14));
@@ -345,7 +345,7 @@ _label = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObj
 _panel.setTag((Object)(_index));
 _icondrawable = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 // the currently selected item gets a different background
-if ((func._funcgetconfig(ba,"bach4CS").equals(BA.ObjectToString(_list_id.Get(_index))))) { 
+if ((func._getpreferenceornegative(ba,"bach4CS").equals(BA.ObjectToString(_list_id.Get(_index))))) { 
 _icondrawable.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"soorehluy3.png").getObject()));
  }else {
 _icondrawable.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"soorehLuy.png").getObject()));
@@ -355,7 +355,7 @@ _panel.setBackground((android.graphics.drawable.Drawable)(_icondrawable.getObjec
 // The number shown is 1-based and follows the filtered list, e.g. index 0 shows "1- " and then the
 // name.
 _label.setText(BA.ObjectToCharSequence(BA.NumberToString((_index+1))+"- "+BA.ObjectToString(_list_name.Get(_index))));
-_label.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._funcgetfont(ba)),1));
+_label.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),1));
 _label.setGravity(Bit.Or(17,16));
 _label.setTextColor((int) (-11589632));
 _label.setTextSize((float) (14));

@@ -191,14 +191,14 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
         _l_neshan.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _l_neshan.setTextSize(20.0F);
         _l_neshan.setTextColor(Colors.White);
-        func._setbackgroundcolors(ba,
+        func._settwocolorbuttonbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_neshan.getObject()), 864015281, -2008245637, 16.0F);
         _lab_taf1.Initialize(ba, "");
         _panbalas.AddView(_lab_taf1.getObject(),
                 Common.PerXToCurrent(19.0F, ba), Common.PerYToCurrent(4.0F, ba) + Common.DipToCurrent(30),
                 Common.PerXToCurrent(77.0F, ba) - Common.DipToCurrent(35), Common.DipToCurrent(30));
-        _lab_taf1.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontpath(ba)));
+        _lab_taf1.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
         _lab_taf1.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _lab_taf1.setTextSize(11.0F);
         _lab_taf1.setTextColor(Colors.White);
@@ -206,11 +206,11 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
         _panbalas.AddView(_lab_taf2.getObject(),
                 Common.PerXToCurrent(3.0F, ba), Common.PerYToCurrent(4.0F, ba) + Common.DipToCurrent(30),
                 Common.PerXToCurrent(15.0F, ba), Common.DipToCurrent(30));
-        _lab_taf2.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontpath(ba)));
+        _lab_taf2.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
         _lab_taf2.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _lab_taf2.setTextSize(12.0F);
         _lab_taf2.setTextColor(Colors.White);
-        func._setbackgroundcolors(ba,
+        func._settwocolorbuttonbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _lab_taf2.getObject()), 864015281, -2008245637, 16.0F);
         _lab_exit.BringToFront();
@@ -232,62 +232,62 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
         _seek_play.setVisible(false);
         _l_share1.setVisible(true);
         _l_search.setVisible(true);
-        _l_name.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontpath(ba)));
+        _l_name.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
         _l_speed.setTypeface(TypefaceWrapper.getMATERIALICONS());
         _l_speed.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58731))));
         _l_play.setTypeface(TypefaceWrapper.LoadFromAssets("fonticon.otf"));
         _l_play.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(63144))));
-        func._setlabeltextsize(ba, _l_remain, 13);
-        func._setlabeltextsize(ba, _l_duration, 13);
-        func._setbackgroundcolors(ba,
+        func._fittextsize(ba, _l_remain, 13);
+        func._fittextsize(ba, _l_duration, 13);
+        func._settwocolorbuttonbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_play.getObject()), -11756933, -16093112, 1000.0F);
-        func._setbackgroundcolors(ba,
+        func._settwocolorbuttonbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_speed.getObject()), Colors.Transparent, -1427181842, 16.0F);
-        func._setbackgroundcolors(ba,
+        func._settwocolorbuttonbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_plus.getObject()), Colors.Transparent, -1427181842, 16.0F);
-        func._setbackgroundcolors(ba,
+        func._settwocolorbuttonbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_mine.getObject()), Colors.Transparent, -1427181842, 16.0F);
-        func._setbackgroundcolors(ba,
+        func._settwocolorbuttonbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_background.getObject()), Colors.Transparent, -1427181842, 16.0F);
-        func._setbackgroundcolors(ba,
+        func._settwocolorbuttonbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_share1.getObject()), Colors.Transparent, -1427181842, 16.0F);
-        func._setbackgroundcolors(ba,
+        func._settwocolorbuttonbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_search.getObject()), Colors.Transparent, -1427181842, 16.0F);
-        func._setlabeltextsize(ba, _l_play, 26);
-        func._setlabeltextsize(ba, _l_speed, 26);
-        func._setlabeltextsize(ba, _l_plus, 26);
-        func._setlabeltextsize(ba, _l_mine, 26);
-        func._setlabeltextsize(ba, _l_background, 26);
-        _l_remain.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontpath(ba)));
-        _l_duration.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontpath(ba)));
-        func._setlabeltextsize(ba, _lab_exit, 23);
-        func._setbackgroundcolors(ba,
+        func._fittextsize(ba, _l_play, 26);
+        func._fittextsize(ba, _l_speed, 26);
+        func._fittextsize(ba, _l_plus, 26);
+        func._fittextsize(ba, _l_mine, 26);
+        func._fittextsize(ba, _l_background, 26);
+        _l_remain.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+        _l_duration.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+        func._fittextsize(ba, _lab_exit, 23);
+        func._settwocolorbuttonbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _lab_exit.getObject()), -11756933, -2008245637, 16.0F);
-        func._setseekbarcolors(ba,
+        func._setviewbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _seek_play.getObject()), -11756933, -1437820293);
-        func._setbackgroundcolors(ba,
+        func._settwocolorbuttonbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_share.getObject()), 864015281, -2008245637, 16.0F);
-        func._setbackgroundcolors(ba,
+        func._settwocolorbuttonbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _lab_back.getObject()), 864015281, -2008245637, 16.0F);
-        func._setbackgroundcolors(ba,
+        func._settwocolorbuttonbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _labap.getObject()), Colors.Transparent, -1427181842, 16.0F);
-        func._setbackgroundcolors(ba,
+        func._settwocolorbuttonbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _labam.getObject()), Colors.Transparent, -1427181842, 16.0F);
-        func._setlabeltextsize(ba, _labap, 26);
-        func._setlabeltextsize(ba, _labam, 26);
+        func._fittextsize(ba, _labap, 26);
+        func._fittextsize(ba, _labam, 26);
         _panscr.BringToFront();
         // The inner panel starts 10000 dip tall, and _applytextsize then shrinks it to the
         // measured text.
@@ -303,7 +303,7 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
         reflection.Target = _sv4.getObject();
         reflection.RunMethod2("setVerticalScrollBarEnabled", BA.ObjectToString(true), "java.lang.boolean");
         reflection.RunMethod2("setOverScrollMode", BA.NumberToString(2), "java.lang.int");
-        func._stylescrollview(ba, _sv4);
+        func._setscrollbarthumbcolor(ba, _sv4);
         // A transparent overlay with the same bounds as _sv4. It is shown only while auto scroll
         // runs, and any touch on it pauses scrolling.
         _pantosv.Initialize(ba, "panToSV");
@@ -319,21 +319,21 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
         _l_showsearch.Initialize(ba, "");
         _sv4.getPanel().AddView(_l_showsearch.getObject(), Common.PerXToCurrent(5.0F, ba),
                 Common.PerYToCurrent(1.0F, ba), Common.PerXToCurrent(90.0F, ba), Common.DipToCurrent(40));
-        _l_showsearch.setGravity(func._getgravity(ba, "checkmatn"));
-        _l_showsearch.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontpath(ba)));
+        _l_showsearch.setGravity(func._getpreferredgravity(ba, "checkmatn"));
+        _l_showsearch.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
         _l_show1search.Initialize(ba, "");
         _sv4.getPanel().AddView(_l_show1search.getObject(), Common.PerXToCurrent(5.0F, ba),
                 Common.PerYToCurrent(1.0F, ba), Common.PerXToCurrent(90.0F, ba), Common.DipToCurrent(40));
-        _l_show1search.setGravity(func._getgravity(ba, "checkmatn"));
-        _l_show1search.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontpath(ba)));
+        _l_show1search.setGravity(func._getpreferredgravity(ba, "checkmatn"));
+        _l_show1search.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
         _l_show1search.setVisible(false);
         _l_showmtn.Initialize(ba, "");
         _sv4.getPanel().AddView(_l_showmtn.getObject(), Common.PerXToCurrent(5.0F, ba),
                 Common.PerYToCurrent(1.0F, ba), Common.PerXToCurrent(90.0F, ba), Common.DipToCurrent(40));
-        _l_showmtn.setGravity(func._getgravity(ba, "checkmatn"));
-        _l_showmtn.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontpath(ba)));
+        _l_showmtn.setGravity(func._getpreferredgravity(ba, "checkmatn"));
+        _l_showmtn.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
         // The saved size is applied only after the three text labels exist.
-        _int_plus = (int) Double.parseDouble(func._getpreference(ba, "sizeFarsi"));
+        _int_plus = (int) Double.parseDouble(func._getpreferenceornegative(ba, "sizeFarsi"));
         _applytextsize();
         return "";
     }
@@ -351,7 +351,7 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
      */
     public String _togglenight(boolean readPreference) throws Exception {
         if (readPreference) {
-            if (func._getpreference(ba, "Bool_Night").equals(BA.NumberToString(-1))) {
+            if (func._getpreferenceornegative(ba, "Bool_Night").equals(BA.NumberToString(-1))) {
                 _bool_night = true;
             } else {
                 _bool_night = false;
@@ -365,12 +365,12 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
             _l_remain.setTextColor(Colors.White);
             _l_duration.setTextColor(Colors.White);
             _bool_night = true;
-            func._setpreference(ba, "Bool_Night", BA.NumberToString(1));
+            func._setpreferencestring(ba, "Bool_Night", BA.NumberToString(1));
         } else {
-            func._setpreference(ba, "Bool_Night", BA.NumberToString(-1));
+            func._setpreferencestring(ba, "Bool_Night", BA.NumberToString(-1));
             _bool_night = false;
             _mainpanel.setColor(-262657);
-            _l_showmtn.setTextColor((int) Double.parseDouble(func._getpreference(ba, "colorFarsi")));
+            _l_showmtn.setTextColor((int) Double.parseDouble(func._getpreferenceornegative(ba, "colorFarsi")));
             _panscr.setColor(Colors.White);
             _p_play.setColor(Colors.White);
             _l_remain.setTextColor(Colors.Black);
@@ -389,11 +389,11 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
         // text turns white only when _bool_night is false.
         if (_scrollstep == 0) {
             _l_background.setTextColor(-3947582);
-            func._setbackgroundcolors(ba,
+            func._settwocolorbuttonbackground(ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _l_background.getObject()), Colors.Transparent, -1427181842, 16.0F);
         } else {
-            func._setbackgroundcolors(ba,
+            func._settwocolorbuttonbackground(ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _l_background.getObject()), -2008245637, -2012389314, 16.0F);
             if (!_bool_night) {
@@ -412,10 +412,10 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
                 _mainsql.ExecQuery("SELECT onvan,ghamari,shamsi,id_year FROM speech where id_index = '"
                 + BA.NumberToString(speechIndex) + "' "));
         _cur.setPosition(0);
-        func._setpreference(ba, "dateGhamari", _cur.GetString("ghamari"));
-        func._setpreference(ba, "dateShamsi", _cur.GetString("shamsi"));
-        func._setpreference(ba, "onvanMatn", _cur.GetString("onvan"));
-        func._setpreference(ba, "idYearMatn", _cur.GetString("id_year"));
+        func._setpreferencestring(ba, "dateGhamari", _cur.GetString("ghamari"));
+        func._setpreferencestring(ba, "dateShamsi", _cur.GetString("shamsi"));
+        func._setpreferencestring(ba, "onvanMatn", _cur.GetString("onvan"));
+        func._setpreferencestring(ba, "idYearMatn", _cur.GetString("id_year"));
         _cur.Close();
         _reloadspeech(false);
         // A newly chosen speech always starts at the top.
@@ -505,38 +505,38 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
             _searchtext = "";
             _boxsearch.RemoveView();
             _l_showsearch.setVisible(false);
-            _lab_taf2.setText(BA.ObjectToCharSequence(func._getlocalizedtext(ba, 324)));
+            _lab_taf2.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 324)));
         } else {
             _stopautoscroll();
             _stopplayservice();
             // Checked in order: the search preference, then matn_Last2_Neshan, then
             // matn_Last_Neshan. Values 1 and 5 go to the list-mode branches. Any value not listed
             // only stops scrolling and playback.
-            int lastScreen = (int) Double.parseDouble(func._getpreference(ba, "matn_Last_Neshan"));
-            if (func._getpreference(ba, "typesSerchBk").equals(BA.NumberToString(1))) {
+            int lastScreen = (int) Double.parseDouble(func._getpreferenceornegative(ba, "matn_Last_Neshan"));
+            if (func._getpreferenceornegative(ba, "typesSerchBk").equals(BA.NumberToString(1))) {
                 Common.CallSubNew(ba, actmatni.getObject(), "finishAct");
-            } else if (func._getpreference(ba, "matn_Last2_Neshan").equals(BA.NumberToString(2))) {
-                Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._createfragmentarg(ba, 40, this, ""));
+            } else if (func._getpreferenceornegative(ba, "matn_Last2_Neshan").equals(BA.NumberToString(2))) {
+                Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 40, this, ""));
             } else if (lastScreen != 1 && lastScreen != 5) {
                 if (lastScreen == 2) {
-                    Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._createfragmentarg(ba, 40, this, ""));
+                    Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 40, this, ""));
                 } else if (lastScreen == 3) {
-                    Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._createfragmentarg(ba, 45, this, ""));
+                    Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 45, this, ""));
                 } else if (lastScreen == 4) {
-                    Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._createfragmentarg(ba, 47, this, ""));
+                    Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 47, this, ""));
                 } else if (lastScreen == 8) {
-                    Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._createfragmentarg(ba, 50, this, ""));
+                    Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 50, this, ""));
                 } else if (lastScreen == 6) {
                     menu._backpressed = true;
-                    Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._createfragmentarg(ba, 43, this, ""));
+                    Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 43, this, ""));
                 } else if (lastScreen == 9) {
                     Common.CallSubNew(ba, actmatni.getObject(), "finishAct2");
                 }
             } else if (menu._listmode) {
-                Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._createfragmentarg(ba, 42, this, ""));
+                Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 42, this, ""));
             } else {
                 menu._backpressed = true;
-                Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._createfragmentarg(ba, 43, this, ""));
+                Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 43, this, ""));
             }
         }
         return "";
@@ -544,7 +544,7 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
 
     public String _stopplayservice() throws Exception {
         // The preference is written before the service stops.
-        func._setpreference(ba, "psmatn", BA.NumberToString(1));
+        func._setpreferencestring(ba, "psmatn", BA.NumberToString(1));
         Common.StopService(ba, playservicematn.getObject());
         return "";
     }
@@ -572,7 +572,7 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
                 BA.ObjectToCharSequence(_l_showmtn.getText())));
         _l_showsearch.setHeight(_l_showmtn.getHeight());
         _sv4.getPanel().setHeight(_l_showmtn.getTop() + _l_showmtn.getHeight() + Common.DipToCurrent(10));
-        func._setpreference(ba, "sizeFarsi", BA.NumberToString(_int_plus));
+        func._setpreferencestring(ba, "sizeFarsi", BA.NumberToString(_int_plus));
         _stopautoscroll();
         return "";
     }
@@ -594,7 +594,7 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
         }
         try {
             _l_showsearch.setVisible(true);
-            _l_showsearch.setText(BA.ObjectToCharSequence(func._highlightat(ba, _fulltext,
+            _l_showsearch.setText(BA.ObjectToCharSequence(func._highlighttextwithbackground(ba, _fulltext,
                     _searchtext, Colors.Yellow, keyIndex).getObject()));
             _l_show1search.setGravity(_l_showsearch.getGravity());
             _l_show1search.setTextSize(_l_showsearch.getTextSize());
@@ -656,13 +656,13 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
         if (_favcursor.getRowCount() > 0) {
             _favdb.ExecNonQuery("DELETE FROM fav_matn where id_matn = '"
                     + BA.NumberToString(_speechid) + "' and type3 = '" + BA.NumberToString(1) + "' ");
-            func._showtoast(ba, func._getlocalizedtext(ba, 99));
+            func._showtoast(ba, func._getlocalizedmapvalue(ba, 99));
             _l_neshan.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(59495))));
         } else {
             _l_neshan.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(59494))));
-            String title = func._getpreference(ba, "onvanMatn");
-            String dateGhamari = func._getpreference(ba, "dateGhamari");
-            String dateShamsi = func._getpreference(ba, "dateShamsi");
+            String title = func._getpreferenceornegative(ba, "onvanMatn");
+            String dateGhamari = func._getpreferenceornegative(ba, "dateGhamari");
+            String dateShamsi = func._getpreferenceornegative(ba, "dateShamsi");
             List args = new List();
             args.Initialize();
             args.Add(title);
@@ -670,12 +670,12 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
             args.Add(dateShamsi);
             args.Add(BA.NumberToString(_speechid));
             args.Add(BA.NumberToString(1));
-            args.Add(func._getpreference(ba, "idYearMatn"));
-            args.Add(func._getpreference(ba, "matn_Last_Neshan"));
+            args.Add(func._getpreferenceornegative(ba, "idYearMatn"));
+            args.Add(func._getpreferenceornegative(ba, "matn_Last_Neshan"));
             // Values are added in the column order of the INSERT.
             _favdb.ExecNonQuery2("INSERT INTO fav_matn (onvan,date_ghamari,date_shamsi,id_matn,type3,id_year,type4) VALUES (?,?,?,?,?,?,?)",
                     args);
-            func._showtoast(ba, func._getlocalizedtext(ba, 100));
+            func._showtoast(ba, func._getlocalizedmapvalue(ba, 100));
         }
         return "";
     }
@@ -683,7 +683,7 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
     public String _l_play_click() throws Exception {
         _stopautoscroll();
         menu._backpressed = false;
-        Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._createfragmentarg(ba, 43, this, ""));
+        Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 43, this, ""));
         return "";
     }
 
@@ -706,14 +706,14 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
             return "";
         }
         _stopautoscroll();
-        func._setpreference(ba, "setting", "matn");
-        Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._createfragmentarg(ba, 4, this, ""));
+        func._setpreferencestring(ba, "setting", "matn");
+        Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 4, this, ""));
         return "";
     }
 
     public String _l_share1_click() throws Exception {
-        String footer = func._getlocalizedtext(ba, 203) + ": " + func._getlocalizedtext(ba, 314) + " "
-                + func._getpreference(ba, "dateGhamari") + "\n" + func._getlocalizedtext(ba, 114);
+        String footer = func._getlocalizedmapvalue(ba, 203) + ": " + func._getlocalizedmapvalue(ba, 314) + " "
+                + func._getpreferenceornegative(ba, "dateGhamari") + "\n" + func._getlocalizedmapvalue(ba, 114);
         String excerpt;
         try {
             // Shares the first 1000 characters. A shorter text throws, and the fallback takes at
@@ -726,7 +726,7 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
             excerpt = text.substring(0, Math.min(500, text.length())) + " ...";
         }
         // The id part is appended after digit localisation, so its digits stay unchanged.
-        String link = "\n\n" + func._getlocalizedtext(ba, 330) + " :\nhttps://www.app.example/appref?atchive="
+        String link = "\n\n" + func._getlocalizedmapvalue(ba, 330) + " :\nhttps://www.app.example/appref?atchive="
                 + BA.NumberToString(_speechid) + "&type=" + BA.NumberToString(1);
         func._sharetext(ba, func._localizedigits(ba, "\u200c\n" + excerpt + "\n" + footer) + link);
         return "";
@@ -777,12 +777,12 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
         }
         MaterialDialogBuilderWrapper dialog = new MaterialDialogBuilderWrapper();
         dialog.Initialize(ba, "Dialog_lab_off");
-        dialog.PositiveText(BA.ObjectToCharSequence(func._getlocalizedtext(ba, 26)))
-                .Title(BA.ObjectToCharSequence(func._getlocalizedtext(ba, 329)));
+        dialog.PositiveText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 26)))
+                .Title(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 329)));
         dialog.TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER).ItemsColor(Colors.Black);
         dialog.Items((CharSequence[]) func._tostringarray(ba, _list_masli));
-        Typeface typeface = TypefaceWrapper.LoadFromAssets(func._getfontpath(ba));
-        dialog.Typeface(typeface, TypefaceWrapper.LoadFromAssets(func._getfontpath(ba)));
+        Typeface typeface = TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba));
+        dialog.Typeface(typeface, TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
         dialog.ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_END);
         dialog.Show();
         return "";
@@ -902,15 +902,15 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
             // Get runs before _id_idmtn is updated. An index past either end of _list_idmtn throws
             // into the catch, which leaves the position and the text unchanged.
             int nextId = (int) BA.ObjectToNumber(_list_idmtn.Get(_id_idmtn + offset));
-            func._setpreference(ba, "idSpeechMatn", BA.NumberToString(nextId));
+            func._setpreferencestring(ba, "idSpeechMatn", BA.NumberToString(nextId));
             _cur = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
                     _mainsql.ExecQuery("SELECT onvan,ghamari,shamsi,id_year FROM speech where id_index = '"
                     + BA.NumberToString(nextId) + "' "));
             _cur.setPosition(0);
-            func._setpreference(ba, "dateGhamari", _cur.GetString("ghamari"));
-            func._setpreference(ba, "dateShamsi", _cur.GetString("shamsi"));
-            func._setpreference(ba, "onvanMatn", _cur.GetString("onvan"));
-            func._setpreference(ba, "idYearMatn", _cur.GetString("id_year"));
+            func._setpreferencestring(ba, "dateGhamari", _cur.GetString("ghamari"));
+            func._setpreferencestring(ba, "dateShamsi", _cur.GetString("shamsi"));
+            func._setpreferencestring(ba, "onvanMatn", _cur.GetString("onvan"));
+            func._setpreferencestring(ba, "idYearMatn", _cur.GetString("id_year"));
             _cur.Close();
             // The position moves only after the query succeeded, so a missing row keeps the old
             // index.
@@ -935,28 +935,28 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
     public String _onhiddenchanged() throws Exception {
         Common.LogImpl("6118751234", "onHiddenChanged4: " + BA.ObjectToString(actmatni._extraflag), 0);
         if (actmatni._extraflag) {
-            _showspeech((int) Double.parseDouble(func._getpreference(ba, "idSpeechMatn")));
+            _showspeech((int) Double.parseDouble(func._getpreferenceornegative(ba, "idSpeechMatn")));
             actmatni._extraflag = false;
         }
-        _l_showsearch.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontpath(ba)));
-        _l_showsearch.setGravity(func._getgravity(ba, "checkmatn"));
-        _l_showmtn.setGravity(func._getgravity(ba, "checkmatn"));
-        _l_showmtn.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontpath(ba)));
-        _l_showmtn.setTextColor((int) Double.parseDouble(func._getpreference(ba, "colorFarsi")));
-        func._applyviewstyle(ba,
+        _l_showsearch.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+        _l_showsearch.setGravity(func._getpreferredgravity(ba, "checkmatn"));
+        _l_showmtn.setGravity(func._getpreferredgravity(ba, "checkmatn"));
+        _l_showmtn.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+        _l_showmtn.setTextColor((int) Double.parseDouble(func._getpreferenceornegative(ba, "colorFarsi")));
+        func._setjustifytext(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_showmtn.getObject()));
-        func._applyviewstyle(ba,
+        func._setjustifytext(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_showsearch.getObject()));
-        func._applyviewstyle(ba,
+        func._setjustifytext(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_show1search.getObject()));
         _l_showmtn.setHeight(func._measuretextheight(ba, _l_showmtn, _l_showmtn.getText()) + Common.DipToCurrent(5));
         _l_showsearch.setHeight(_l_showmtn.getHeight());
-        _l_showsearch.setGravity(func._getgravity(ba, "checkmatn"));
-        _l_showmtn.setGravity(func._getgravity(ba, "checkmatn"));
-        _int_plus = (int) Double.parseDouble(func._getpreference(ba, "sizeFarsi"));
+        _l_showsearch.setGravity(func._getpreferredgravity(ba, "checkmatn"));
+        _l_showmtn.setGravity(func._getpreferredgravity(ba, "checkmatn"));
+        _int_plus = (int) Double.parseDouble(func._getpreferenceornegative(ba, "sizeFarsi"));
         _applytextsize();
         _togglenight(true);
         return "";
@@ -975,8 +975,8 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
     }
 
     public String _loadmatn(boolean keepSearch) throws Exception {
-        _lab_taf2.setText(BA.ObjectToCharSequence(func._getlocalizedtext(ba, 324)));
-        _speechid = (int) Double.parseDouble(func._getpreference(ba, "idSpeechMatn"));
+        _lab_taf2.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 324)));
+        _speechid = (int) Double.parseDouble(func._getpreferenceornegative(ba, "idSpeechMatn"));
         _cur = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
                 _mainsql.ExecQuery("SELECT matn,matn2,mozooat FROM details where id_speech = "
                 + BA.NumberToString(_speechid) + " order by id asc"));
@@ -985,15 +985,15 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
         _matntext = _cur.GetString("matn");
         // Search and highlighting run on _fulltext from matn2, while the visible label shows matn.
         // Match offsets therefore refer to matn2.
-        _fulltext = BA.ObjectToString(func._converttags(ba, _cur.GetString("matn2"), "\ua784"));
-        _l_showmtn.setText(BA.ObjectToCharSequence(func._converttags(ba, _matntext, "\ua784").getObject()));
-        int lastScreen = (int) Double.parseDouble(func._getpreference(ba, "matn_Last_Neshan"));
+        _fulltext = BA.ObjectToString(func._insertlinebreaks(ba, _cur.GetString("matn2"), "\ua784"));
+        _l_showmtn.setText(BA.ObjectToCharSequence(func._buildhighlightedrichtext(ba, _matntext, "\ua784").getObject()));
+        int lastScreen = (int) Double.parseDouble(func._getpreferenceornegative(ba, "matn_Last_Neshan"));
         // The overlay gets highlighted text only for that screen and type, or when the search
         // preference is set. Otherwise it keeps its previous text.
-        if (lastScreen == 4 && func._getpreference(ba, "iTypeMtn").equals(BA.NumberToString(0))
-                || func._getpreference(ba, "typesSerchBk").equals(BA.NumberToString(1))) {
+        if (lastScreen == 4 && func._getpreferenceornegative(ba, "iTypeMtn").equals(BA.NumberToString(0))
+                || func._getpreferenceornegative(ba, "typesSerchBk").equals(BA.NumberToString(1))) {
             _l_showsearch.setText(BA.ObjectToCharSequence(func._highlighttext(ba, _fulltext,
-                    func._getpreference(ba, "txtSearch"), Colors.Yellow).getObject()));
+                    func._getpreferenceornegative(ba, "txtSearch"), Colors.Yellow).getObject()));
         }
         // The list is re-initialised on every load so topic items from an earlier text do not pile
         // up in the dialog.
@@ -1003,13 +1003,13 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
             _list_masli.Add(topics[i]);
         }
         _cur.Close();
-        func._applyviewstyle(ba,
+        func._setjustifytext(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_showmtn.getObject()));
-        func._applyviewstyle(ba,
+        func._setjustifytext(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_showsearch.getObject()));
-        func._applyviewstyle(ba,
+        func._setjustifytext(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_show1search.getObject()));
         _l_showmtn.setHeight(func._measuretextheight(ba, _l_showmtn, _l_showmtn.getText()) + Common.DipToCurrent(5));
@@ -1023,7 +1023,7 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
                     _searchtext = "";
                     _boxsearch.RemoveView();
                     _l_showsearch.setVisible(false);
-                    _lab_taf2.setText(BA.ObjectToCharSequence(func._getlocalizedtext(ba, 324)));
+                    _lab_taf2.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 324)));
                 }
             } catch (Exception e) {
                 ba.setLastException(e);
@@ -1032,9 +1032,9 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
         }
         // Restores the search state only when the caller keeps search and the same screen and
         // preference condition used for the highlight above holds.
-        if ((lastScreen == 4 && func._getpreference(ba, "iTypeMtn").equals(BA.NumberToString(0))
-                || func._getpreference(ba, "typesSerchBk").equals(BA.NumberToString(1))) && keepSearch) {
-            _searchtext = func._getpreference(ba, "txtSearch");
+        if ((lastScreen == 4 && func._getpreferenceornegative(ba, "iTypeMtn").equals(BA.NumberToString(0))
+                || func._getpreferenceornegative(ba, "typesSerchBk").equals(BA.NumberToString(1))) && keepSearch) {
+            _searchtext = func._getpreferenceornegative(ba, "txtSearch");
             int indexOf = _fulltext.indexOf(_searchtext);
             _searchindex = indexOf;
             Common.LogImpl("6118882372", "kk: " + BA.NumberToString(indexOf), Colors.Red);
@@ -1063,10 +1063,10 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
     }
 
     public String _updatedetails() throws Exception {
-        _lab_taf1.setText(BA.ObjectToCharSequence(func._getlocalizedtext(ba, 358) + ": "
-                + func._getpreference(ba, "dateGhamari") + "  -  " + func._getlocalizedtext(ba, 359) + ": "
-                + func._getpreference(ba, "dateShamsi")));
-        _l_name.setText(BA.ObjectToCharSequence(func._getpreference(ba, "onvanMatn")));
+        _lab_taf1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 358) + ": "
+                + func._getpreferenceornegative(ba, "dateGhamari") + "  -  " + func._getlocalizedmapvalue(ba, 359) + ": "
+                + func._getpreferenceornegative(ba, "dateShamsi")));
+        _l_name.setText(BA.ObjectToCharSequence(func._getpreferenceornegative(ba, "onvanMatn")));
         return "";
     }
 
@@ -1108,7 +1108,7 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
                 Common.LogImpl("6119734295", BA.ObjectToString(Common.LastException(ba)), 0);
             }
             int paragraphCount = Regex.Split("\n", _l_showmtn.getText()).length;
-            int lineCount = func._getlinecount(ba, _l_showmtn);
+            int lineCount = func._getlabellinecount(ba, _l_showmtn);
             // Step 1 gives 6000 ms per line and step 6 gives 1000 ms. Step 7 and above is refused
             // earlier, which keeps this value positive.
             int msPerLine = 7000 - _scrollstep * 1000;
@@ -1182,10 +1182,10 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
                     - (Common.PerXToCurrent(4.0F, ba) + Common.DipToCurrent(70)) * 2,
                     _boxsearch.getHeight() - Common.DipToCurrent(6));
         }
-        _ed_search.setHint(func._getlocalizedtext(ba, 64));
+        _ed_search.setHint(func._getlocalizedmapvalue(ba, 64));
         _ed_search.setSingleLine(true);
         _ed_search.setHintColor(-8617162);
-        _ed_search.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontpath(ba)));
+        _ed_search.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
         _ed_search.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER));
         _ed_search.setText(BA.ObjectToCharSequence(text));
         _ed_search.RequestFocus();
@@ -1204,7 +1204,7 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
         lbSearch.setTypeface(TypefaceWrapper.getMATERIALICONS());
         lbSearch.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(59574))));
         lbSearch.setGravity(Bit.Or(Gravity.LEFT, Gravity.CENTER_VERTICAL));
-        func._setlabeltextsize(ba, lbSearch, 25);
+        func._fittextsize(ba, lbSearch, 25);
         lbSearch.setTextColor(-8617162);
         lbSearch.setColor(Colors.Transparent);
         double freeHeight = _boxsearch.getHeight() - Common.DipToCurrent(35);
@@ -1220,7 +1220,7 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
         lbUp.setTextSize(25.0F);
         lbUp.setTextColor(Colors.White);
         lbUp.setColor(Colors.Transparent);
-        func._setbackgroundcolors(ba,
+        func._settwocolorbuttonbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) lbUp.getObject()), 864015281, -2008245637, 16.0F);
         lbDw.Initialize(ba, "lb_Dw");
@@ -1232,7 +1232,7 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
         lbDw.setTextSize(25.0F);
         lbDw.setTextColor(Colors.White);
         lbDw.setColor(Colors.Transparent);
-        func._setbackgroundcolors(ba,
+        func._settwocolorbuttonbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) lbDw.getObject()), 864015281, -2008245637, 16.0F);
         lbLeft.Initialize(ba, "lb_left");
@@ -1245,7 +1245,7 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
         lbLeft.setTextSize(25.0F);
         lbLeft.setTextColor(Colors.White);
         lbLeft.setColor(Colors.Transparent);
-        func._setbackgroundcolors(ba,
+        func._settwocolorbuttonbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) lbLeft.getObject()), 864015281, -2008245637, 16.0F);
         lbRight.Initialize(ba, "lb_right");
@@ -1258,7 +1258,7 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
         lbRight.setTextSize(25.0F);
         lbRight.setTextColor(Colors.White);
         lbRight.setColor(Colors.Transparent);
-        func._setbackgroundcolors(ba,
+        func._settwocolorbuttonbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) lbRight.getObject()), 864015281, -2008245637, 16.0F);
         if (fromUser) {
@@ -1389,7 +1389,7 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
                                 continue;
                             case 3:
                                 state = 4;
-                                _sd = func._normalizetext(ba, parent._ed_search.getText());
+                                _sd = func._normalizepersiantext(ba, parent._ed_search.getText());
                                 _kk = parent._fulltext.indexOf(_sd);
                                 parent._searchtext = _sd;
                                 // A one-tick Sleep; on resume state 23 logs and sets the counter
@@ -1453,14 +1453,14 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
                                 continue;
                             case 18:
                                 state = 19;
-                                func._showmessage(ba, func._getlocalizedtext(ba, 86));
+                                func._showmessage(ba, func._getlocalizedmapvalue(ba, 86));
                                 continue;
                             case 19:
                                 state = 22;
                                 continue;
                             case 21:
                                 state = 22;
-                                func._showmessage(ba, func._getlocalizedtext(ba, 78));
+                                func._showmessage(ba, func._getlocalizedmapvalue(ba, 78));
                                 continue;
                             case 22:
                                 state = -1;
@@ -1539,8 +1539,8 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
                         parent._mainpanel.AddView(_l2n.getObject(), 0,
                                 Common.PerYToCurrent(50.0F, ba) - Common.DipToCurrent(30),
                                 Common.PerXToCurrent(100.0F, ba), Common.DipToCurrent(60));
-                        _l2n.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontpath(ba)), 1));
-                        _l2n.setText(BA.ObjectToCharSequence(func._getlocalizedtext(ba, 54)));
+                        _l2n.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), 1));
+                        _l2n.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 54)));
                         _l2n.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
                         _l2n.setTextColor(Colors.Black);
                         _l2n.setTextSize(14.0F);
@@ -1581,7 +1581,7 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
                         // _id_idmtn is the current position within _list_idmtn, read from a
                         // preference. Double.parseDouble throws if the stored value is not
                         // numeric.
-                        parent._id_idmtn = (int) Double.parseDouble(func._getpreference(ba, "posSeQur"));
+                        parent._id_idmtn = (int) Double.parseDouble(func._getpreferenceornegative(ba, "posSeQur"));
                         parent._loadmatn(true);
                         parent._updatedetails();
                         func._settextselectable(ba, parent._l_showmtn, true);
@@ -1590,13 +1590,13 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
                     case 13:
                         state = 16;
                         // A stored "1" is reset to "-1" when the view is built.
-                        if (func._getpreference(ba, "playQuranN3").equals(BA.NumberToString(1))) {
+                        if (func._getpreferenceornegative(ba, "playQuranN3").equals(BA.NumberToString(1))) {
                             state = 15;
                         }
                         continue;
                     case 15:
                         state = 16;
-                        func._setpreference(ba, "playQuranN3", BA.NumberToString(-1));
+                        func._setpreferencestring(ba, "playQuranN3", BA.NumberToString(-1));
                         continue;
                     case 16:
                         state = -1;

@@ -154,43 +154,43 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
         rootPanel.LoadLayout("menuListAhkamLayout", ba);
 
         if (kind.equals("qu")) {
-            _label1.setText(BA.ObjectToCharSequence((func.getString(ba, 185))));
+            _label1.setText(BA.ObjectToCharSequence((func._getlocalizedmapvalue(ba, 185))));
         }
         else {
-            _label1.setText(BA.ObjectToCharSequence((func.getString(ba, 186))));
+            _label1.setText(BA.ObjectToCharSequence((func._getlocalizedmapvalue(ba, 186))));
         }
 
         _ed_search.RequestFocus();
         _ed_search.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-        _ed_search.setHint(func.getString(ba, 64));
-        _label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func.fontName(ba)), 1));
-        _ed_search.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func.fontName(ba)));
-        func.saveSetting(ba, "posQU", BA.NumberToString((-1)));
+        _ed_search.setHint(func._getlocalizedmapvalue(ba, 64));
+        _label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), 1));
+        _ed_search.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+        func._setpreferencestring(ba, "posQU", BA.NumberToString((-1)));
         // The play service is started before the player is initialized so the player can use it.
         Common.StartService(ba, playservicequs.getObject());
         player._initialize(ba, this, "playQus");
-        func.setLabelTextSize(ba, _l_remain, 13);
-        func.setLabelTextSize(ba, _l_duration, 13);
-        func.setRoundedBackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_l_play.getObject())), -11756933, -16093112, 1000);
-        func.setRoundedBackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_l_speed.getObject())), 0, -1427181842, 16);
-        func.setRoundedBackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_l_plus.getObject())), 0, -1427181842, 16);
-        func.setRoundedBackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_l_mine.getObject())), 0, -1427181842, 16);
-        func.setRoundedBackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_l_background.getObject())), 0, -1427181842, 16);
-        func.setRoundedBackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_l_lock.getObject())), 0, -1427181842, 16);
-        func.setRoundedBackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_l_neshan.getObject())), 0, -1427181842, 16);
-        func.setLabelTextSize(ba, _l_play, 26);
-        func.setLabelTextSize(ba, _l_speed, 15);
-        func.setLabelTextSize(ba, _l_plus, 26);
-        func.setLabelTextSize(ba, _l_mine, 26);
-        func.setLabelTextSize(ba, _l_background, 26);
-        func.setLabelTextSize(ba, _l_lock, 26);
-        func.setLabelTextSize(ba, _l_neshan, 26);
-        _l_speed.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func.fontName(ba)), 1));
-        _l_remain.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func.fontName(ba)));
-        _l_duration.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func.fontName(ba)));
-        func.setSeekBarColors(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_seek_play.getObject())), -11756933, -1437820293);
-        func.setRoundedBackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject())), 864015281, -2008245637, 16);
-        func.setRoundedBackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lab_shea.getObject())), 864015281, -2008245637, 16);
+        func._fittextsize(ba, _l_remain, 13);
+        func._fittextsize(ba, _l_duration, 13);
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_l_play.getObject())), -11756933, -16093112, 1000);
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_l_speed.getObject())), 0, -1427181842, 16);
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_l_plus.getObject())), 0, -1427181842, 16);
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_l_mine.getObject())), 0, -1427181842, 16);
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_l_background.getObject())), 0, -1427181842, 16);
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_l_lock.getObject())), 0, -1427181842, 16);
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_l_neshan.getObject())), 0, -1427181842, 16);
+        func._fittextsize(ba, _l_play, 26);
+        func._fittextsize(ba, _l_speed, 15);
+        func._fittextsize(ba, _l_plus, 26);
+        func._fittextsize(ba, _l_mine, 26);
+        func._fittextsize(ba, _l_background, 26);
+        func._fittextsize(ba, _l_lock, 26);
+        func._fittextsize(ba, _l_neshan, 26);
+        _l_speed.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), 1));
+        _l_remain.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+        _l_duration.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+        func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_seek_play.getObject())), -11756933, -1437820293);
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject())), 864015281, -2008245637, 16);
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lab_shea.getObject())), 864015281, -2008245637, 16);
         _lab_shea.setText(BA.ObjectToCharSequence((char)(0xe80d)));
         speed = (float) (1);
         started = false;
@@ -207,13 +207,13 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
      */
     public String refreshLockStyle() throws Exception {
         if ((_l_lock.getText()).equals(BA.ObjectToString((char)(0xf023)))) {
-            func.setRoundedBackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_l_lock.getObject())), -2008245637, -2012389314, 16);
+            func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_l_lock.getObject())), -2008245637, -2012389314, 16);
             if ((anywheresoftware.b4a.keywords.Common.Not(_bool_night))) {
                 _l_lock.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
             }
         } else {
             _l_lock.setTextColor(-3947582);
-            func.setRoundedBackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_l_lock.getObject())), 0, -1427181842, 16);
+            func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_l_lock.getObject())), 0, -1427181842, 16);
         }
         return "";
     }
@@ -221,7 +221,7 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
     // With _fromsettings set, the saved mode is read first and then flipped.
     public String toggleNightMode(boolean _fromsettings) throws Exception {
         if (_fromsettings) {
-            if ((func.readSetting(ba, "Bool_Night")).equals(BA.NumberToString((-1)))) {
+            if ((func._getpreferenceornegative(ba, "Bool_Night")).equals(BA.NumberToString((-1)))) {
                 _bool_night = true;
             } else {
                 _bool_night = false;
@@ -229,8 +229,8 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
         }
         if ((_bool_night) == (false)) {
             _bool_night = true;
-            func.saveSetting(ba, "Bool_Night", BA.NumberToString((1)));
-            func.setRoundedBackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_l_background.getObject())), -2008245637, -2012389314, 16);
+            func._setpreferencestring(ba, "Bool_Night", BA.NumberToString((1)));
+            func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_l_background.getObject())), -2008245637, -2012389314, 16);
             _p_play.setColor(-13485521);
             _l_remain.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
             _l_duration.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -238,8 +238,8 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
             _recsooreh.setColor(-12630213);
         } else {
             _bool_night = false;
-            func.saveSetting(ba, "Bool_Night", BA.NumberToString((-1)));
-            func.setRoundedBackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_l_background.getObject())), 0, -1427181842, 16);
+            func._setpreferencestring(ba, "Bool_Night", BA.NumberToString((-1)));
+            func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_l_background.getObject())), 0, -1427181842, 16);
             _p_play.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
             _l_remain.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
             _l_duration.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -336,21 +336,21 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
             if ((_ed_search.getText()).equals("")) {
                 // Playback, the service and the timer are stopped before the host is told to
                 // switch, so nothing keeps ticking against views that are going away.
-                player.stop();
+                player._pauseifplaying();
                 stopPlayService();
                 timer.setEnabled(false);
-                if (downloader.initialized) {
-                    downloader.stop();
+                if (downloader._initialized) {
+                    downloader._cancel_download();
                 }
                 // Setting "1" means the screen was opened for continued playback. The flag is
                 // reset to "-1" so a later visit takes the normal route.
-                if ((func.readSetting(ba, "playQuranN3")).equals(BA.NumberToString(1))) {
-                    func.saveSetting(ba, "playQuranN3", BA.NumberToString((-1)));
+                if ((func._getpreferenceornegative(ba, "playQuranN3")).equals(BA.NumberToString(1))) {
+                    func._setpreferencestring(ba, "playQuranN3", BA.NumberToString((-1)));
                     anywheresoftware.b4a.keywords.Common.CallSubNew(ba, actspeech.getObject(), "finishAct2");
                 }
                 else {
                     // rsdd "2" selects host fragment 11, and any other value selects fragment 4.
-                    if ((func.readSetting(ba, "rsdd")).equals(BA.NumberToString(2))) {
+                    if ((func._getpreferenceornegative(ba, "rsdd")).equals(BA.NumberToString(2))) {
                         anywheresoftware.b4a.keywords.Common.CallSubNew2(ba, actspeech.getObject(), "show_hide_frag", (int) (11));
                     }
                     else {
@@ -370,7 +370,7 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
      * Writes psqus = 1 before stopping the service.
      */
     public String stopPlayService() throws Exception {
-        func.saveSetting(ba, "psqus", BA.NumberToString(1));
+        func._setpreferencestring(ba, "psqus", BA.NumberToString(1));
         Common.StopService(ba, playservicequs.getObject());
         return "";
     }
@@ -381,10 +381,10 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
      */
     public String _download_pakhsh(int _posq) throws Exception {
         started = true;
-        if (Common.Not(player.isPlaying())) {
+        if (Common.Not(player._isplaying())) {
             _click_rec();
         }
-        player.playFile(magmoehId, downloadId);
+        player._loadandplay(magmoehId, downloadId);
         return "";
     }
 
@@ -399,17 +399,17 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
         } else {
             folderPath = "abtahi/rozeh";
         }
-        boolean isDownloaded = File.Exists(func.storageDir(ba), folderPath + "/" +
+        boolean isDownloaded = File.Exists(func._getinternalpath(ba), folderPath + "/" +
             BA.NumberToString(magmoehId) + "/" + BA.NumberToString(downloadId) + ".mp3");
         // The downloader is initialized lazily on first use and then reused for later items.
-        if (Common.Not(downloader.initialized)) {
+        if (Common.Not(downloader._initialized)) {
             downloader._initialize(ba, this, "download", rootPanel);
         }
         if (isDownloaded) {
             _download_pakhsh(downloadId);
         } else {
             // A missing file is handed to the downloader instead of being played.
-            downloader.setDownloadTarget(magmoehId, downloadId);
+            downloader._setdownloadtarget(magmoehId, downloadId);
         }
         return "";
     }
@@ -426,7 +426,7 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
             if (_new.length() > 0) {
                 // A parameterized LIKE with % on both sides matches the normalized term anywhere
                 // in name1. A % or _ typed by the user still acts as a wildcard.
-                filter = func.normalizeSearch(ba, _new);
+                filter = func._normalizepersiantext(ba, _new);
                 magmoehCursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
                     sql.ExecQuery("SELECT name,id_magmoeh FROM mahmoeh "));
                 while (magmoehCursor.NextRow()) {
@@ -581,7 +581,7 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
      */
     public boolean isPlayingSafe() throws Exception {
         try {
-            return player.isPlaying();
+            return player._isplaying();
         }
         catch (Exception e) {
             ba.setLastException(e);
@@ -613,21 +613,21 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
         icon.setTextSize((float) (20));
         // o is the child's name. A name equal to selectedName gets the swapped-colour background.
         if (o.equals(selectedName)) {
-            func.setRoundedBackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(card.getObject())), -2824757, -1712394514, 0);
+            func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(card.getObject())), -2824757, -1712394514, 0);
         } else {
-            func.setRoundedBackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(card.getObject())), -1712394514, -2824757, 0);
+            func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(card.getObject())), -1712394514, -2824757, 0);
         }
         text.setText(BA.ObjectToCharSequence(o));
-        text.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func.fontName(ba)));
+        text.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
         text.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
         text.setTextSize((float) (14));
         boolean active = false;
         // The item saved as last played is drawn red. It is compared by name, so two children with
         // the same name both turn red.
         if (kind.equals("qu")) {
-            active = (func.readSetting(ba, "lastNeItQU")).equals(BA.ObjectToString(o));
+            active = (func._getpreferenceornegative(ba, "lastNeItQU")).equals(BA.ObjectToString(o));
         } else {
-            active = (func.readSetting(ba, "lastNeItRU")).equals(BA.ObjectToString(o));
+            active = (func._getpreferenceornegative(ba, "lastNeItRU")).equals(BA.ObjectToString(o));
         }
         if (active) {
             text.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
@@ -695,25 +695,25 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
         _l_remain.setText(BA.ObjectToCharSequence("00:00"));
         _l_duration.setText(BA.ObjectToCharSequence("00:00"));
         // Stores the group's row index, or -1 if magmoehId is not in idList.
-        func.saveSetting(ba, "posQU", BA.NumberToString(idList.IndexOf(magmoehId)));
+        func._setpreferencestring(ba, "posQU", BA.NumberToString(idList.IndexOf(magmoehId)));
         if (kind.equals("qu")) {
-            func.saveSetting(ba, "lastIdTiQU", BA.NumberToString(magmoehId));
-            func.saveSetting(ba, "lastNeItQU", BA.ObjectToString(tag));
+            func._setpreferencestring(ba, "lastIdTiQU", BA.NumberToString(magmoehId));
+            func._setpreferencestring(ba, "lastNeItQU", BA.ObjectToString(tag));
         } else {
-            func.saveSetting(ba, "lastIdTiRU", BA.NumberToString(magmoehId));
-            func.saveSetting(ba, "lastNeItRU", BA.ObjectToString(tag));
+            func._setpreferencestring(ba, "lastIdTiRU", BA.NumberToString(magmoehId));
+            func._setpreferencestring(ba, "lastNeItRU", BA.ObjectToString(tag));
         }
         magmoehCursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
             sql.ExecQuery2("SELECT name FROM mahmoeh where id_magmoeh = ? ", new String[]{BA.NumberToString(magmoehId)}));
         while (magmoehCursor.NextRow()) {
-            func.saveSetting(ba, "NameQus", magmoehCursor.GetString("name"));
+            func._setpreferencestring(ba, "NameQus", magmoehCursor.GetString("name"));
         }
         magmoehCursor.Close();
         // Marks playback as not started and shows the idle glyph, so the togglePlay below goes to
         // playOrDownload instead of resuming the old file.
         started = false;
         _l_play.setText(BA.ObjectToCharSequence((char)(0xe037)));
-        player.pause();
+        player._pause();
         togglePlay();
         // The rebind is deferred so the new selection and red highlight show after this click
         // returns.
@@ -728,7 +728,7 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
     public String _jumprecycler1(int _mi) throws Exception {
         _recsooreh.ScrollToPosition(_mi);
         _recsooreh.ScrollToPositionWithOffset(_mi, (int) (0));
-        func.saveSetting(ba, "posQU", BA.NumberToString(_mi));
+        func._setpreferencestring(ba, "posQU", BA.NumberToString(_mi));
         expandable.ExpandParent(_mi);
         return "";
     }
@@ -743,13 +743,13 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
             _l_lock.setText(BA.ObjectToCharSequence((char)(0xf023)));
             locked = true;
             _seek_play.setEnabled(false);
-            func.setRoundedBackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_l_lock.getObject())), -2008245637, -2012389314, 16);
+            func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_l_lock.getObject())), -2008245637, -2012389314, 16);
             if ((anywheresoftware.b4a.keywords.Common.Not(_bool_night))) {
                 _l_lock.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
             }
         } else {
             _l_lock.setTextColor(-3947582);
-            func.setRoundedBackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_l_lock.getObject())), 0, -1427181842, 16);
+            func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_l_lock.getObject())), 0, -1427181842, 16);
             _seek_play.setEnabled(true);
             locked = false;
             _l_lock.setText(BA.ObjectToCharSequence((char)(0xf13e)));
@@ -765,11 +765,11 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
         if (locked) {
             return "";
         }
-        if (started && player.isPlaying()) {
-            if (player.getPosition() - 10000 < 0) {
+        if (started && player._isplaying()) {
+            if (player._getposition() - 10000 < 0) {
                 return "";
             }
-            player.setPosition(player.getPosition() - 10000);
+            player._setposition(player._getposition() - 10000);
         }
         return "";
     }
@@ -782,9 +782,9 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
         int midq = 0;
         int targetIndex = 0;
         if (kind.equals("qu")) {
-            midq = (int) Double.parseDouble(func.readSetting(ba, "lastIdTiQU"));
+            midq = (int) Double.parseDouble(func._getpreferenceornegative(ba, "lastIdTiQU"));
         } else {
-            midq = (int) Double.parseDouble(func.readSetting(ba, "lastIdTiRU"));
+            midq = (int) Double.parseDouble(func._getpreferenceornegative(ba, "lastIdTiRU"));
         }
         targetIndex = 0;
         for (int i = 0; i <= idList.getSize() - 1; i++) {
@@ -811,11 +811,11 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
         if (locked) {
             return "";
         }
-        if (started && player.isPlaying()) {
-            if (player.getPosition() + 10000 > player.getDuration()) {
+        if (started && player._isplaying()) {
+            if (player._getposition() + 10000 > player._getduration()) {
                 return "";
             }
-            player.setPosition(player.getPosition() + 10000);
+            player._setposition(player._getposition() + 10000);
         }
         return "";
     }
@@ -855,11 +855,11 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
                     speed = 1f;
                     _l_speed.setText(BA.ObjectToCharSequence("1X"));
                 }
-                func.setLabelTextSize(ba, _l_speed, 15);
-                player.setSpeed(speed);
+                func._fittextsize(ba, _l_speed, 15);
+                player._setspeed(speed);
             }
             else {
-                func.showMessage(ba, func.getString(ba, 87));
+                func._showmessage(ba, func._getlocalizedmapvalue(ba, 87));
             }
         }
         catch (Exception e) {
@@ -885,15 +885,15 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
         String qusTypeId = "";
         String link = "";
         String text = "";
-        if ((func.readSetting(ba, "posQU")).equals(BA.NumberToString((-1)))) {
-            func.showMessage(ba, func.getString(ba, 225));
+        if ((func._getpreferenceornegative(ba, "posQU")).equals(BA.NumberToString((-1)))) {
+            func._showmessage(ba, func._getlocalizedmapvalue(ba, 225));
         }
         else {
             if (kind.equals("qu")) {
-                typeText = func.getString(ba, 185);
+                typeText = func._getlocalizedmapvalue(ba, 185);
                 qusTypeId = BA.NumberToString(1);
             } else {
-                typeText = func.getString(ba, 186);
+                typeText = func._getlocalizedmapvalue(ba, 186);
                 qusTypeId = BA.NumberToString(2);
             }
             // With no child tapped, the first child of the last opened group, set in
@@ -901,12 +901,12 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
             if (selectedName.length() == 0) {
                 selectedName = parentName;
             }
-            text = typeText + " \u060c " + BA.ObjectToString(magmoehNames.Get((int) Double.parseDouble(func.readSetting
-                (ba, "posQU")))) + "\u060c " + selectedName + "\n" + func.getString(ba, 114);
-            link = "\n\n" + func.getString(ba, 330) + " :\nhttps://www.share.example/appref?qus=" + qusTypeId +
-                "&tag=" + func.readSetting(ba, "posQU") + "&page=" +
+            text = typeText + " \u060c " + BA.ObjectToString(magmoehNames.Get((int) Double.parseDouble(func._getpreferenceornegative
+                (ba, "posQU")))) + "\u060c " + selectedName + "\n" + func._getlocalizedmapvalue(ba, 114);
+            link = "\n\n" + func._getlocalizedmapvalue(ba, 330) + " :\nhttps://www.share.example/appref?qus=" + qusTypeId +
+                "&tag=" + func._getpreferenceornegative(ba, "posQU") + "&page=" +
                 BA.ObjectToString(zirIds.Get(zirNames.IndexOf(selectedName)));
-            func.shareText(ba, func.formatText(ba, "\u200c\n" + text) + link);
+            func._sharetext(ba, func._localizedigits(ba, "\u200c\n" + text) + link);
         }
         return "";
     }
@@ -928,14 +928,14 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
         if ((_l_play.getText()).equals(BA.ObjectToString((char)(0xe037)))) {
             if (started) {
                 _click_rec();
-                player.resume();
+                player._play();
             } else {
                 playOrDownload();
             }
         } else {
             if (started) {
                 _click_rec();
-                player.pause();
+                player._pause();
             } else {
                 playOrDownload();
             }
@@ -984,7 +984,7 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
         _l_play.setText(BA.ObjectToCharSequence((char)(0xe037)));
         // Paused before the lookup, so the old file does not keep playing while the list is
         // rebuilt.
-        player.pause();
+        player._pause();
         zirCursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
             sql.ExecQuery2("SELECT download,id_zirmagmoeh,id,name FROM zir_mahmoeh where id = ? ", new String[]{BA.NumberToString(_id_id)}));
         if ((zirCursor.getRowCount()) > 0) {
@@ -996,11 +996,11 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
             }
             zirCursor.Close();
             if (kind.equals("qu")) {
-                func.saveSetting(ba, "lastIdTiQU", BA.NumberToString(magmoehId));
-                func.saveSetting(ba, "lastNeItQU", selectedName);
+                func._setpreferencestring(ba, "lastIdTiQU", BA.NumberToString(magmoehId));
+                func._setpreferencestring(ba, "lastNeItQU", selectedName);
             } else {
-                func.saveSetting(ba, "lastIdTiRU", BA.NumberToString(magmoehId));
-                func.saveSetting(ba, "lastNeItRU", selectedName);
+                func._setpreferencestring(ba, "lastIdTiRU", BA.NumberToString(magmoehId));
+                func._setpreferencestring(ba, "lastNeItRU", selectedName);
             }
             // The list is rebuilt with buildMagmoehRow so the new item's group opens. Any search
             // filter is dropped.
@@ -1019,7 +1019,7 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
             magmoehCursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
                 sql.ExecQuery2("SELECT name FROM mahmoeh where id_magmoeh = ? ", new String[]{BA.NumberToString(magmoehId)}));
             while (magmoehCursor.NextRow()) {
-                func.saveSetting(ba, "NameQus", magmoehCursor.GetString("name"));
+                func._setpreferencestring(ba, "NameQus", magmoehCursor.GetString("name"));
             }
             magmoehCursor.Close();
             // started is false here, so this goes to playOrDownload for the new file.
@@ -1060,7 +1060,7 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
             if ((_userchanged) == (false)) {
                 return "";
             }
-            player.setPosition((int) (_value / 100.0 * player.getDuration()));
+            player._setposition((int) (_value / 100.0 * player._getduration()));
             // Refreshes the labels right away, without waiting for the next timer tick.
             _timerofline_tick();
         }
@@ -1069,11 +1069,11 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
 
     public String _timerofline_tick() throws Exception {
         if (started) {
-            if (player.isPlaying()) {
+            if (player._isplaying()) {
                 // The position is shown as a percentage. For example, 30000 of 120000 ms gives 25.
-                _seek_play.setValue((int) ((player.getPosition() / (double) player.getDuration()) * 100));
-                _l_remain.setText(BA.ObjectToCharSequence(func.formatTime(ba, player.getPosition())));
-                _l_duration.setText(BA.ObjectToCharSequence(func.formatTime(ba, player.getDuration())));
+                _seek_play.setValue((int) ((player._getposition() / (double) player._getduration()) * 100));
+                _l_remain.setText(BA.ObjectToCharSequence(func._formatduration(ba, player._getposition())));
+                _l_duration.setText(BA.ObjectToCharSequence(func._formatduration(ba, player._getduration())));
             }
         }
         return "";
@@ -1100,7 +1100,7 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
         card.setTag(index);
         String[] titleParts = anywheresoftware.b4a.keywords.Common.Regex.Split(";", BA.ObjectToString(o));
         text.setText(BA.ObjectToCharSequence(titleParts[0]));
-        text.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func.fontName(ba)));
+        text.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
         text.setTextSize((float) (14));
         text.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         text.setHeight((int) (new StringUtils().MeasureMultilineTextHeight(text.getObject(), BA.ObjectToCharSequence(text.getText())) +
@@ -1118,17 +1118,17 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
         if (_bool_night) {
             // posQU must hold a number. The row at that index is highlighted with the same colours
             // in both modes.
-            if (index == Double.parseDouble(func.readSetting(ba, "posQU"))) {
-                func.setRoundedBackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(card.getObject())), -3276839, 866757033, 25);
+            if (index == Double.parseDouble(func._getpreferenceornegative(ba, "posQU"))) {
+                func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(card.getObject())), -3276839, 866757033, 25);
             } else {
-                func.setRoundedBackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(card.getObject())), -13485521, -1427181842, 20);
+                func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(card.getObject())), -13485521, -1427181842, 20);
             }
             text.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
         } else {
-            if (index == Double.parseDouble(func.readSetting(ba, "posQU"))) {
-                func.setRoundedBackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(card.getObject())), -3276839, 866757033, 25);
+            if (index == Double.parseDouble(func._getpreferenceornegative(ba, "posQU"))) {
+                func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(card.getObject())), -3276839, 866757033, 25);
             } else {
-                func.setRoundedBackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(card.getObject())), -1, -1427181842, 20);
+                func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(card.getObject())), -1, -1427181842, 20);
             }
             text.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
         }
@@ -1146,9 +1146,9 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
         // kind.
         boolean selected = false;
         if (kind.equals("qu")) {
-            selected = (func.readSetting(ba, "lastIdTiQU")).equals(titleParts[1]);
+            selected = (func._getpreferenceornegative(ba, "lastIdTiQU")).equals(titleParts[1]);
         } else {
-            selected = (func.readSetting(ba, "lastIdTiRU")).equals(titleParts[1]);
+            selected = (func._getpreferenceornegative(ba, "lastIdTiRU")).equals(titleParts[1]);
         }
         if (selected) {
             favouriteIcon.setVisible(true);
@@ -1197,7 +1197,7 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
             return "";
         }
         String[] titleParts = anywheresoftware.b4a.keywords.Common.Regex.Split(";", BA.ObjectToString(tag));
-        func.saveSetting(ba, "NameQus", titleParts[0]);
+        func._setpreferencestring(ba, "NameQus", titleParts[0]);
         if (item.getIsExpanded()) {
             if (expandedNames.IndexOf(titleParts[0]) != -1) {
                 expandedNames.RemoveAt(expandedNames.IndexOf(titleParts[0]));
@@ -1221,7 +1221,7 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
         expandedKeys = keys;
         // Takes id minus one as the row index. This matches the row only while ids run 1, 2, 3 in
         // query order; for example, id 3 highlights row 2.
-        func.saveSetting(ba, "posQU", BA.NumberToString(Double.parseDouble(titleParts[1]) - 1));
+        func._setpreferencestring(ba, "posQU", BA.NumberToString(Double.parseDouble(titleParts[1]) - 1));
         anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba, this, "refRecSearch");
         return "";
     }
@@ -1281,7 +1281,7 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
                         parent.zirIds.Initialize();
                         // The pdn setting decides the kind, and with it the database opened and
                         // the keys used for the rest of the screen.
-                        parent.kind = func.readSetting(ba, "pdn");
+                        parent.kind = func._getpreferenceornegative(ba, "pdn");
                         break;
                     case 1:
                         state = 6;
@@ -1332,8 +1332,8 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
                         parent.rootPanel.AddView((View) _l2n.getObject(), 0,
                             Common.PerYToCurrent(50, ba) - Common.DipToCurrent(30),
                             Common.PerXToCurrent(100, ba), Common.DipToCurrent(60));
-                        _l2n.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func.fontName(ba)), 1));
-                        _l2n.setText(BA.ObjectToCharSequence(func.getString(ba, 54)));
+                        _l2n.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), 1));
+                        _l2n.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 54)));
                         _l2n.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
                         _l2n.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
                         _l2n.setTextSize((float) (14));
@@ -1348,7 +1348,7 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
                         // Setting playQuranN3 "1" restores the last item from Down2Qus and
                         // id2tagItem. This runs after state 36, so it overrides the -1 reset done
                         // there.
-                        if ((func.readSetting(ba, "playQuranN3")).equals(BA.NumberToString(1))) {
+                        if ((func._getpreferenceornegative(ba, "playQuranN3")).equals(BA.NumberToString(1))) {
                             state = 13;
                         }
                         break;
@@ -1363,7 +1363,7 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
                         break;
                     case 16:
                         state = 19;
-                        parent.player.stop();
+                        parent.player._pauseifplaying();
                         break;
                     case 19:
                         state = 20;
@@ -1378,19 +1378,19 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
                         break;
                     case 22:
                         state = 25;
-                        parent.magmoehId = (int) Double.parseDouble(func.readSetting(ba, "lastIdTiQU"));
-                        parent.selectedName = func.readSetting(ba, "lastNeItQU");
+                        parent.magmoehId = (int) Double.parseDouble(func._getpreferenceornegative(ba, "lastIdTiQU"));
+                        parent.selectedName = func._getpreferenceornegative(ba, "lastNeItQU");
                         break;
                     case 24:
                         state = 25;
-                        parent.magmoehId = (int) Double.parseDouble(func.readSetting(ba, "lastIdTiRU"));
-                        parent.selectedName = func.readSetting(ba, "lastNeItRU");
+                        parent.magmoehId = (int) Double.parseDouble(func._getpreferenceornegative(ba, "lastIdTiRU"));
+                        parent.selectedName = func._getpreferenceornegative(ba, "lastNeItRU");
                         break;
                     case 25:
                         state = 26;
                         // These settings are parsed as numbers, so they must hold numeric strings.
-                        parent.downloadId = (int) Double.parseDouble(func.readSetting(ba, "Down2Qus"));
-                        parent._id_id = (int) Double.parseDouble(func.readSetting(ba, "id2tagItem"));
+                        parent.downloadId = (int) Double.parseDouble(func._getpreferenceornegative(ba, "Down2Qus"));
+                        parent._id_id = (int) Double.parseDouble(func._getpreferenceornegative(ba, "id2tagItem"));
                         parent._l_neshan_click();
                         Common.CallSubDelayed(ba, parent, "refRecSearch");
                         break;
@@ -1398,7 +1398,7 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
                         state = 35;
                         // rsdd "2" restores from idDownloadRU and id_idRU. If both branches run,
                         // this one wins.
-                        if ((func.readSetting(ba, "rsdd")).equals(BA.NumberToString(2))) {
+                        if ((func._getpreferenceornegative(ba, "rsdd")).equals(BA.NumberToString(2))) {
                             state = 28;
                         }
                         break;
@@ -1415,18 +1415,18 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
                         break;
                     case 31:
                         state = 34;
-                        parent.magmoehId = (int) Double.parseDouble(func.readSetting(ba, "lastIdTiQU"));
-                        parent.selectedName = func.readSetting(ba, "lastNeItQU");
+                        parent.magmoehId = (int) Double.parseDouble(func._getpreferenceornegative(ba, "lastIdTiQU"));
+                        parent.selectedName = func._getpreferenceornegative(ba, "lastNeItQU");
                         break;
                     case 33:
                         state = 34;
-                        parent.magmoehId = (int) Double.parseDouble(func.readSetting(ba, "lastIdTiRU"));
-                        parent.selectedName = func.readSetting(ba, "lastNeItRU");
+                        parent.magmoehId = (int) Double.parseDouble(func._getpreferenceornegative(ba, "lastIdTiRU"));
+                        parent.selectedName = func._getpreferenceornegative(ba, "lastNeItRU");
                         break;
                     case 34:
                         state = 35;
-                        parent.downloadId = (int) Double.parseDouble(func.readSetting(ba, "idDownloadRU"));
-                        parent._id_id = (int) Double.parseDouble(func.readSetting(ba, "id_idRU"));
+                        parent.downloadId = (int) Double.parseDouble(func._getpreferenceornegative(ba, "idDownloadRU"));
+                        parent._id_id = (int) Double.parseDouble(func._getpreferenceornegative(ba, "id_idRU"));
                         parent._l_neshan_click();
                         Common.CallSubDelayed(ba, parent, "refRecSearch");
                         break;

@@ -76,9 +76,9 @@ public com.garbelio.abtahiQuran.xuiviewsutils xuiViewsUtils = null;
 
 public String  _initlayout() throws Exception{
 panel.LoadLayout("neshanlayout",ba);
-com.garbelio.abtahiQuran.func._settwocolorbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
+com.garbelio.abtahiQuran.func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
 _label1.setText(BA.ObjectToCharSequence(com.garbelio.abtahiQuran.func._getlocalizedmapvalue(ba,(int) (190))));
-_label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(com.garbelio.abtahiQuran.func._getfontname(ba)),__c.Typeface.STYLE_BOLD));
+_label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(com.garbelio.abtahiQuran.func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
 return "";
 }
 /**
@@ -117,7 +117,7 @@ return "";
  */
 public String  _setrichlabel(anywheresoftware.b4a.objects.LabelWrapper _lbl,String _title,String _value) throws Exception{
 anywheresoftware.b4a.agraham.richstring.RichStringBuilder.RichString _rs = null;
-_lbl.setTypeface(__c.Typeface.LoadFromAssets(com.garbelio.abtahiQuran.func._getfontname(ba)));
+_lbl.setTypeface(__c.Typeface.LoadFromAssets(com.garbelio.abtahiQuran.func._getselectedfontfile(ba)));
 _lbl.setGravity(__c.Bit.Or(__c.Gravity.RIGHT,__c.Gravity.CENTER_VERTICAL));
 _lbl.setTextColor(__c.Colors.Black);
 _rs = new anywheresoftware.b4a.agraham.richstring.RichStringBuilder.RichString();
@@ -162,7 +162,7 @@ _l2n = new anywheresoftware.b4a.objects.LabelWrapper();
 _l2n.Initialize(ba,"");
 // Full-width label 60dip tall, centered vertically: its top is half the screen height minus 30dip.
 parent.panel.AddView((android.view.View)(_l2n.getObject()),(int) (0),(int) (parent.__c.PerYToCurrent((float) (50),ba)-parent.__c.DipToCurrent((int) (30))),parent.__c.PerXToCurrent((float) (100),ba),parent.__c.DipToCurrent((int) (60)));
-_l2n.setTypeface(parent.__c.Typeface.CreateNew(parent.__c.Typeface.LoadFromAssets(parent.funcModule._getfontname(ba)),parent.__c.Typeface.STYLE_BOLD));
+_l2n.setTypeface(parent.__c.Typeface.CreateNew(parent.__c.Typeface.LoadFromAssets(parent.funcModule._getselectedfontfile(ba)),parent.__c.Typeface.STYLE_BOLD));
 _l2n.setText(BA.ObjectToCharSequence(parent.funcModule._getlocalizedmapvalue(ba,(int) (54))));
 _l2n.setGravity(parent.__c.Bit.Or(parent.__c.Gravity.CENTER,parent.__c.Gravity.CENTER_VERTICAL));
 _l2n.setTextColor(parent.__c.Colors.Black);
@@ -284,7 +284,7 @@ _pan = new anywheresoftware.b4a.objects.PanelWrapper();
 _pan = (anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_holder.GetView((int) (0)).getObject())));
 _pan.setTag(_index);
 _pan.setElevation((int) (__c.DipToCurrent((int) (4))));
-com.garbelio.abtahiQuran.func._settwocolorbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pan.getObject()))),__c.Colors.White,(int) (-1712394514),(float) (25));
+com.garbelio.abtahiQuran.func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pan.getObject()))),__c.Colors.White,(int) (-1712394514),(float) (25));
 _pic1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _pic1 = (anywheresoftware.b4a.objects.ImageViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_pan.GetView((int) (0)).getObject())));
 _txt1 = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -307,7 +307,7 @@ _pic1.setGravity(__c.Gravity.FILL);
 // view's current size.
 _pic1.setBitmap((android.graphics.Bitmap)(__c.LoadBitmapSample(__c.File.getDirAssets(),"hagi"+BA.NumberToString(_index)+".jpg",_pic1.getWidth(),_pic1.getHeight()).getObject()));
 _playbutton.setText(BA.ObjectToCharSequence(__c.Chr((int) (0xe314))));
-com.garbelio.abtahiQuran.func._settwocolorbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_playbutton.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
+com.garbelio.abtahiQuran.func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_playbutton.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
 _playbutton.setTypeface(__c.Typeface.getMATERIALICONS());
 _playbutton.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _playbutton.setTextSize((float) (23));
@@ -372,7 +372,7 @@ return "";
 }
 public String  _setlabelstyle2(anywheresoftware.b4a.objects.LabelWrapper _lab,String _s,int _cl,float _sz) throws Exception{
 _lab.setText(BA.ObjectToCharSequence(_s));
-_lab.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(com.garbelio.abtahiQuran.func._getfontname(ba)),__c.Typeface.STYLE_BOLD));
+_lab.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(com.garbelio.abtahiQuran.func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
 _lab.setGravity(__c.Bit.Or(__c.Gravity.RIGHT,__c.Gravity.CENTER_VERTICAL));
 _lab.setTextSize(_sz);
 _lab.setTextColor(_cl);

@@ -151,13 +151,13 @@ return "";
 }
 public String  _initlayout() throws Exception{
 _panel.LoadLayout("menulistdoaalayout", ba);
-func.setTwoColorButtonBackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lab_back.getObject()), 864015281, -2008245637, 16.0F);
+func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lab_back.getObject()), 864015281, -2008245637, 16.0F);
 _ed_search.RequestFocus();
 _ed_search.setColor(Colors.Transparent);
-_ed_search.setHint(func.getLocalizedMapValue(ba, 64));
-_label1.setText(BA.ObjectToCharSequence(func.getPreferenceOrNegative(ba, "namespeech")));
-_ed_search.setTypeface(TypefaceWrapper.LoadFromAssets(func.getSelectedFontFile(ba)));
-_label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func.getSelectedFontFile(ba)), TypefaceWrapper.STYLE_BOLD));
+_ed_search.setHint(func._getlocalizedmapvalue(ba, 64));
+_label1.setText(BA.ObjectToCharSequence(func._getpreferenceornegative(ba, "namespeech")));
+_ed_search.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), TypefaceWrapper.STYLE_BOLD));
 _recsooreh.setColor(Colors.Transparent);
 return "";
 }
@@ -168,10 +168,10 @@ _s = new LabelWrapper();
 _s = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) Common.Sender(ba));
 Common.CallSubDelayed(ba, this, "hideKey");
 // posSeQur holds the selected row's id, which onBindViewHolder compares against to highlight it.
-func.setPreferenceString(ba, "posSeQur", BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_s.getTag())))));
+func._setpreferencestring(ba, "posSeQur", BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_s.getTag())))));
 // Delayed, so the refresh runs after both preferences are written.
 Common.CallSubDelayed(ba, this, "refRecSearch");
-func.setPreferenceString(ba, "khspeech1", BA.ObjectToString(_list_kh.Get((int) (BA.ObjectToNumber(_s.getTag())))));
+func._setpreferencestring(ba, "khspeech1", BA.ObjectToString(_list_kh.Get((int) (BA.ObjectToNumber(_s.getTag())))));
 Common.CallSubNew2(ba, actspeech.getObject(), "show_hide_frag", 9);
 return "";
 }
@@ -211,8 +211,8 @@ _lab = new LabelWrapper();
 _lab.Initialize(ba,"");
 // Centres a 60dip label vertically: its top is 50%y - 30dip.
 parent._panel.AddView(_lab.getObject(), 0, Common.PerYToCurrent(50.0F, ba) - Common.DipToCurrent(30), Common.PerXToCurrent(100.0F, ba), Common.DipToCurrent(60));
-_lab.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func.getSelectedFontFile(ba)), TypefaceWrapper.STYLE_BOLD));
-_lab.setText(BA.ObjectToCharSequence(func.getLocalizedMapValue(ba, 54)));
+_lab.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), TypefaceWrapper.STYLE_BOLD));
+_lab.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 54)));
 _lab.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
 _lab.setTextColor(Colors.Black);
 _lab.setTextSize(14.0F);
@@ -236,7 +236,7 @@ parent._database.Initialize(File.getDirInternal(), "speech.db", true);
 case 4:
 this.state = 5;
 // The rows come back ordered by id, so list indexes follow id order.
-parent._cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), parent._database.ExecQuery("SELECT id,name,date_gh,kholaseh,date_sh,page FROM speech where id_mozoat = '" + func.getPreferenceOrNegative(ba, "idspeech") + "' order by id asc"));
+parent._cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), parent._database.ExecQuery("SELECT id,name,date_gh,kholaseh,date_sh,page FROM speech where id_mozoat = '" + func._getpreferenceornegative(ba, "idspeech") + "' order by id asc"));
 if (true) break;
 
 case 5:
@@ -272,7 +272,7 @@ this.state = 1;
 parent._initlayout();
 _lab.setVisible(false);
 // -1 clears any earlier selection, so no row is highlighted at first.
-func.setPreferenceString(ba, "posSeQur", BA.NumberToString(-1));
+func._setpreferencestring(ba, "posSeQur", BA.NumberToString(-1));
 // Initialize empties the lists. Until this point they are uninitialized, so _ed_search_textchanged
 // ignores text changes made earlier.
 parent._list_id.Initialize();
@@ -302,18 +302,18 @@ String _namestr = "";
 _s = new PanelWrapper();
 _s = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) Common.Sender(ba));
 Common.CallSubDelayed(ba, this, "hideKey");
-func.setPreferenceString(ba, "posSeQur", BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_s.getTag())))));
+func._setpreferencestring(ba, "posSeQur", BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_s.getTag())))));
 Common.CallSubDelayed(ba, this, "refRecSearch");
-func.setPreferenceString(ba, "numbspeech1", BA.ObjectToString(_list_numb.Get((int) (BA.ObjectToNumber(_s.getTag())))));
-func.setPreferenceString(ba, "idspeech1", BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_s.getTag())))));
+func._setpreferencestring(ba, "numbspeech1", BA.ObjectToString(_list_numb.Get((int) (BA.ObjectToNumber(_s.getTag())))));
+func._setpreferencestring(ba, "idspeech1", BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_s.getTag())))));
 // The marker character that makeBoldRichText receives is removed before the name is stored.
 _namestr = BA.ObjectToString(_list_name.Get((int) (BA.ObjectToNumber(_s.getTag())))).replace("\uab38","");
-func.setPreferenceString(ba, "namespeech1", _namestr);
-func.setPreferenceString(ba, "ghspeech1", BA.ObjectToString(_list_gh.Get((int) (BA.ObjectToNumber(_s.getTag())))));
-func.setPreferenceString(ba, "shspeech1", BA.ObjectToString(_list_sh.Get((int) (BA.ObjectToNumber(_s.getTag())))));
-func.setPreferenceString(ba, "khspeech1", BA.ObjectToString(_list_kh.Get((int) (BA.ObjectToNumber(_s.getTag())))));
+func._setpreferencestring(ba, "namespeech1", _namestr);
+func._setpreferencestring(ba, "ghspeech1", BA.ObjectToString(_list_gh.Get((int) (BA.ObjectToNumber(_s.getTag())))));
+func._setpreferencestring(ba, "shspeech1", BA.ObjectToString(_list_sh.Get((int) (BA.ObjectToNumber(_s.getTag())))));
+func._setpreferencestring(ba, "khspeech1", BA.ObjectToString(_list_kh.Get((int) (BA.ObjectToNumber(_s.getTag())))));
 // Records that the last opened speech came from this list.
-func.setPreferenceString(ba, "typeLastSpeech", "1");
+func._setpreferencestring(ba, "typeLastSpeech", "1");
 Common.CallSubNew2(ba, actspeech.getObject(), "show_hide_frag", 3);
 return "";
 }
@@ -339,26 +339,26 @@ _labname = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), 
 _p.setTag(_index);
 _p.setElevation(Common.DipToCurrent(2));
 // the selected item gets a grey background
-if (func.getPreferenceOrNegative(ba, "posSeQur").equals(BA.ObjectToString(_list_id.Get(_index)))) { 
-func.setTwoColorButtonBackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _p.getObject()), -3276839, -1712394514, 25.0F);
+if (func._getpreferenceornegative(ba, "posSeQur").equals(BA.ObjectToString(_list_id.Get(_index)))) { 
+func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _p.getObject()), -3276839, -1712394514, 25.0F);
  }else {
-func.setTwoColorButtonBackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _p.getObject()), Colors.White, -1712394514, 25.0F);
+func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _p.getObject()), Colors.White, -1712394514, 25.0F);
  };
 _lab1.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58132))));
 _lab1.setTypeface(TypefaceWrapper.getMATERIALICONS());
 _lab1.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
 _lab1.setTextSize(23.0F);
 _lab1.setTextColor(-11756933);
-_lab3.setText(BA.ObjectToCharSequence(func.getLocalizedMapValue(ba, 179)));
-_lab3.setTypeface(TypefaceWrapper.LoadFromAssets(func.getSelectedFontFile(ba)));
+_lab3.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 179)));
+_lab3.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 _lab3.setGravity(Bit.Or(Gravity.LEFT, Gravity.CENTER_VERTICAL));
 _lab3.setTextSize(14.0F);
 _lab3.setTextColor(-11756933);
 _lab3.setTag(_index);
 _lab1.setTag(_index);
-func.setSingleLineEllipsize(ba, _labname, "END");
-_labname.setText(BA.ObjectToCharSequence(func.makeBoldRichText(ba, BA.ObjectToString(_list_name.Get(_index)), "\uab38").getObject()));
-_labname.setTypeface(TypefaceWrapper.LoadFromAssets(func.getSelectedFontFile(ba)));
+func._setsinglelineellipsize(ba, _labname, "END");
+_labname.setText(BA.ObjectToCharSequence(func._makeboldrichtext(ba, BA.ObjectToString(_list_name.Get(_index)), "\uab38").getObject()));
+_labname.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 _labname.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
 _labname.setTextColor(-11589632);
 _labname.setTextSize(14.0F);
@@ -406,7 +406,7 @@ _list_sh.Clear();
 _list_kh.Clear();
 _list_numb.Clear();
 // the search text is passed as a query argument
-_cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), _database.ExecQuery2("SELECT id,name,date_gh,kholaseh,date_sh,page FROM speech where id_mozoat = '" + func.getPreferenceOrNegative(ba, "idspeech") + "' and name LIKE ? order by id asc", new String[] {"%" + _new + "%"}));
+_cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), _database.ExecQuery2("SELECT id,name,date_gh,kholaseh,date_sh,page FROM speech where id_mozoat = '" + func._getpreferenceornegative(ba, "idspeech") + "' and name LIKE ? order by id asc", new String[] {"%" + _new + "%"}));
 while (_cursor.NextRow()) {
 _list_name.Add(_cursor.GetString("name"));
 _list_gh.Add(_cursor.GetString("date_gh"));

@@ -150,7 +150,7 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
     public String _initlayout() throws Exception {
         // The layout must load first, because it fills the view fields used below.
         _panelroot.LoadLayout("matnahkamlayout", ba);
-        func._setlabelalignment(ba, _l_name, "END");
+        func._setsinglelineellipsize(ba, _l_name, "END");
         _l_name.setText(BA.ObjectToCharSequence(func._getpreferenceornegative(ba, "NameAhkam")));
         _l_name.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), 1));
         _ahkam_last_neshan = func._getpreferenceornegative(ba, "ahkam_Last_Neshan");
@@ -214,7 +214,7 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
         func._settwocolorbuttonbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _lab_exit.getObject()), -11756933, -2008245637, 16.0F);
-        func._setseekbarcolors(ba,
+        func._setviewbackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _seek_play.getObject()), -11756933, -1437820293);
         // This ticks once per second and drives _timerofline_tick, which updates the seek bar and
@@ -522,15 +522,15 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
             if (func._getpreferenceornegative(ba, "typesSerchBk").equals(BA.NumberToString(1))) {
                 Common.CallSubNew(ba, actahkam.getObject(), "finishAct");
             } else if (_ahkam_last_neshan.equals(BA.NumberToString(1))) {
-                Common.CallSubNew2(ba, actahkam.getObject(), "show_hide_frag", func._buildfragmentrequest(ba, 27, this, ""));
+                Common.CallSubNew2(ba, actahkam.getObject(), "show_hide_frag", func._buildlist(ba, 27, this, ""));
             } else if (_ahkam_last_neshan.equals(BA.NumberToString(2))) {
-                Common.CallSubNew2(ba, actahkam.getObject(), "show_hide_frag", func._buildfragmentrequest(ba, 26, this, ""));
+                Common.CallSubNew2(ba, actahkam.getObject(), "show_hide_frag", func._buildlist(ba, 26, this, ""));
             } else if (_ahkam_last_neshan.equals(BA.NumberToString(3))) {
-                Common.CallSubNew2(ba, actahkam.getObject(), "show_hide_frag", func._buildfragmentrequest(ba, 31, this, ""));
+                Common.CallSubNew2(ba, actahkam.getObject(), "show_hide_frag", func._buildlist(ba, 31, this, ""));
             } else if (_ahkam_last_neshan.equals(BA.NumberToString(4))) {
-                Common.CallSubNew2(ba, actahkam.getObject(), "show_hide_frag", func._buildfragmentrequest(ba, 32, this, ""));
+                Common.CallSubNew2(ba, actahkam.getObject(), "show_hide_frag", func._buildlist(ba, 32, this, ""));
             } else if (_ahkam_last_neshan.equals(BA.NumberToString(6))) {
-                Common.CallSubNew2(ba, actahkam.getObject(), "show_hide_frag", func._buildfragmentrequest(ba, 30, this, ""));
+                Common.CallSubNew2(ba, actahkam.getObject(), "show_hide_frag", func._buildlist(ba, 30, this, ""));
             } else if (_ahkam_last_neshan.equals(BA.NumberToString(5))) {
                 Common.CallSubNew(ba, actahkam.getObject(), "finishAct2");
             }
@@ -545,7 +545,7 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
 
     public String _im_set_click() throws Exception {
         func._setpreferencestring(ba, "setting", "ahkam");
-        Common.CallSubNew2(ba, actahkam.getObject(), "show_hide_frag", func._buildfragmentrequest(ba, 4, this, "changeHide"));
+        Common.CallSubNew2(ba, actahkam.getObject(), "show_hide_frag", func._buildlist(ba, 4, this, "changeHide"));
         return "";
     }
 
@@ -677,7 +677,7 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
 
     public String _l_pdf_click() throws Exception {
         func._setpreferencestring(ba, "idPdfAhkam", BA.NumberToString(_recycler._getpdfid()));
-        Common.CallSubNew2(ba, actahkam.getObject(), "show_hide_frag", func._buildfragmentrequest(ba, 29, this, ""));
+        Common.CallSubNew2(ba, actahkam.getObject(), "show_hide_frag", func._buildlist(ba, 29, this, ""));
         return "";
     }
 
@@ -1093,7 +1093,7 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
         _li4.start();
         _list_aye.Clear();
         if (_ed_search.getText().length() > 0) {
-            String _normalized = func._normalizesearchtext(ba, _ed_search.getText());
+            String _normalized = func._normalizepersiantext(ba, _ed_search.getText());
             // Matches are limited to the current ahkamidZirmagmoeh and are returned in ascending
             // pos order. Wrapping the normalized text in % makes this a substring match.
             if ((_curs = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),

@@ -153,54 +153,54 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
         _p_loading.AddView(av.getObject(), Common.PerXToCurrent(27.0F, this.ba), Common.DipToCurrent(2),
                 Common.PerXToCurrent(40.0F, this.ba), Common.DipToCurrent(40));
         av.setIndicatorColor(-11756933);
-        _l_name.setText(BA.ObjectToCharSequence(func._getsetting(this.ba, "nameBialogy")));
-        func._changetextsizeofalabel(this.ba, _l_name, 14);
-        _l_name.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfont2(this.ba)));
-        func._changetextsizeofalabel(this.ba, _l_remain, 13);
-        func._changetextsizeofalabel(this.ba, _l_duration, 13);
-        func._setbackgroundtintlist2(this.ba,
+        _l_name.setText(BA.ObjectToCharSequence(func._getpreferenceornegative(this.ba, "nameBialogy")));
+        func._fittextsize(this.ba, _l_name, 14);
+        _l_name.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(this.ba)));
+        func._fittextsize(this.ba, _l_remain, 13);
+        func._fittextsize(this.ba, _l_duration, 13);
+        func._settwocolorbuttonbackground(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_play.getObject()), -11756933, -16093112, 1000.0F);
-        func._setbackgroundtintlist2(this.ba,
+        func._settwocolorbuttonbackground(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_speed.getObject()), Colors.Transparent, -1427181842, 16.0F);
-        func._setbackgroundtintlist2(this.ba,
+        func._settwocolorbuttonbackground(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_plus.getObject()), Colors.Transparent, -1427181842, 16.0F);
-        func._setbackgroundtintlist2(this.ba,
+        func._settwocolorbuttonbackground(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_mine.getObject()), Colors.Transparent, -1427181842, 16.0F);
-        func._setbackgroundtintlist2(this.ba,
+        func._settwocolorbuttonbackground(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_background.getObject()), Colors.Transparent, -1427181842, 16.0F);
-        func._changetextsizeofalabel(this.ba, _l_play, 26);
-        func._changetextsizeofalabel(this.ba, _l_speed, 15);
-        func._changetextsizeofalabel(this.ba, _l_plus, 26);
-        func._changetextsizeofalabel(this.ba, _l_mine, 26);
-        func._changetextsizeofalabel(this.ba, _l_background, 26);
-        func._changetextsizeofalabel(this.ba, _lab_dl, 26);
-        Typeface typeface = TypefaceWrapper.LoadFromAssets(func._getfont2(this.ba));
+        func._fittextsize(this.ba, _l_play, 26);
+        func._fittextsize(this.ba, _l_speed, 15);
+        func._fittextsize(this.ba, _l_plus, 26);
+        func._fittextsize(this.ba, _l_mine, 26);
+        func._fittextsize(this.ba, _l_background, 26);
+        func._fittextsize(this.ba, _lab_dl, 26);
+        Typeface typeface = TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(this.ba));
         // style 1 = bold
         _l_speed.setTypeface(TypefaceWrapper.CreateNew(typeface, 1));
-        _l_remain.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfont2(this.ba)));
-        _l_duration.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfont2(this.ba)));
-        func._createcoloredborder(this.ba,
+        _l_remain.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(this.ba)));
+        _l_duration.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(this.ba)));
+        func._setviewbackground(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _seek_play.getObject()), -11756933, -1437820293);
-        func._setbackgroundtintlist2(this.ba,
+        func._settwocolorbuttonbackground(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_share.getObject()), 864015281, -2008245637, 16.0F);
-        func._setbackgroundtintlist2(this.ba,
+        func._settwocolorbuttonbackground(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _lab_back.getObject()), 864015281, -2008245637, 16.0F);
-        func._setbackgroundtintlist2(this.ba,
+        func._settwocolorbuttonbackground(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _labap.getObject()), Colors.Transparent, -1427181842, 16.0F);
-        func._setbackgroundtintlist2(this.ba,
+        func._settwocolorbuttonbackground(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _labam.getObject()), Colors.Transparent, -1427181842, 16.0F);
-        func._changetextsizeofalabel(this.ba, _labap, 26);
-        func._changetextsizeofalabel(this.ba, _labam, 26);
+        func._fittextsize(this.ba, _labap, 26);
+        func._fittextsize(this.ba, _labam, 26);
         _panscr.BringToFront();
         // The inner panel starts at 10000 dip; _refreshtxtoflay later shrinks it to the text
         // height.
@@ -215,7 +215,7 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
         ren.RunMethod2("setVerticalScrollBarEnabled", BA.ObjectToString(true), "java.lang.boolean");
         // 2 is Android's OVER_SCROLL_NEVER.
         ren.RunMethod2("setOverScrollMode", BA.NumberToString(2), "java.lang.int");
-        func._roundscrollview(this.ba, _sv1);
+        func._setscrollbarthumbcolor(this.ba, _sv1);
         _pantosv.Initialize(this.ba, "panToSV");
         // Same rectangle as _sv1, added after it so it lies on top. It is kept hidden until an
         // auto-scroll runs.
@@ -240,7 +240,7 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
         // The "dbbs" setting (default 1) picks the image: 1 uses b<id>.jpg, 2 uses one shared
         // d1.png, 3 uses c<id>.jpg. Any other value leaves _strimg as it was, which is empty on
         // the first build.
-        int nsu = (int) Double.parseDouble(func._getsetting2(this.ba, "dbbs", BA.NumberToString(1)));
+        int nsu = (int) Double.parseDouble(func._getpreferencestring(this.ba, "dbbs", BA.NumberToString(1)));
         switch (nsu) {
             case 1:
                 _strimg = "b" + BA.NumberToString(_idbialogy) + ".jpg";
@@ -274,12 +274,12 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
         _lab_prv.setTypeface(TypefaceWrapper.getMATERIALICONS());
         _lab_prv.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _lab_prv.setTextColor(-11756933);
-        func._changetextsizeofalabel(this.ba, _lab_prv, 40);
-        func._changetextsizeofalabel(this.ba, _lab_next, 40);
-        func._setbackgroundtintlist2(this.ba,
+        func._fittextsize(this.ba, _lab_prv, 40);
+        func._fittextsize(this.ba, _lab_next, 40);
+        func._settwocolorbuttonbackground(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _lab_next.getObject()), Colors.Transparent, -1426063361, 16.0F);
-        func._setbackgroundtintlist2(this.ba,
+        func._settwocolorbuttonbackground(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _lab_prv.getObject()), Colors.Transparent, -1426063361, 16.0F);
         _l_showmtn.Initialize(this.ba, "");
@@ -289,7 +289,7 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
                 .AddView(_lab.getObject(), Common.PerXToCurrent(5.0F, this.ba),
                 _imageview1.getTop() + _imageview1.getHeight() + Common.PerYToCurrent(1.0F, this.ba),
                 Common.PerXToCurrent(90.0F, this.ba), Common.DipToCurrent(50));
-        _lab.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfont2(this.ba)));
+        _lab.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(this.ba)));
         _lab.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _lab.setTextColor(-5855578);
         _lab.setTextSize(13.0F);
@@ -306,7 +306,7 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
                     str = str + "\n\n" + st[i];
                 }
             }
-            _lab.setHeight(func._measuremultilinetextheight(this.ba, _lab, st[0]) + Common.DipToCurrent(7));
+            _lab.setHeight(func._measuretextheight(this.ba, _lab, st[0]) + Common.DipToCurrent(7));
             _txtmatn = str;
             _sv1.getPanel()
                     .AddView(_l_showsearch.getObject(), Common.PerXToCurrent(5.0F, this.ba),
@@ -338,30 +338,30 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
                     Common.PerXToCurrent(90.0F, this.ba), Common.DipToCurrent(40));
         }
         _l_showmtn.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
-        _l_showmtn.setTypeface(TypefaceWrapper.LoadFromAssets(func._getsetting(this.ba, "fontFarsi")));
+        _l_showmtn.setTypeface(TypefaceWrapper.LoadFromAssets(func._getpreferenceornegative(this.ba, "fontFarsi")));
         _l_showsearch.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
-        _l_showsearch.setTypeface(TypefaceWrapper.LoadFromAssets(func._getsetting(this.ba, "fontFarsi")));
+        _l_showsearch.setTypeface(TypefaceWrapper.LoadFromAssets(func._getpreferenceornegative(this.ba, "fontFarsi")));
         // "-1" in "int_plus" means no saved size, and the default is 16.
-        if (!func._getsetting(this.ba, "int_plus").equals("-1")) {
-            _l_showmtn.setTextSize((float) Double.parseDouble(func._getsetting(this.ba, "int_plus")));
-            _l_showsearch.setTextSize((float) Double.parseDouble(func._getsetting(this.ba, "int_plus")));
-            _int_plus = (int) Double.parseDouble(func._getsetting(this.ba, "int_plus"));
+        if (!func._getpreferenceornegative(this.ba, "int_plus").equals("-1")) {
+            _l_showmtn.setTextSize((float) Double.parseDouble(func._getpreferenceornegative(this.ba, "int_plus")));
+            _l_showsearch.setTextSize((float) Double.parseDouble(func._getpreferenceornegative(this.ba, "int_plus")));
+            _int_plus = (int) Double.parseDouble(func._getpreferenceornegative(this.ba, "int_plus"));
         } else {
             _l_showmtn.setTextSize(16.0F);
             _l_showsearch.setTextSize(16.0F);
             _int_plus = 16;
         }
-        _l_showmtn.setText(BA.ObjectToCharSequence(func._fixrichstring(this.ba, _txtmatn, "\ua784").getObject()));
+        _l_showmtn.setText(BA.ObjectToCharSequence(func._buildhighlightedrichtext(this.ba, _txtmatn, "\ua784").getObject()));
         // The search text is colored and shown only when "Bialogyfg" is "3".
-        if (func._getsetting(this.ba, "Bialogyfg").equals(BA.NumberToString(3))) {
-            _txtmtrjm = func._fixstring(this.ba, _txtmtrjm, "\ua784");
-            _l_showsearch.setText(BA.ObjectToCharSequence(func._changecolorinrichstring(this.ba, _txtmtrjm,
-                    func._getsetting(this.ba, "txtSearch"), Colors.Yellow).getObject()));
+        if (func._getpreferenceornegative(this.ba, "Bialogyfg").equals(BA.NumberToString(3))) {
+            _txtmtrjm = func._insertlinebreaks(this.ba, _txtmtrjm, "\ua784");
+            _l_showsearch.setText(BA.ObjectToCharSequence(func._highlighttext(this.ba, _txtmtrjm,
+                    func._getpreferenceornegative(this.ba, "txtSearch"), Colors.Yellow).getObject()));
         }
-        func._roundview(this.ba,
+        func._setjustifytext(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_showmtn.getObject()));
-        func._roundview(this.ba,
+        func._setjustifytext(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_showsearch.getObject()));
         // Must run after the texts are set, because it sizes the labels and the scroll panel from
@@ -387,8 +387,8 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
         // The presence of 1.mp3 in the data-set folder is taken as the whole set being downloaded.
         // The same test is used in _changecontent, _updatedownloadicon, _playcurrentbio and
         // _lab_dl_click.
-        if (File.Exists(func._mypath(this.ba),
-                "appfiles/bialogy/" + func._getsetting2(this.ba, "dbbs", BA.NumberToString(1)) + "/1.mp3")) {
+        if (File.Exists(func._getinternalpath(this.ba),
+                "abtahi/bialogy/" + func._getpreferencestring(this.ba, "dbbs", BA.NumberToString(1)) + "/1.mp3")) {
             _lab_dl.setTypeface(TypefaceWrapper.getMATERIALICONS());
             _lab_dl.setTextColor(-9605778);
             _lab_dl.setText(BA.ObjectToCharSequence(Common.Chr(58826)));
@@ -409,7 +409,7 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
         // With _animate true, the stored mode is re-applied rather than flipped: setting "1" leads
         // to the first branch and "-1" to the second. With false, the current mode is flipped.
         if (_animate) {
-            if (func._getsetting(ba, "Bool_Night").equals(BA.NumberToString(-1))) {
+            if (func._getpreferenceornegative(ba, "Bool_Night").equals(BA.NumberToString(-1))) {
                 _bool_night = true;
             } else {
                 _bool_night = false;
@@ -425,9 +425,9 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
             _l_remain.setTextColor(Colors.White);
             _l_duration.setTextColor(Colors.White);
             _bool_night = true;
-            func._setsetting(ba, "Bool_Night", BA.NumberToString(1));
+            func._setpreferencestring(ba, "Bool_Night", BA.NumberToString(1));
         } else {
-            func._setsetting(ba, "Bool_Night", BA.NumberToString(-1));
+            func._setpreferencestring(ba, "Bool_Night", BA.NumberToString(-1));
             _bool_night = false;
             rootPanel.setColor(-262657);
             _l_showmtn.setTextColor(Colors.Black);
@@ -448,11 +448,11 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
         // the highlighted tint.
         if (_stepas == 0) {
             _l_background.setTextColor(-3947582);
-            func._setbackgroundtintlist2(this.ba,
+            func._settwocolorbuttonbackground(this.ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _l_background.getObject()), Colors.Transparent, -1427181842, 16.0F);
         } else {
-            func._setbackgroundtintlist2(this.ba,
+            func._settwocolorbuttonbackground(this.ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _l_background.getObject()), -2008245637, -2012389314, 16.0F);
             // White text on the active button is set only when _bool_night is false; otherwise the
@@ -549,13 +549,13 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
         }
         _timerofline.setEnabled(false);
         _stopplayservice();
-        String ty = func._getsetting(ba, "Bialogyfg");
+        String ty = func._getpreferenceornegative(ba, "Bialogyfg");
         // Resets the auto-scroll before leaving so no animation keeps running on a hidden view.
         _resetscroll();
         // Picks the fragment to show from "Bialogyfg" and, for 1, also from "dbbs". A value
         // outside 1..4 stays here after playback has already been stopped.
         if (ty.equals(BA.NumberToString(1))) {
-            if (func._getsetting2(ba, "dbbs", BA.NumberToString(1)).equals(BA.NumberToString(3))) {
+            if (func._getpreferencestring(ba, "dbbs", BA.NumberToString(1)).equals(BA.NumberToString(3))) {
                 Common.CallSubNew2(ba, actbialogy.getObject(), "show_hide_frag", 27);
             } else {
                 Common.CallSubNew2(ba, actbialogy.getObject(), "show_hide_frag", 23);
@@ -580,7 +580,7 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
         if (Common.Not(_downloader._initialized)) {
             _downloader._initialize(ba, this, "download", rootPanel);
         }
-        _downloader._start1(func._getsetting2(ba, "dbbs", BA.NumberToString(1)), rootPanel);
+        _downloader._initpanel(func._getpreferencestring(ba, "dbbs", BA.NumberToString(1)), rootPanel);
         return "";
     }
 
@@ -603,7 +603,7 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
                 _player._pause();
             } else {
                 _l_play.setText(BA.ObjectToCharSequence(Common.Chr(57399)));
-                _player._resume();
+                _player._playwithspeed();
             }
         } else {
             _start_player(_showloading);
@@ -624,13 +624,13 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
         _sv1.getPanel()
                 .setHeight(_l_showmtn.getTop() + _l_showmtn.getHeight() + Common.DipToCurrent(10));
         // The size is saved under "sizeFarsi".
-        func._setsetting(ba, "sizeFarsi", BA.NumberToString(_int_plus));
+        func._setpreferencestring(ba, "sizeFarsi", BA.NumberToString(_int_plus));
         return "";
     }
 
     public String _imgs_click() throws Exception {
         // Loads the current image into the web view inside the zoom panel.
-        func._zoomimagetouch_load(this.ba, File.getDirAssets(), _strimg, _wk);
+        func._loadassetbackgroundhtml(this.ba, File.getDirAssets(), _strimg, _wk);
         _panzoom.setVisible(true);
         return "";
     }
@@ -691,13 +691,13 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
     }
 
     public String _l_share_click() throws Exception {
-        String str = func._getappname(ba, 104);
+        String str = func._getlocalizedmapvalue(ba, 104);
         String str2 = "\n\nhttps://www.app-share.example/appref?biography="
                 + BA.NumberToString(_idbialogy) + "&dbbs="
-                + func._getsetting2(ba, "dbbs", BA.NumberToString(1));
+                + func._getpreferencestring(ba, "dbbs", BA.NumberToString(1));
         func._sharetext(ba,
-                func._addexclamationmarks(ba,
-                "\u200c\n" + func._getsetting(ba, "nameBialogy") + "\n\n" + _l_showmtn.getText() + "\n\n" + str) + str2);
+                func._localizedigits(ba,
+                "\u200c\n" + func._getpreferenceornegative(ba, "nameBialogy") + "\n\n" + _l_showmtn.getText() + "\n\n" + str) + str2);
         return "";
     }
 
@@ -731,10 +731,10 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
                     _pitchrate = 1.0F;
                     _l_speed.setText(BA.ObjectToCharSequence("1X"));
                 }
-                func._changetextsizeofalabel(ba, _l_speed, 15);
-                _player._speedpitch(_pitchrate);
+                func._fittextsize(ba, _l_speed, 15);
+                _player._setspeed(_pitchrate);
             } else {
-                func._showtoast(ba, func._getappname(ba, 87));
+                func._showtoast(ba, func._getlocalizedmapvalue(ba, 87));
             }
         } catch (Exception e) {
             ba.setLastException(e);
@@ -751,12 +751,12 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
     }
 
     public String _lab_dl_click() throws Exception {
-        if (File.Exists(func._mypath(ba), "appfiles/bialogy/" + func._getsetting2(ba, "dbbs", BA.NumberToString(1)) + "/1.mp3")) {
-            func._showtoast(ba, func._getappname(ba, 250));
+        if (File.Exists(func._getinternalpath(ba), "abtahi/bialogy/" + func._getpreferencestring(ba, "dbbs", BA.NumberToString(1)) + "/1.mp3")) {
+            func._showtoast(ba, func._getlocalizedmapvalue(ba, 250));
         } else {
             // Downloading is refused while something is playing.
-            if (_player.IsInitialized() && _player._isplay()) {
-                func._showtoast(ba, func._getappname(ba, 342));
+            if (_player.IsInitialized() && _player._isplaying()) {
+                func._showtoast(ba, func._getlocalizedmapvalue(ba, 342));
                 return "";
             }
             _startdownload();
@@ -811,7 +811,7 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
         // or starts without a check.
         if (_l_play.getText().equals(BA.ObjectToString(Common.Chr(57399)))) {
             if (!net.TestInterntConnection()) {
-                func._showtoast(ba, func._getappname(ba, 22));
+                func._showtoast(ba, func._getlocalizedmapvalue(ba, 22));
                 return "";
             }
             if (_streamready) {
@@ -822,7 +822,7 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
             }
         } else if (_streamready) {
             _click_rec();
-            _player._resume();
+            _player._playwithspeed();
         } else {
             _toggleplay(true);
         }
@@ -841,7 +841,7 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
         SQL.CursorWrapper crs2 = new SQL.CursorWrapper();
         // _lab_next_click passes -1 and _lab_prv_click passes +1, so "next" moves to a lower id.
         int newCurrentId = _idbialogy + _idchanged;
-        String tblname = "matn_" + func._getsetting2(ba, "dbbs", BA.NumberToString(1));
+        String tblname = "matn_" + func._getpreferencestring(ba, "dbbs", BA.NumberToString(1));
         // The table name is built from the "dbbs" setting and concatenated, since SQL placeholders
         // can bind values but not table names. The id itself is bound.
         crs2 = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
@@ -854,12 +854,12 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
             crs2.setPosition(0);
             // "idBialogy" must be written before _ref, because _ref reads the id back from
             // settings rather than from _idbialogy.
-            func._setsetting(ba, "idBialogy", BA.NumberToString(crs2.GetInt("id")));
-            func._setsetting(ba, "nameBialogy", crs2.GetString("mozoe"));
+            func._setpreferencestring(ba, "idBialogy", BA.NumberToString(crs2.GetInt("id")));
+            func._setpreferencestring(ba, "nameBialogy", crs2.GetString("mozoe"));
             _ref();
-            func._setsetting(ba, "posBio", BA.NumberToString(newCurrentId));
+            func._setpreferencestring(ba, "posBio", BA.NumberToString(newCurrentId));
         }
-        if (File.Exists(func._mypath(ba), "appfiles/bialogy/" + func._getsetting2(ba, "dbbs", BA.NumberToString(1)) + "/1.mp3")) {
+        if (File.Exists(func._getinternalpath(ba), "abtahi/bialogy/" + func._getpreferencestring(ba, "dbbs", BA.NumberToString(1)) + "/1.mp3")) {
             _lab_dl.setTypeface(TypefaceWrapper.getMATERIALICONS());
             _lab_dl.setTextColor(-9605778);
             _lab_dl.setText(BA.ObjectToCharSequence(Common.Chr(58826)));
@@ -905,10 +905,10 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
         if (Common.Not(_player.IsInitialized())) {
             _player._initialize(ba, this, "play");
         }
-        if (Common.Not(_player._isplay())) {
+        if (Common.Not(_player._isplaying())) {
             _click_rec();
         }
-        _player._startplay3(_idbialogy, func._getsetting2(ba, "dbbs", BA.NumberToString(1)), _fromclick);
+        _player._load(_idbialogy, func._getpreferencestring(ba, "dbbs", BA.NumberToString(1)), _fromclick);
         return "";
     }
 
@@ -923,7 +923,7 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
 
     public String _play_streambuffer(int _progress) throws Exception {
         // Buffer progress is ignored when "playBBio" is "-1".
-        if (func._getsetting(ba, "playBBio").equals(BA.NumberToString(-1))) {
+        if (func._getpreferenceornegative(ba, "playBBio").equals(BA.NumberToString(-1))) {
             return "";
         }
         _setseekprogress(_progress);
@@ -932,7 +932,7 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
 
     public String _play_streamerror() throws Exception {
         _setloading(false);
-        func._showtoast(ba, func._getappname(ba, 3));
+        func._showtoast(ba, func._getlocalizedmapvalue(ba, 3));
         return "";
     }
 
@@ -943,7 +943,7 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
     }
 
     public String _playcurrentbio() throws Exception {
-        if (File.Exists(func._mypath(ba), "appfiles/bialogy/" + func._getsetting2(ba, "dbbs", BA.NumberToString(1)) + "/1.mp3")) {
+        if (File.Exists(func._getinternalpath(ba), "abtahi/bialogy/" + func._getpreferencestring(ba, "dbbs", BA.NumberToString(1)) + "/1.mp3")) {
             _readayedownloaded();
         } else {
             _readayestreamfromnet();
@@ -952,7 +952,7 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
     }
 
     public String _updatedownloadicon() throws Exception {
-        if (File.Exists(func._mypath(ba), "appfiles/bialogy/" + func._getsetting2(ba, "dbbs", BA.NumberToString(1)) + "/1.mp3")) {
+        if (File.Exists(func._getinternalpath(ba), "abtahi/bialogy/" + func._getpreferencestring(ba, "dbbs", BA.NumberToString(1)) + "/1.mp3")) {
             _lab_dl.setTypeface(TypefaceWrapper.getMATERIALICONS());
             _lab_dl.setTextColor(-9605778);
             _lab_dl.setText(BA.ObjectToCharSequence(Common.Chr(58826)));
@@ -965,10 +965,10 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
     }
 
     public String _ref() throws Exception {
-        _l_name.setText(BA.ObjectToCharSequence(func._getsetting(ba, "nameBialogy")));
-        func._changetextsizeofalabel(ba, _l_name, 14);
-        _idbialogy = (int) Double.parseDouble(func._getsetting(ba, "idBialogy"));
-        int nsu = (int) Double.parseDouble(func._getsetting2(ba, "dbbs", BA.NumberToString(1)));
+        _l_name.setText(BA.ObjectToCharSequence(func._getpreferenceornegative(ba, "nameBialogy")));
+        func._fittextsize(ba, _l_name, 14);
+        _idbialogy = (int) Double.parseDouble(func._getpreferenceornegative(ba, "idBialogy"));
+        int nsu = (int) Double.parseDouble(func._getpreferencestring(ba, "dbbs", BA.NumberToString(1)));
         switch (nsu) {
             case 1:
                 _strimg = "b" + BA.NumberToString(_idbialogy) + ".jpg";
@@ -990,7 +990,7 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
                 _imageview1.getHeight()).getObject());
         _imageview1.setGravity(Gravity.FILL);
         SQL.ResultSetWrapper debugRS = new SQL.ResultSetWrapper();
-        String dbss = "matn_" + func._getsetting2(ba, "dbbs", BA.NumberToString(1));
+        String dbss = "matn_" + func._getpreferencestring(ba, "dbbs", BA.NumberToString(1));
         debugRS = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
                 _sql1.ExecQuery2("SELECT txt,txt1 FROM '" + dbss + "' where id= ?",
                 new String[]{BA.NumberToString(_idbialogy)}));
@@ -1019,7 +1019,7 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
                 }
             }
             _txtmatn = str;
-            _lab.setHeight(func._measuremultilinetextheight(ba, _lab, st[0]) + Common.DipToCurrent(7));
+            _lab.setHeight(func._measuretextheight(ba, _lab, st[0]) + Common.DipToCurrent(7));
             _l_showmtn.setTop(_lab.getTop() + _lab.getHeight() + Common.PerYToCurrent(1.0F, ba));
             _l_showsearch.setTop(_l_showmtn.getTop());
             // The second text loses its first paragraph the same way but shows no heading of its
@@ -1039,16 +1039,16 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
             _l_showmtn.setTop(_imageview1.getTop() + _imageview1.getHeight() + Common.PerYToCurrent(1.0F, ba));
             _l_showsearch.setTop(_l_showmtn.getTop());
         }
-        _l_showmtn.setText(BA.ObjectToCharSequence(func._fixrichstring(ba, _txtmatn, "\ua784").getObject()));
-        if (func._getsetting(ba, "Bialogyfg").equals(BA.NumberToString(3))) {
-            _txtmtrjm = func._fixstring(ba, _txtmtrjm, "\ua784");
-            _l_showsearch.setText(BA.ObjectToCharSequence(func._changecolorinrichstring(ba, _txtmtrjm,
-                    func._getsetting(ba, "txtSearch"), Colors.Yellow).getObject()));
+        _l_showmtn.setText(BA.ObjectToCharSequence(func._buildhighlightedrichtext(ba, _txtmatn, "\ua784").getObject()));
+        if (func._getpreferenceornegative(ba, "Bialogyfg").equals(BA.NumberToString(3))) {
+            _txtmtrjm = func._insertlinebreaks(ba, _txtmtrjm, "\ua784");
+            _l_showsearch.setText(BA.ObjectToCharSequence(func._highlighttext(ba, _txtmtrjm,
+                    func._getpreferenceornegative(ba, "txtSearch"), Colors.Yellow).getObject()));
         }
-        func._roundview(ba,
+        func._setjustifytext(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_showmtn.getObject()));
-        func._roundview(ba,
+        func._setjustifytext(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_showsearch.getObject()));
         _refreshtxtoflay();
@@ -1089,7 +1089,7 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
                 Common.LogImpl("6130416663", BA.ObjectToString(Common.LastException(ba)), 0);
             }
             int valdivtextLine = Regex.Split("\n", _l_showmtn.getText()).length;
-            int valdivsv = func._measurelabelheight(ba, _l_showmtn);
+            int valdivsv = func._getlabellinecount(ba, _l_showmtn);
             // Speed factor per step: step 1 gives 6000, step 6 gives 1000, so higher steps scroll
             // faster. Step 7 never gets here because of the check above.
             int valspeep = 7000 - _stepas * 1000;
@@ -1142,7 +1142,7 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
             }
             // Seek bar values are percent of the duration. For example, 40 of a 300000 duration
             // seeks to 120000.
-            _player._setcurrentposition((int) (_value / 100.0 * (double) _player._getduration()));
+            _player._setposition((int) (_value / 100.0 * (double) _player._getduration()));
             _timerofline_tick();
         }
         return "";
@@ -1198,15 +1198,15 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
     }
 
     public String _timerofline_tick() throws Exception {
-        if (_streamready && _player._isplay()) {
-            double position = _player._getcurrentposition();
+        if (_streamready && _player._isplaying()) {
+            double position = _player._getposition();
             double duration = _player._getduration();
             // The ratio is computed in doubles. For example, position 90000 of 360000 gives 25.
             _seek_play.setValue((int) (position / duration * 100.0));
-            _l_remain.setText(BA.ObjectToCharSequence(func._settimeformat(ba, _player._getcurrentposition())));
-            _l_duration.setText(BA.ObjectToCharSequence(func._settimeformat(ba, _player._getduration())));
-            func._changetextsizeofalabel(ba, _l_remain, 13);
-            func._changetextsizeofalabel(ba, _l_duration, 13);
+            _l_remain.setText(BA.ObjectToCharSequence(func._formatduration(ba, _player._getposition())));
+            _l_duration.setText(BA.ObjectToCharSequence(func._formatduration(ba, _player._getduration())));
+            func._fittextsize(ba, _l_remain, 13);
+            func._fittextsize(ba, _l_duration, 13);
         }
         return "";
     }
@@ -1265,7 +1265,7 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
                         parent._nino = true;
                         // The id must be read before the query in state 4, and the text must be
                         // loaded before _buildlayout in state 19 uses it.
-                        parent._idbialogy = (int) Double.parseDouble(func._getsetting(ba, "idBialogy"));
+                        parent._idbialogy = (int) Double.parseDouble(func._getpreferenceornegative(ba, "idBialogy"));
                         parent._stepas = 0;
                         parent._asected = false;
                         // 3-second auto-hide timer for the scroll panel. It stays off until the
@@ -1287,7 +1287,7 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
                         continue;
                     case 4:
                         state = 5;
-                        _dbss = "matn_" + func._getsetting2(ba, "dbbs", BA.NumberToString(1));
+                        _dbss = "matn_" + func._getpreferencestring(ba, "dbbs", BA.NumberToString(1));
                         _rs = new SQL.ResultSetWrapper();
                         _rs = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
                                 parent._sql1.ExecQuery2("SELECT txt,txt1 FROM '" + _dbss + "' where id= ?",
@@ -1316,9 +1316,9 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
                         parent.rootPanel.AddView(_l2n.getObject(), 0,
                                 Common.PerYToCurrent(50.0F, ba) - Common.DipToCurrent(30),
                                 Common.PerXToCurrent(100.0F, ba), Common.DipToCurrent(60));
-                        Typeface typeface = TypefaceWrapper.LoadFromAssets(func._getfont2(ba));
+                        Typeface typeface = TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba));
                         _l2n.setTypeface(TypefaceWrapper.CreateNew(typeface, 1));
-                        _l2n.setText(BA.ObjectToCharSequence(func._getappname(ba, 54)));
+                        _l2n.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 54)));
                         _l2n.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
                         _l2n.setTextColor(Colors.Black);
                         _l2n.setTextSize(14.0F);
@@ -1332,13 +1332,13 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
                         state = 18;
                         // When "playQuranN3" is "1", the flag is cleared and any running player is
                         // stopped.
-                        if (func._getsetting(ba, "playQuranN3").equals(BA.NumberToString(1))) {
+                        if (func._getpreferenceornegative(ba, "playQuranN3").equals(BA.NumberToString(1))) {
                             state = 11;
                         }
                         continue;
                     case 11:
                         state = 12;
-                        func._setsetting(ba, "playQuranN3", BA.NumberToString(-1));
+                        func._setpreferencestring(ba, "playQuranN3", BA.NumberToString(-1));
                         continue;
                     case 12:
                         state = 17;

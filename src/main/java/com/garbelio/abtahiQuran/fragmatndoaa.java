@@ -80,8 +80,8 @@ public class fragmatndoaa
 						newLabel = new LabelWrapper();
 						newLabel.Initialize(ba,"");
 						parent.rootPanel.AddView(newLabel.getObject(),0,Common.PerYToCurrent(50f,ba)-Common.DipToCurrent(30),Common.PerXToCurrent(100f,ba),Common.DipToCurrent(60));
-						newLabel.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func.getFontName(ba)),Typeface.BOLD));
-						newLabel.setText(BA.ObjectToCharSequence(func.getText(ba,54)));
+						newLabel.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),Typeface.BOLD));
+						newLabel.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,54)));
 						newLabel.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 						newLabel.setTextColor(Colors.Black);
 						newLabel.setTextSize(14f);
@@ -95,14 +95,14 @@ public class fragmatndoaa
 						this.state = 4;
 						// the flag is cleared to "-1" in case 3, so the last page is restored only
 						// once for each time it is set to "1"
-						if (func.getValue(ba,"playQuranN3").equals(BA.NumberToString(1))) {
+						if (func._getpreferenceornegative(ba,"playQuranN3").equals(BA.NumberToString(1))) {
 							this.state = 3;
 						}
 						break;
 
 					case 3:
 						this.state = 4;
-						func.putValue(ba,"playQuranN3",BA.NumberToString(-1));
+						func._setpreferencestring(ba,"playQuranN3",BA.NumberToString(-1));
 						parent.restoreLastPage();
 						break;
 
@@ -272,7 +272,7 @@ public class fragmatndoaa
 		int _jumpdoo = 0;
 		// parsed through double so a stored "3.0" still gives 3; the default is 1, and a
 		// non-numeric stored value throws
-		_jumpdoo = (int)(Double.parseDouble(func.getValueOrDefault(ba,"jumpDeepQuran",BA.NumberToString(1))));
+		_jumpdoo = (int)(Double.parseDouble(func._getpreferencestring(ba,"jumpDeepQuran",BA.NumberToString(1))));
 		_jumprecycler(_jumpdoo);
 		recRef.lastJumpIndex = _jumpdoo;
 		return "";
@@ -290,10 +290,10 @@ public class fragmatndoaa
 		_loadingindicator.Initialize(ba,0);
 		_p_loading.AddView(_loadingindicator.getObject(),Common.PerXToCurrent(27f,ba),Common.DipToCurrent(2),Common.PerXToCurrent(40f,ba),Common.DipToCurrent(40));
 		_loadingindicator.setIndicatorColor(-11756933);
-		_sooreh_last_neshan = func.getValue(ba,"sooreh_Last_NeshanDoaa");
-		_l_name.setText(BA.ObjectToCharSequence(func.getValue(ba,"NameDoaa")));
-		func.autoSizeText(ba,_l_name,14);
-		_l_name.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func.getFontName(ba)),Typeface.BOLD));
+		_sooreh_last_neshan = func._getpreferenceornegative(ba,"sooreh_Last_NeshanDoaa");
+		_l_name.setText(BA.ObjectToCharSequence(func._getpreferenceornegative(ba,"NameDoaa")));
+		func._fittextsize(ba,_l_name,14);
+		_l_name.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),Typeface.BOLD));
 		// the database is opened only once per instance and created if absent
 		if (!sqlDb.IsInitialized()) {
 			sqlDb.Initialize(File.getDirInternal(),"doaa.db",true);
@@ -306,40 +306,40 @@ public class fragmatndoaa
 		// brought to the front after the recycler is added so the bars stay above it
 		_p_play.BringToFront();
 		_lab_exit.BringToFront();
-		func.setGradientBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_play.getObject()),-11756933,-16093112,1000f);
-		func.setGradientBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_speed.getObject()),Colors.Transparent,-1427181842,16f);
-		func.setGradientBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_translate.getObject()),Colors.Transparent,-1427181842,16f);
-		func.setGradientBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_zoom.getObject()),Colors.Transparent,-1427181842,16f);
-		func.setGradientBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_lock.getObject()),Colors.Transparent,-1427181842,16f);
-		func.setGradientBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_search.getObject()),Colors.Transparent,-1427181842,16f);
-		func.setGradientBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_background.getObject()),Colors.Transparent,-1427181842,16f);
-		func.autoSizeText(ba,_l_play,26);
-		func.autoSizeText(ba,_l_speed,15);
-		func.autoSizeText(ba,_l_translate,26);
-		func.autoSizeText(ba,_l_zoom,26);
-		func.autoSizeText(ba,_l_lock,26);
-		func.autoSizeText(ba,_l_search,26);
-		func.autoSizeText(ba,_l_background,26);
-		func.autoSizeText(ba,_lab_exit,23);
-		func.autoSizeText(ba,_lab_dl,26);
-		_l_speed.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func.getFontName(ba)),Typeface.BOLD));
-		_lb_kol.setTypeface(TypefaceWrapper.LoadFromAssets(func.getFontName(ba)));
-		_lb_monde.setTypeface(TypefaceWrapper.LoadFromAssets(func.getFontName(ba)));
+		func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_play.getObject()),-11756933,-16093112,1000f);
+		func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_speed.getObject()),Colors.Transparent,-1427181842,16f);
+		func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_translate.getObject()),Colors.Transparent,-1427181842,16f);
+		func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_zoom.getObject()),Colors.Transparent,-1427181842,16f);
+		func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_lock.getObject()),Colors.Transparent,-1427181842,16f);
+		func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_search.getObject()),Colors.Transparent,-1427181842,16f);
+		func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_background.getObject()),Colors.Transparent,-1427181842,16f);
+		func._fittextsize(ba,_l_play,26);
+		func._fittextsize(ba,_l_speed,15);
+		func._fittextsize(ba,_l_translate,26);
+		func._fittextsize(ba,_l_zoom,26);
+		func._fittextsize(ba,_l_lock,26);
+		func._fittextsize(ba,_l_search,26);
+		func._fittextsize(ba,_l_background,26);
+		func._fittextsize(ba,_lab_exit,23);
+		func._fittextsize(ba,_lab_dl,26);
+		_l_speed.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),Typeface.BOLD));
+		_lb_kol.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+		_lb_monde.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 		_panscr.BringToFront();
 		_l_background.setText(BA.ObjectToCharSequence(Common.Chr(61699)));
-		func.autoSizeText(ba,_labap,26);
-		func.autoSizeText(ba,_labam,26);
-		func.setGradientBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labap.getObject()),Colors.Transparent,-1427181842,16f);
-		func.setGradientBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labam.getObject()),Colors.Transparent,-1427181842,16f);
-		func.setGradientBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lab_exit.getObject()),-11756933,-2008245637,16f);
-		func.setSeekBarColors(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _seek_play.getObject()),-11756933,-1437820293);
+		func._fittextsize(ba,_labap,26);
+		func._fittextsize(ba,_labam,26);
+		func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labap.getObject()),Colors.Transparent,-1427181842,16f);
+		func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labam.getObject()),Colors.Transparent,-1427181842,16f);
+		func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lab_exit.getObject()),-11756933,-2008245637,16f);
+		func._setviewbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _seek_play.getObject()),-11756933,-1437820293);
 		_lb_kol.setPadding(new int[]{0,0,Common.DipToCurrent(10),Common.DipToCurrent(5)});
 		_lb_monde.setPadding(new int[]{Common.DipToCurrent(10),0,0,Common.DipToCurrent(5)});
 		// ticks every 1000 ms to let recRef update the play seek bar and the two time labels
 		lineTimer.Initialize(ba,"timerofline",1000L);
 		lineTimer.setEnabled(true);
 		// the download icon depends on whether the audio file is already on the device
-		if (File.Exists(func.getDownloadDir(ba),"mediaapp/doaa/"+BA.NumberToString(recRef.doaaId)+"/1.mp3")) {
+		if (File.Exists(func._getdownloadpath(ba),"mediaapp/doaa/"+BA.NumberToString(recRef.doaaId)+"/1.mp3")) {
 			_lab_dl.setTypeface(TypefaceWrapper.getMATERIALICONS());
 			_lab_dl.setTextColor(-9605778);
 			_lab_dl.setText(BA.ObjectToCharSequence(Common.Chr(58826)));
@@ -357,23 +357,23 @@ public class fragmatndoaa
 	 */
 	public String updateLockTranslateColors() throws Exception{
 		if (_l_lock.getText().equals(BA.ObjectToString(Common.Chr(61475)))) {
-			func.setGradientBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_lock.getObject()),-2008245637,-2012389314,16f);
+			func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_lock.getObject()),-2008245637,-2012389314,16f);
 			if (Common.Not(_bool_night)) {
 				_l_lock.setTextColor(Colors.White);
 			}
 		}else {
 			_l_lock.setTextColor(-3947582);
-			func.setGradientBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_lock.getObject()),Colors.Transparent,-1427181842,16f);
+			func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_lock.getObject()),Colors.Transparent,-1427181842,16f);
 		}
 		updateBackgroundLabel();
 		if (_bool_translate) {
-			func.setGradientBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_translate.getObject()),-2008245637,-2012389314,16f);
+			func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_translate.getObject()),-2008245637,-2012389314,16f);
 			if (Common.Not(_bool_night)) {
 				_l_translate.setTextColor(Colors.White);
 			}
 		}else {
 			_l_translate.setTextColor(-3947582);
-			func.setGradientBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_translate.getObject()),Colors.Transparent,-1427181842,16f);
+			func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_translate.getObject()),Colors.Transparent,-1427181842,16f);
 		}
 		return "";
 	}
@@ -385,7 +385,7 @@ public class fragmatndoaa
 	public String toggleNightMode(boolean _repaint) throws Exception{
 		// when repainting, start from the inverse of the stored state so the toggle below restores it
 		if (_repaint) {
-			if (func.getValue(ba,"Bool_Night").equals(BA.NumberToString(-1))) {
+			if (func._getpreferenceornegative(ba,"Bool_Night").equals(BA.NumberToString(-1))) {
 				_bool_night = true;
 			}else {
 				_bool_night = false;
@@ -393,7 +393,7 @@ public class fragmatndoaa
 		}
 		if (!_bool_night) {
 			_bool_night = true;
-			func.putValue(ba,"Bool_Night",BA.NumberToString(1));
+			func._setpreferencestring(ba,"Bool_Night",BA.NumberToString(1));
 			recRef.setPaint(-12630213);
 			_p_play.setColor(-13485521);
 			_panscr.setColor(-13485521);
@@ -401,7 +401,7 @@ public class fragmatndoaa
 			_lb_kol.setTextColor(Colors.White);
 		}else {
 			_bool_night = false;
-			func.putValue(ba,"Bool_Night",BA.NumberToString(-1));
+			func._setpreferencestring(ba,"Bool_Night",BA.NumberToString(-1));
 			recRef.setPaint(Colors.Transparent);
 			_p_play.setColor(Colors.White);
 			_panscr.setColor(Colors.White);
@@ -431,9 +431,9 @@ public class fragmatndoaa
 	public String updateBackgroundLabel() throws Exception{
 		if (pageNumber==0) {
 			_l_background.setTextColor(-3947582);
-			func.setGradientBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_background.getObject()),Colors.Transparent,-1427181842,16f);
+			func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_background.getObject()),Colors.Transparent,-1427181842,16f);
 		}else {
-			func.setGradientBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_background.getObject()),-2008245637,-2012389314,16f);
+			func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_background.getObject()),-2008245637,-2012389314,16f);
 			if (Common.Not(_bool_night)) {
 				_l_background.setTextColor(Colors.White);
 			}
@@ -550,7 +550,7 @@ public class fragmatndoaa
 	 * refreshes the download icon with the same file test used in setupLayout
 	 */
 	public String _click_recdl() throws Exception{
-		if (File.Exists(func.getDownloadDir(ba),"mediaapp/doaa/"+BA.NumberToString(recRef.doaaId)+"/1.mp3")) {
+		if (File.Exists(func._getdownloadpath(ba),"mediaapp/doaa/"+BA.NumberToString(recRef.doaaId)+"/1.mp3")) {
 			_lab_dl.setTypeface(TypefaceWrapper.getMATERIALICONS());
 			_lab_dl.setTextColor(-9605778);
 			_lab_dl.setText(BA.ObjectToCharSequence(Common.Chr(58826)));
@@ -590,23 +590,23 @@ public class fragmatndoaa
 		_l_copy.setText(BA.ObjectToCharSequence(Common.Chr(61637)));
 		_l_neshan.setText(BA.ObjectToCharSequence(Common.Chr(61486)));
 		_l_share.setText(BA.ObjectToCharSequence(Common.Chr(61920)));
-		func.setGradientBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _p_copy.getObject()),Colors.Transparent,-1427181842,16f);
-		func.setGradientBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _p_neshan.getObject()),Colors.Transparent,-1427181842,16f);
-		func.setGradientBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _p_share.getObject()),Colors.Transparent,-1427181842,16f);
+		func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _p_copy.getObject()),Colors.Transparent,-1427181842,16f);
+		func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _p_neshan.getObject()),Colors.Transparent,-1427181842,16f);
+		func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _p_share.getObject()),Colors.Transparent,-1427181842,16f);
 		_p_pavar.setVisible(false);
 		_str1 = new List();
 		// getItemTexts must return at least two entries: the item text first, the second text next
 		_str1 = recRef.getItemTexts((int)(Double.parseDouble(_index)));
 		_labshowa.setText(BA.ObjectToCharSequence(_str1.Get(0)));
 		_l_neshan1.setText(BA.ObjectToCharSequence(_str1.Get(1)));
-		_label7.setText(BA.ObjectToCharSequence(func.getText(ba,11)));
-		_label5.setText(BA.ObjectToCharSequence(func.getText(ba,89)));
-		_l_pavar1.setText(BA.ObjectToCharSequence(func.getText(ba,90)));
-		_labshowa.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func.getFontName(ba)),Typeface.BOLD));
-		_l_neshan1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func.getFontName(ba)),Typeface.BOLD));
-		_label7.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func.getFontName(ba)),Typeface.BOLD));
-		_label5.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func.getFontName(ba)),Typeface.BOLD));
-		_l_pavar1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func.getFontName(ba)),Typeface.BOLD));
+		_label7.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,11)));
+		_label5.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,89)));
+		_l_pavar1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,90)));
+		_labshowa.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),Typeface.BOLD));
+		_l_neshan1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),Typeface.BOLD));
+		_label7.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),Typeface.BOLD));
+		_label5.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),Typeface.BOLD));
+		_l_pavar1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),Typeface.BOLD));
 		tarcPanel.setVisible(true);
 		// slide the panel up from the bottom of the screen
 		tarcPanel.SetLayoutAnimated(300,0,0,Common.PerXToCurrent(100f,ba),Common.PerYToCurrent(100f,ba));
@@ -654,15 +654,15 @@ public class fragmatndoaa
 			// fragment to return to; "5" finishes the activity, and any other value only stops
 			// playback
 			if (_sooreh_last_neshan.equals(BA.NumberToString(1))) {
-				Common.CallSubNew2(ba,actdoaa.getObject(),"show_hide_frag",func.fragmentArgs(ba,12,this,""));
+				Common.CallSubNew2(ba,actdoaa.getObject(),"show_hide_frag",func._buildlist(ba,12,this,""));
 			}else if(_sooreh_last_neshan.equals(BA.NumberToString(2))) {
-				Common.CallSubNew2(ba,actdoaa.getObject(),"show_hide_frag",func.fragmentArgs(ba,11,this,""));
+				Common.CallSubNew2(ba,actdoaa.getObject(),"show_hide_frag",func._buildlist(ba,11,this,""));
 			}else if(_sooreh_last_neshan.equals(BA.NumberToString(3))) {
-				Common.CallSubNew2(ba,actdoaa.getObject(),"show_hide_frag",func.fragmentArgs(ba,17,this,""));
+				Common.CallSubNew2(ba,actdoaa.getObject(),"show_hide_frag",func._buildlist(ba,17,this,""));
 			}else if(_sooreh_last_neshan.equals(BA.NumberToString(4))) {
-				Common.CallSubNew2(ba,actdoaa.getObject(),"show_hide_frag",func.fragmentArgs(ba,19,this,""));
+				Common.CallSubNew2(ba,actdoaa.getObject(),"show_hide_frag",func._buildlist(ba,19,this,""));
 			}else if(_sooreh_last_neshan.equals(BA.NumberToString(6))) {
-				Common.CallSubNew2(ba,actdoaa.getObject(),"show_hide_frag",func.fragmentArgs(ba,20,this,""));
+				Common.CallSubNew2(ba,actdoaa.getObject(),"show_hide_frag",func._buildlist(ba,20,this,""));
 			}else if(_sooreh_last_neshan.equals(BA.NumberToString(5))) {
 				Common.CallSubNew(ba,actdoaa.getObject(),"finishAct2");
 			}
@@ -677,14 +677,14 @@ public class fragmatndoaa
 	public String  _ed_aye_textchanged(String _old,String _new) throws Exception{
 		String _aye = "";
 		if (!_new.equals("")) {
-			_aye = func.toLatinDigits(ba,_new);
+			_aye = func._persiantoenglishdigits(ba,_new);
 			_seek_aye.setValue((int)(Double.parseDouble(_aye)));
 			if (Double.parseDouble(_aye)>pageMax) {
 				_ed_aye.setTextColor(Colors.Red);
 			}else {
 				_ed_aye.setTextColor(Colors.Black);
 			}
-			_l_balaaye.setText(BA.ObjectToCharSequence(func.getText(ba,170)+"  ("+_aye+"/"+BA.NumberToString(pageMax)+")"));
+			_l_balaaye.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,170)+"  ("+_aye+"/"+BA.NumberToString(pageMax)+")"));
 		}
 		return "";
 	}
@@ -736,14 +736,14 @@ public class fragmatndoaa
 		pageMax = _max;
 		_value = recRef.getCurrentPosition();
 		_seek_aye.setValue(_value);
-		func.setSeekBarColors(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _seek_aye.getObject()),-3689830,-3689830);
-		_l_balaaye.setText(BA.ObjectToCharSequence(func.getText(ba,170)+"  ("+BA.NumberToString(_value)+"/"+BA.NumberToString(pageMax)+")"));
+		func._setviewbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _seek_aye.getObject()),-3689830,-3689830);
+		_l_balaaye.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,170)+"  ("+BA.NumberToString(_value)+"/"+BA.NumberToString(pageMax)+")"));
 		_l_balaaye.setTextColor(Colors.Black);
 		_l_balaaye.setColor(Colors.Gray);
-		_l_balaaye.setTypeface(TypefaceWrapper.LoadFromAssets(func.getFontName(ba)));
+		_l_balaaye.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 		_l_balaaye.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 		_l_balaaye.setTextSize(14f);
-		_ed_aye.setTypeface(TypefaceWrapper.LoadFromAssets(func.getFontName(ba)));
+		_ed_aye.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 		_ed_aye.setGravity(Bit.Or(Gravity.LEFT,Gravity.CENTER));
 		_ed_aye.setText(BA.ObjectToCharSequence(""));
 		_ed_aye.setHint("0");
@@ -759,20 +759,20 @@ public class fragmatndoaa
 		// at most three digits
 		ime.SetLengthFilter(_ed_aye.getObject(),3);
 		ime.SetCustomFilter(_ed_aye.getObject(),12290,"0123456789");
-		_confirm.setText(BA.ObjectToCharSequence(func.getText(ba,61)));
+		_confirm.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,61)));
 		_confirm.setTextColor(Colors.Black);
 		_confirm.setColor(Colors.Transparent);
-		_confirm.setTypeface(TypefaceWrapper.LoadFromAssets(func.getFontName(ba)));
+		_confirm.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 		_confirm.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 		_confirm.setTextSize(14f);
-		func.setGradientBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _confirm.getObject()),Colors.Transparent,-1712394514,0f);
-		_cancel.setText(BA.ObjectToCharSequence(func.getText(ba,29)));
+		func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _confirm.getObject()),Colors.Transparent,-1712394514,0f);
+		_cancel.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,29)));
 		_cancel.setTextColor(Colors.Black);
 		_cancel.setColor(Colors.Transparent);
-		_cancel.setTypeface(TypefaceWrapper.LoadFromAssets(func.getFontName(ba)));
+		_cancel.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 		_cancel.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 		_cancel.setTextSize(14f);
-		func.setGradientBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _cancel.getObject()),Colors.Transparent,-1712394514,0f);
+		func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _cancel.getObject()),Colors.Transparent,-1712394514,0f);
 		// queued so the keyboard opens after this sub returns, once the edit box is attached and
 		// focused
 		Common.CallSubDelayed2(ba,this,"ShowKeyBoard",_ed_aye);
@@ -783,8 +783,8 @@ public class fragmatndoaa
 	 * the "setting" value tells the settings fragment which section opened it
 	 */
 	public String  _im_set_click() throws Exception{
-		func.putValue(ba,"setting","doaa");
-		Common.CallSubNew2(ba,actdoaa.getObject(),"show_hide_frag",func.fragmentArgs(ba,4,this,"changeHide"));
+		func._setpreferencestring(ba,"setting","doaa");
+		Common.CallSubNew2(ba,actdoaa.getObject(),"show_hide_frag",func._buildlist(ba,4,this,"changeHide"));
 		return "";
 	}
 
@@ -899,20 +899,20 @@ public class fragmatndoaa
 	 */
 	public String  _l_confirm_click() throws Exception{
 		try {
-			if (Double.parseDouble(func.toLatinDigits(ba,_ed_aye.getText()))>pageMax) {
-				func.showMessage(ba,func.getText(ba,171));
+			if (Double.parseDouble(func._persiantoenglishdigits(ba,_ed_aye.getText()))>pageMax) {
+				func._showmessage(ba,func._getlocalizedmapvalue(ba,171));
 			}else {
 				ime.HideKeyboard(ba);
 				if (_p_backgroundneshan.IsInitialized()) {
 					_p_backgroundneshan.RemoveView();
 				}
 				_bool_backgroundneshan = false;
-				_jumprecycler((int)(Double.parseDouble(func.toLatinDigits(ba,BA.NumberToString(Double.parseDouble(_ed_aye.getText())-1.0)))));
+				_jumprecycler((int)(Double.parseDouble(func._persiantoenglishdigits(ba,BA.NumberToString(Double.parseDouble(_ed_aye.getText())-1.0)))));
 			}
 		}
 		catch (Exception e6) {
 			ba.setLastException(e6);
-			func.showMessage(ba,func.getText(ba,171));
+			func._showmessage(ba,func._getlocalizedmapvalue(ba,171));
 			Common.LogImpl("6139853842",BA.ObjectToString(Common.LastException(ba)),0);
 		}
 		return "";
@@ -927,13 +927,13 @@ public class fragmatndoaa
 			_l_lock.setText(BA.ObjectToCharSequence(Common.Chr(61475)));
 			_bool_lock = true;
 			_seek_play.setEnabled(false);
-			func.setGradientBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_lock.getObject()),-2008245637,-2012389314,16f);
+			func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_lock.getObject()),-2008245637,-2012389314,16f);
 			if (Common.Not(_bool_night)) {
 				_l_lock.setTextColor(Colors.White);
 			}
 		}else {
 			_l_lock.setTextColor(-3947582);
-			func.setGradientBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_lock.getObject()),Colors.Transparent,-1427181842,16f);
+			func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_lock.getObject()),Colors.Transparent,-1427181842,16f);
 			_seek_play.setEnabled(true);
 			_bool_lock = false;
 			_l_lock.setText(BA.ObjectToCharSequence(Common.Chr(61758)));
@@ -984,10 +984,10 @@ public class fragmatndoaa
 					playSpeed = 1f;
 					_l_speed.setText(BA.ObjectToCharSequence("1X"));
 				}
-				func.autoSizeText(ba,_l_speed,15);
+				func._fittextsize(ba,_l_speed,15);
 				recRef.changeSpeed(playSpeed);
 			}else {
-				func.showMessage(ba,func.getText(ba,87));
+				func._showmessage(ba,func._getlocalizedmapvalue(ba,87));
 			}
 		}
 		catch (Exception e25) {
@@ -1002,13 +1002,13 @@ public class fragmatndoaa
 	public String _l_translate_click() throws Exception{
 		if (!_bool_translate) {
 			_bool_translate = true;
-			func.setGradientBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_translate.getObject()),-2008245637,-2012389314,16f);
+			func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_translate.getObject()),-2008245637,-2012389314,16f);
 			if (Common.Not(_bool_night)) {
 				_l_translate.setTextColor(Colors.White);
 			}
 		}else {
 			_l_translate.setTextColor(-3947582);
-			func.setGradientBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_translate.getObject()),Colors.Transparent,-1427181842,16f);
+			func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_translate.getObject()),Colors.Transparent,-1427181842,16f);
 			_bool_translate = false;
 		}
 		recRef._bool_translate = _bool_translate;
@@ -1036,12 +1036,12 @@ public class fragmatndoaa
 	 */
 	public String _lab_dl_click() throws Exception{
 		recRef._play_text = _l_play.getText();
-		if (File.Exists(func.getDownloadDir(ba),"mediaapp/doaa/"+BA.NumberToString(recRef.doaaId)+"/1.mp3")) {
-			func.showMessage(ba,func.getText(ba,250));
+		if (File.Exists(func._getdownloadpath(ba),"mediaapp/doaa/"+BA.NumberToString(recRef.doaaId)+"/1.mp3")) {
+			func._showmessage(ba,func._getlocalizedmapvalue(ba,250));
 		}else {
 			// no download while playing
 			if (recRef.IsInitialized() && recRef.isPlaying()) {
-				func.showMessage(ba,func.getText(ba,342));
+				func._showmessage(ba,func._getlocalizedmapvalue(ba,342));
 				return "";
 			}
 			recRef.startDownload(0);
@@ -1104,7 +1104,7 @@ public class fragmatndoaa
 			}
 			_jumpsearch((int)(BA.ObjectToNumber(_list_aye.Get(searchIndex))));
 		}else {
-			func.showMessage(ba,func.getText(ba,86));
+			func._showmessage(ba,func._getlocalizedmapvalue(ba,86));
 		}
 		return "";
 	}
@@ -1130,7 +1130,7 @@ public class fragmatndoaa
 			}
 			_jumpsearch((int)(BA.ObjectToNumber(_list_aye.Get(searchIndex))));
 		}else {
-			func.showMessage(ba,func.getText(ba,86));
+			func._showmessage(ba,func._getlocalizedmapvalue(ba,86));
 		}
 		return "";
 	}
@@ -1163,7 +1163,7 @@ public class fragmatndoaa
 
 	public String  _p_copy_click() throws Exception{
 		recRef.copyText(seclickIndex);
-		func.showMessage(ba,func.getText(ba,88));
+		func._showmessage(ba,func._getlocalizedmapvalue(ba,88));
 		return "";
 	}
 
@@ -1184,7 +1184,7 @@ public class fragmatndoaa
 
 	public String  updateDownloadState() throws Exception{
 		// play the downloaded file if present, otherwise stream it
-		if (File.Exists(func.getDownloadDir(ba),"mediaapp/doaa/"+BA.NumberToString(recRef.doaaId)+"/1.mp3")) {
+		if (File.Exists(func._getdownloadpath(ba),"mediaapp/doaa/"+BA.NumberToString(recRef.doaaId)+"/1.mp3")) {
 			recRef.playDownloaded();
 		}else {
 			recRef.playStream();
@@ -1235,10 +1235,10 @@ public class fragmatndoaa
 		// left edge is 4%x + 70 dip and the right edge is 98%x; at 1080 px wide and 3 px per dip
 		// that is left 253 px, width 1058 − 253 = 805 px
 		searchBox.AddView(_ed_search.getObject(),Common.PerXToCurrent(4f,ba)+Common.DipToCurrent(70),Common.DipToCurrent(6),Common.PerXToCurrent(98f,ba)-(Common.PerXToCurrent(4f,ba)+Common.DipToCurrent(70)),searchBox.getHeight()-Common.DipToCurrent(6));
-		_ed_search.setHint(func.getText(ba,64));
+		_ed_search.setHint(func._getlocalizedmapvalue(ba,64));
 		_ed_search.setSingleLine(true);
 		_ed_search.setHintColor(-8617162);
-		_ed_search.setTypeface(TypefaceWrapper.LoadFromAssets(func.getFontName(ba)));
+		_ed_search.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 		_ed_search.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER));
 		_ed_search.setText(BA.ObjectToCharSequence(""));
 		_ed_search.RequestFocus();
@@ -1251,7 +1251,7 @@ public class fragmatndoaa
 		_searchicon.setTypeface(TypefaceWrapper.getMATERIALICONS());
 		_searchicon.setText(BA.ObjectToCharSequence(Common.Chr(59574)));
 		_searchicon.setGravity(Bit.Or(Gravity.LEFT,Gravity.CENTER_VERTICAL));
-		func.autoSizeText(ba,_searchicon,25);
+		func._fittextsize(ba,_searchicon,25);
 		_searchicon.setTextColor(-8617162);
 		_searchicon.setColor(Colors.Transparent);
 		// vertically centre the 35dip buttons in the box
@@ -1265,7 +1265,7 @@ public class fragmatndoaa
 		_up.setTextSize(25f);
 		_up.setTextColor(Colors.White);
 		_up.setColor(Colors.Transparent);
-		func.setGradientBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _up.getObject()),864015281,-2008245637,16f);
+		func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _up.getObject()),864015281,-2008245637,16f);
 		loadingSpinner.Initialize(ba,"li4");
 		// the spinner sits exactly over the up button and stays hidden until a search runs
 		searchBox.AddView(loadingSpinner.getObject(),Common.PerXToCurrent(1f,ba),_buttontop,Common.DipToCurrent(35),Common.DipToCurrent(35));
@@ -1284,7 +1284,7 @@ public class fragmatndoaa
 		_dw.setTextSize(25f);
 		_dw.setTextColor(Colors.White);
 		_dw.setColor(Colors.Transparent);
-		func.setGradientBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _dw.getObject()),864015281,-2008245637,16f);
+		func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _dw.getObject()),864015281,-2008245637,16f);
 		Common.CallSubDelayed2(ba,this,"ShowKeyBoard",_ed_search);
 		// the IME action button raises ime_HandleAction, which runs the search
 		ime.AddHandleActionEvent(_ed_search.getObject(),ba);
@@ -1303,7 +1303,7 @@ public class fragmatndoaa
 		loadingSpinner.start();
 		_list_aye.Clear();
 		if (_ed_search.getText().length()>0) {
-			_keyword = func.normalizeSearchText(ba,_ed_search.getText());
+			_keyword = func._normalizepersiantext(ba,_ed_search.getText());
 			// % on both sides matches the keyword anywhere in farsi1 or arabi1, limited to the
 			// current doaa and ordered by id
 			_pattern = "%"+_keyword+"%";
@@ -1320,10 +1320,10 @@ public class fragmatndoaa
 				Common.CallSubDelayed(ba,this,"ref");
 				_jumpsearch((int)(BA.ObjectToNumber(_list_aye.Get(0))));
 			}else {
-				func.showMessage(ba,func.getText(ba,86));
+				func._showmessage(ba,func._getlocalizedmapvalue(ba,86));
 			}
 		}else {
-			func.showMessage(ba,func.getText(ba,78));
+			func._showmessage(ba,func._getlocalizedmapvalue(ba,78));
 		}
 		loadingSpinner.setVisible(false);
 		loadingSpinner.stop();
@@ -1337,10 +1337,10 @@ public class fragmatndoaa
 	 */
 	public String _seek_aye_valuechanged(int _value,boolean _userchanged) throws Exception{
 		if (_userchanged) {
-			_ed_aye.setText(BA.ObjectToCharSequence(func.toLatinDigits(ba,BA.NumberToString(_value))));
+			_ed_aye.setText(BA.ObjectToCharSequence(func._persiantoenglishdigits(ba,BA.NumberToString(_value))));
 			// puts the cursor after the last digit
 			_ed_aye.setSelectionStart(_ed_aye.getText().length());
-			_l_balaaye.setText(BA.ObjectToCharSequence(func.getText(ba,170)+"  ("+BA.NumberToString(_value)+"/"+BA.NumberToString(pageMax)+")"));
+			_l_balaaye.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,170)+"  ("+BA.NumberToString(_value)+"/"+BA.NumberToString(pageMax)+")"));
 		}
 		return "";
 	}

@@ -180,44 +180,44 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
     public String layoutViews() throws Exception {
         _rootpanel.LoadLayout("shkhanlayout", ba);
         _l_name.setText(BA.ObjectToCharSequence(""));
-        func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_plus.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
-        func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_mine.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
-        func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_background.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
-        func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_search.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
-        func._settextsize(ba, _l_plus, (int) (26));
-        func._settextsize(ba, _l_mine, (int) (26));
-        func._settextsize(ba, _l_background, (int) (26));
-        func._settextsize(ba, _l_search, (int) (26));
-        func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lab_back.getObject()), 864015281, -2008245637, (float) (16));
-        func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_share.getObject()), 864015281, -2008245637, (float) (16));
-        func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_set.getObject()), 864015281, -2008245637, (float) (16));
-        func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_backg.getObject()), 864015281, -2008245637, (float) (16));
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_plus.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_mine.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_background.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_search.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
+        func._fittextsize(ba, _l_plus, (int) (26));
+        func._fittextsize(ba, _l_mine, (int) (26));
+        func._fittextsize(ba, _l_background, (int) (26));
+        func._fittextsize(ba, _l_search, (int) (26));
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lab_back.getObject()), 864015281, -2008245637, (float) (16));
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_share.getObject()), 864015281, -2008245637, (float) (16));
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_set.getObject()), 864015281, -2008245637, (float) (16));
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_backg.getObject()), 864015281, -2008245637, (float) (16));
         // When typeLastDaySpeech is "2", the share and settings buttons are hidden.
-        if ((func._readsetting(ba, "typeLastDaySpeech")).equals(BA.NumberToString(2))) {
+        if ((func._getpreferenceornegative(ba, "typeLastDaySpeech")).equals(BA.NumberToString(2))) {
             _l_share.setVisible(__c.False);
             _l_set.setVisible(__c.False);
         }
-        func._settextsize(ba, _l_remain2, (int) (13));
-        func._settextsize(ba, _l_duration2, (int) (13));
-        func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_play2.getObject()), -11756933, -16093112, (float) (1000));
-        func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_speed2.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
-        func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_plus2.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
-        func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_mine2.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
-        func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_lock2.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
-        func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_background2.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
-        func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_search2.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
-        func._settextsize(ba, _l_play2, (int) (26));
-        func._settextsize(ba, _l_speed2, (int) (15));
-        func._settextsize(ba, _l_plus2, (int) (26));
-        func._settextsize(ba, _lab_dl2, (int) (26));
-        func._settextsize(ba, _l_mine2, (int) (26));
-        func._settextsize(ba, _l_background2, (int) (26));
-        func._settextsize(ba, _l_lock2, (int) (26));
-        func._settextsize(ba, _l_search2, (int) (26));
-        _l_speed2.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._fontname(ba)), __c.Typeface.STYLE_BOLD));
-        _l_remain2.setTypeface(__c.Typeface.LoadFromAssets(func._fontname(ba)));
-        _l_duration2.setTypeface(__c.Typeface.LoadFromAssets(func._fontname(ba)));
-        func._setseekbarcolors(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _seek_play2.getObject()), -11756933, -1437820293);
+        func._fittextsize(ba, _l_remain2, (int) (13));
+        func._fittextsize(ba, _l_duration2, (int) (13));
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_play2.getObject()), -11756933, -16093112, (float) (1000));
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_speed2.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_plus2.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_mine2.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_lock2.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_background2.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_search2.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
+        func._fittextsize(ba, _l_play2, (int) (26));
+        func._fittextsize(ba, _l_speed2, (int) (15));
+        func._fittextsize(ba, _l_plus2, (int) (26));
+        func._fittextsize(ba, _lab_dl2, (int) (26));
+        func._fittextsize(ba, _l_mine2, (int) (26));
+        func._fittextsize(ba, _l_background2, (int) (26));
+        func._fittextsize(ba, _l_lock2, (int) (26));
+        func._fittextsize(ba, _l_search2, (int) (26));
+        _l_speed2.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)), __c.Typeface.STYLE_BOLD));
+        _l_remain2.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+        _l_duration2.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+        func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _seek_play2.getObject()), -11756933, -1437820293);
         _p_loading2.setVisible(__c.False);
         AVLoadingIndicatorViewWrapper progress = new AVLoadingIndicatorViewWrapper();
         progress.Initialize(ba, 0);
@@ -233,10 +233,10 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
             _p_play2.setVisible(__c.False);
             hPlay = _p_play.getHeight();
         }
-        func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labap.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
-        func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labam.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
-        func._settextsize(ba, _labap, (int) (26));
-        func._settextsize(ba, _labam, (int) (26));
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labap.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labam.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
+        func._fittextsize(ba, _labap, (int) (26));
+        func._fittextsize(ba, _labam, (int) (26));
         _panscr.BringToFront();
         // The inner panel starts at 10000 dip and is cut to the text height once the text is
         // measured.
@@ -250,7 +250,7 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
         reflection.RunMethod2("setVerticalScrollBarEnabled", BA.ObjectToString(__c.True), "java.lang.boolean");
         // 2 = View.OVER_SCROLL_NEVER
         reflection.RunMethod2("setOverScrollMode", BA.NumberToString(2), "java.lang.int");
-        func._setupscrollview(ba, _textscrollview);
+        func._setscrollbarthumbcolor(ba, _textscrollview);
         _touchpanel.Initialize(ba, "panToSV");
         // Uses the same rectangle as the scroll view, so the touch overlay covers exactly the text
         // area.
@@ -263,28 +263,28 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
         _textscrollview.getPanel().AddView(_lab_image.getObject(), (int) (0), (int) (0), __c.PerXToCurrent((float) (100), ba), __c.DipToCurrent((int) (40)));
         _l_showsearch.Initialize(ba, "");
         _textscrollview.getPanel().AddView(_l_showsearch.getObject(), __c.PerXToCurrent((float) (5), ba), __c.PerYToCurrent((float) (1), ba), __c.PerXToCurrent((float) (90), ba), __c.DipToCurrent((int) (40)));
-        _l_showsearch.setGravity(func._gravityfor(ba, "checkmatn"));
-        _l_showsearch.setTypeface(__c.Typeface.LoadFromAssets(func._readsetting(ba, "fontFarsi")));
+        _l_showsearch.setGravity(func._getpreferredgravity(ba, "checkmatn"));
+        _l_showsearch.setTypeface(__c.Typeface.LoadFromAssets(func._getpreferenceornegative(ba, "fontFarsi")));
         _l_showmtn.Initialize(ba, "");
         _textscrollview.getPanel().AddView(_l_showmtn.getObject(), __c.PerXToCurrent((float) (5), ba), __c.PerYToCurrent((float) (1), ba), __c.PerXToCurrent((float) (90), ba), __c.DipToCurrent((int) (40)));
-        _l_showmtn.setGravity(func._gravityfor(ba, "checkmatn"));
-        _l_showmtn.setTypeface(__c.Typeface.LoadFromAssets(func._readsetting(ba, "fontFarsi")));
+        _l_showmtn.setGravity(func._getpreferredgravity(ba, "checkmatn"));
+        _l_showmtn.setTypeface(__c.Typeface.LoadFromAssets(func._getpreferenceornegative(ba, "fontFarsi")));
         _l_show1search.Initialize(ba, "");
         _textscrollview.getPanel().AddView(_l_show1search.getObject(), __c.PerXToCurrent((float) (5), ba), __c.PerYToCurrent((float) (1), ba), __c.PerXToCurrent((float) (90), ba), __c.DipToCurrent((int) (40)));
-        _l_show1search.setGravity(func._gravityfor(ba, "checkmatn"));
-        _l_show1search.setTypeface(__c.Typeface.LoadFromAssets(func._readsetting(ba, "fontFarsi")));
+        _l_show1search.setGravity(func._getpreferredgravity(ba, "checkmatn"));
+        _l_show1search.setTypeface(__c.Typeface.LoadFromAssets(func._getpreferenceornegative(ba, "fontFarsi")));
         _l_show1search.setVisible(__c.False);
         // "-1" means no size is saved and 16 is used; any other value must parse as a number.
-        if ((func._readsetting(ba, "int_plus")).equals("-1") == false) {
-            _l_showmtn.setTextSize((float) (Double.parseDouble(func._readsetting(ba, "int_plus"))));
-            _l_showsearch.setTextSize((float) (Double.parseDouble(func._readsetting(ba, "int_plus"))));
-            _int_plus = (int) (Double.parseDouble(func._readsetting(ba, "int_plus")));
+        if ((func._getpreferenceornegative(ba, "int_plus")).equals("-1") == false) {
+            _l_showmtn.setTextSize((float) (Double.parseDouble(func._getpreferenceornegative(ba, "int_plus"))));
+            _l_showsearch.setTextSize((float) (Double.parseDouble(func._getpreferenceornegative(ba, "int_plus"))));
+            _int_plus = (int) (Double.parseDouble(func._getpreferenceornegative(ba, "int_plus")));
         } else {
             _l_showmtn.setTextSize((float) (16));
             _l_showsearch.setTextSize((float) (16));
             _int_plus = (int) (16);
         }
-        func._configurelabel(ba, _l_showmtn, __c.True);
+        func._settextselectable(ba, _l_showmtn, __c.True);
         _zoompanel.Initialize(ba, "panZoom");
         _rootpanel.AddView(_zoompanel.getObject(), (int) (0), (int) (0), __c.PerXToCurrent((float) (100), ba), __c.PerYToCurrent((float) (100), ba));
         func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _zoompanel.getObject()), -293897606, __c.DipToCurrent((int) (10)));
@@ -302,13 +302,13 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
      */
     public String refreshLockStyle() throws Exception {
         if ((_l_lock2.getText()).equals(BA.ObjectToString(__c.Chr((int) (61475))))) {
-            func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_lock2.getObject()), -2008245637, -2012389314, (float) (16));
+            func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_lock2.getObject()), -2008245637, -2012389314, (float) (16));
             if (__c.Not(_bool_night)) {
                 _l_lock2.setTextColor(__c.Colors.White);
             }
         } else {
             _l_lock2.setTextColor(-3947582);
-            func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_lock2.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
+            func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_lock2.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
         }
         updateBackgroundColors();
         return "";
@@ -322,7 +322,7 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
     public String toggleNightMode(boolean _restore) throws Exception {
         if (_restore) {
             // the stored value "-1" means day mode, so the toggle below switches back to it
-            if ((func._readsetting(ba, "Bool_Night")).equals(BA.NumberToString(-1))) {
+            if ((func._getpreferenceornegative(ba, "Bool_Night")).equals(BA.NumberToString(-1))) {
                 _bool_night = __c.True;
             } else {
                 _bool_night = __c.False;
@@ -330,7 +330,7 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
         }
         if (_bool_night == __c.False) {
             _bool_night = __c.True;
-            func._writesetting(ba, "Bool_Night", BA.NumberToString(1));
+            func._setpreferencestring(ba, "Bool_Night", BA.NumberToString(1));
             _rootpanel.setColor(-12630213);
             _l_showmtn.setTextColor(__c.Colors.White);
             _p_play2.setColor(-13485521);
@@ -338,7 +338,7 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
             _panscr.setColor(-13485521);
         } else {
             _bool_night = __c.False;
-            func._writesetting(ba, "Bool_Night", BA.NumberToString(-1));
+            func._setpreferencestring(ba, "Bool_Night", BA.NumberToString(-1));
             _rootpanel.setColor(-262657);
             _l_showmtn.setTextColor(__c.Colors.Black);
             _p_play.setColor(__c.Colors.White);
@@ -366,14 +366,14 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
      * text. sizeFarsi is copied into int_plus, so it must hold a number.
      */
     public String _changehide_color() throws Exception {
-        _l_showsearch.setTypeface(__c.Typeface.LoadFromAssets(func._readsetting(ba, "fontFarsi")));
-        _l_showmtn.setTypeface(__c.Typeface.LoadFromAssets(func._readsetting(ba, "fontFarsi")));
-        _l_show1search.setTypeface(__c.Typeface.LoadFromAssets(func._readsetting(ba, "fontFarsi")));
-        _l_show1search.setGravity(func._gravityfor(ba, "checkmatn"));
-        _l_showmtn.setGravity(func._gravityfor(ba, "checkmatn"));
-        _l_showsearch.setGravity(func._gravityfor(ba, "checkmatn"));
-        func._writesetting(ba, "int_plus", func._readsetting(ba, "sizeFarsi"));
-        _int_plus = (int) (Double.parseDouble(func._readsetting(ba, "int_plus")));
+        _l_showsearch.setTypeface(__c.Typeface.LoadFromAssets(func._getpreferenceornegative(ba, "fontFarsi")));
+        _l_showmtn.setTypeface(__c.Typeface.LoadFromAssets(func._getpreferenceornegative(ba, "fontFarsi")));
+        _l_show1search.setTypeface(__c.Typeface.LoadFromAssets(func._getpreferenceornegative(ba, "fontFarsi")));
+        _l_show1search.setGravity(func._getpreferredgravity(ba, "checkmatn"));
+        _l_showmtn.setGravity(func._getpreferredgravity(ba, "checkmatn"));
+        _l_showsearch.setGravity(func._getpreferredgravity(ba, "checkmatn"));
+        func._setpreferencestring(ba, "int_plus", func._getpreferenceornegative(ba, "sizeFarsi"));
+        _int_plus = (int) (Double.parseDouble(func._getpreferenceornegative(ba, "int_plus")));
         _l_showmtn.setTextSize((float) (_int_plus));
         _l_showsearch.setTextSize((float) (_int_plus));
         _l_show1search.setTextSize((float) (_int_plus));
@@ -395,11 +395,11 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
         if (_scrolllevel == 0) {
             _l_background.setTextColor(-3947582);
             _l_background2.setTextColor(-3947582);
-            func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_background.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
-            func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_background2.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
+            func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_background.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
+            func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_background2.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
         } else {
-            func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_background.getObject()), -2008245637, -2012389314, (float) (16));
-            func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_background2.getObject()), -2008245637, -2012389314, (float) (16));
+            func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_background.getObject()), -2008245637, -2012389314, (float) (16));
+            func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_background2.getObject()), -2008245637, -2012389314, (float) (16));
             if (__c.Not(_bool_night)) {
                 _l_background.setTextColor(__c.Colors.White);
                 _l_background2.setTextColor(__c.Colors.White);
@@ -415,12 +415,12 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
     public String displayText() throws Exception {
         String text = _searchtext.toLowerCase().trim();
         if (text.length() != 0 && !text.equals("null") && text != null) {
-            func._preparelabel(ba, _l_showmtn);
-            _l_showmtn.setText(BA.ObjectToCharSequence(func._formattext(ba, _searchtext, "\ua784").getObject()));
+            func._setjustifytext(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_showmtn.getObject()));
+            _l_showmtn.setText(BA.ObjectToCharSequence(func._buildhighlightedrichtext(ba, _searchtext, "\ua784").getObject()));
             // _fulltext is the string that search offsets and highlights refer to; the search step
             // normalizes the keyword with the same function.
-            _fulltext = func._normalizetext(ba, _l_showmtn.getText());
-            _fulltext = BA.ObjectToString(func._formattext(ba, _fulltext, "\ua784"));
+            _fulltext = func._normalizepersiantext(ba, _l_showmtn.getText());
+            _fulltext = BA.ObjectToString(func._insertlinebreaks(ba, _fulltext, "\ua784"));
             _l_showsearch.setVisible(__c.False);
             _changehide_color();
             // Closes the progress dialog opened by sendRequest once the text is in place.
@@ -533,7 +533,7 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
             // Stopping the download and the player is guarded so a failure there does not prevent
             // the service, timer and requests from being stopped.
             try {
-                if (_downloader._initialized) {
+                if (_downloader.IsInitialized()) {
                     _downloader._cancel();
                 }
                 if (_player.IsInitialized()) {
@@ -552,23 +552,23 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
                 ba.setLastException(e);
                 Common.LogImpl("69633824", BA.ObjectToString(__c.LastException(ba)), 0);
             }
-            func._deletefolder(ba, __c.File.getDirInternal() + "/picc");
+            func._applyfont(ba, __c.File.getDirInternal() + "/picc");
             _resetplayer();
             // typeLastDaySpeech decides where back leads: "2" finishes the host activity, while
             // "4" and "3" ask it to show other fragments.
-            if ((func._readsetting(ba, "typeLastDaySpeech")).equals(BA.NumberToString(2))) {
+            if ((func._getpreferenceornegative(ba, "typeLastDaySpeech")).equals(BA.NumberToString(2))) {
                 __c.CallSubNew(ba, actdayspeech.getObject(), "finishAct2");
-            } else if ((func._readsetting(ba, "typeLastDaySpeech")).equals(BA.NumberToString(4))) {
-                __c.CallSubNew2(ba, actdayspeech.getObject(), "show_hide_frag", func._fragmentargs(ba, (int) (22), this, ""));
-            } else if ((func._readsetting(ba, "typeLastDaySpeech")).equals(BA.NumberToString(3))) {
-                __c.CallSubNew2(ba, actdayspeech.getObject(), "show_hide_frag", func._fragmentargs(ba, (int) (20), this, ""));
+            } else if ((func._getpreferenceornegative(ba, "typeLastDaySpeech")).equals(BA.NumberToString(4))) {
+                __c.CallSubNew2(ba, actdayspeech.getObject(), "show_hide_frag", func._buildlist(ba, (int) (22), this, ""));
+            } else if ((func._getpreferenceornegative(ba, "typeLastDaySpeech")).equals(BA.NumberToString(3))) {
+                __c.CallSubNew2(ba, actdayspeech.getObject(), "show_hide_frag", func._buildlist(ba, (int) (20), this, ""));
             }
         }
         return "";
     }
 
     public String stopPlayService() throws Exception {
-        func._writesetting(ba, "psDS", BA.NumberToString(1));
+        func._setpreferencestring(ba, "psDS", BA.NumberToString(1));
         __c.StopService(ba, playserviceds.getObject());
         return "";
     }
@@ -599,12 +599,12 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
         }
         // The icon is flipped only when the player is not already playing, so a second call does
         // not invert it.
-        if (__c.Not(_player._isplaying())) {
+        if (__c.Not(_player._isplayingnow())) {
             togglePlayIcon();
         }
         // The key "<speechid>-<filename>" is the saved file name without ".mp3". The third
         // argument is false here, for a saved file, and true in startStreamPlay.
-        _player._play(BA.NumberToString(_speechid) + "-" + _filename, _audiourl, __c.False);
+        _player._setsource(BA.NumberToString(_speechid) + "-" + _filename, _audiourl, __c.False);
         return "";
     }
 
@@ -613,13 +613,13 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
         if (__c.Not(_player.IsInitialized())) {
             _player._initialize(ba, this, "play");
         }
-        _player._play(BA.NumberToString(_speechid) + "-" + _filename, _audiourl, __c.True);
+        _player._setsource(BA.NumberToString(_speechid) + "-" + _filename, _audiourl, __c.True);
         return "";
     }
 
     public String _eventdl_onerror(String _error, int _responsecode) throws Exception {
         __c.LogImpl("66160385", "Logs : Error" + __c.CRLF + "Error Message : " + _error + __c.CRLF + "Error Code : " + BA.NumberToString(_responsecode), 0);
-        func._showtoast(ba, func._getstring(ba, (int) (360)));
+        func._showtoast(ba, func._getlocalizedmapvalue(ba, (int) (360)));
         __c.ProgressDialogHide();
         return "";
     }
@@ -650,7 +650,7 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
         _l_showmtn.setHeight((int) (m.MeasureMultilineTextHeight(_l_showmtn.getObject(), BA.ObjectToCharSequence(_l_showmtn.getText()))));
         _l_showsearch.setHeight(_l_showmtn.getHeight());
         _textscrollview.getPanel().setHeight((int) (_l_showmtn.getTop() + _l_showmtn.getHeight() + __c.DipToCurrent((int) (10))));
-        func._writesetting(ba, "sizeFarsi", BA.NumberToString(_int_plus));
+        func._setpreferencestring(ba, "sizeFarsi", BA.NumberToString(_int_plus));
         return "";
     }
 
@@ -669,12 +669,12 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
      */
     public String prepareDownloadDir() throws Exception {
         if (__c.File.Exists(__c.File.getDirInternal(), "picc")) {
-            func._deletefolder(ba, __c.File.getDirInternal() + "/picc");
+            func._applyfont(ba, __c.File.getDirInternal() + "/picc");
         }
         if (__c.Not(__c.File.Exists(__c.File.getDirInternal(), "picc"))) {
             __c.File.MakeDir(__c.File.getDirInternal(), "picc");
         }
-        _downloadretrofit.Initialize2(ba, urls._baseurl(ba));
+        _downloadretrofit.Initialize2(ba, urls._getbaseurl(ba));
         _downloadretrofit.SetDownloadOptions().WithPath(__c.File.getDirInternal() + "/picc/").Streaming(__c.True).Build();
         return "";
     }
@@ -703,7 +703,7 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
      */
     public boolean _isplaying() throws Exception {
         try {
-            return _player._isplaying();
+            return _player._isplayingnow();
         } catch (Exception e) {
             ba.setLastException(e);
             Common.LogImpl("65046276", BA.ObjectToString(__c.LastException(ba)), 0);
@@ -719,7 +719,7 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
         try {
             __c.LogImpl("68192006", BA.NumberToString((_index - 1)), 0);
             _l_showsearch.setVisible(__c.True);
-            _l_showsearch.setText(BA.ObjectToCharSequence(func._highlighttext(ba, _fulltext, _currentsearch, __c.Colors.Yellow, _index).getObject()));
+            _l_showsearch.setText(BA.ObjectToCharSequence(func._highlighttextwithbackground(ba, _fulltext, _currentsearch, __c.Colors.Yellow, _index).getObject()));
             _l_show1search.setTop(_l_showsearch.getTop());
             _l_show1search.setGravity(_l_showsearch.getGravity());
             _l_show1search.setTextSize(_l_showsearch.getTextSize());
@@ -728,8 +728,8 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
             // the hit vertically. A hit at position 0 gives an end index of -1; substring then
             // throws, and the catch leaves the highlight in place without scrolling.
             _l_show1search.setText(BA.ObjectToCharSequence(_fulltext.substring((int) (0), (int) (_index - 1))));
-            func._preparelabel(ba, _l_show1search);
-            func._preparelabel(ba, _l_showsearch);
+            func._setjustifytext(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_show1search.getObject()));
+            func._setjustifytext(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_showsearch.getObject()));
             StringUtils m = new StringUtils();
             _l_show1search.setHeight((int) (m.MeasureMultilineTextHeight(_l_show1search.getObject(), BA.ObjectToCharSequence(_l_show1search.getText())) + __c.PerYToCurrent((float) (2), ba)));
             // Scrolls so the end of the text before the hit sits mid-view, pushed down by 10% of
@@ -792,13 +792,13 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
             _l_lock2.setText(BA.ObjectToCharSequence(__c.Chr((int) (61475))));
             _seeklocked = __c.True;
             _seek_play2.setEnabled(__c.False);
-            func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_lock2.getObject()), -2008245637, -2012389314, (float) (16));
+            func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_lock2.getObject()), -2008245637, -2012389314, (float) (16));
             if (__c.Not(_bool_night)) {
                 _l_lock2.setTextColor(__c.Colors.White);
             }
         } else {
             _l_lock2.setTextColor(-3947582);
-            func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_lock2.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
+            func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_lock2.getObject()), __c.Colors.Transparent, -1427181842, (float) (16));
             _seek_play2.setEnabled(__c.True);
             _seeklocked = __c.False;
             _l_lock2.setText(BA.ObjectToCharSequence(__c.Chr((int) (61758))));
@@ -822,7 +822,7 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
         if (_seeklocked) {
             return "";
         }
-        if (_streamready && _player._isplaying()) {
+        if (_streamready && _player._isplayingnow()) {
             // The jump back is skipped, not clamped, when it would pass 0; the forward jump
             // likewise refuses to go past the duration.
             if ((_player._getposition() - 10000) < 0) {
@@ -851,7 +851,7 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
         if (_seeklocked) {
             return "";
         }
-        if (_streamready && _player._isplaying()) {
+        if (_streamready && _player._isplayingnow()) {
             if ((_player._getposition() + 10000) > _player._getduration()) {
                 return "";
             }
@@ -875,8 +875,8 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
      */
     public String _l_set_click() throws Exception {
         _resetplayer();
-        func._writesetting(ba, "setting", "daySpeech");
-        __c.CallSubNew2(ba, actdayspeech.getObject(), "show_hide_frag", func._fragmentargs(ba, (int) (4), this, "changeHide"));
+        func._setpreferencestring(ba, "setting", "daySpeech");
+        __c.CallSubNew2(ba, actdayspeech.getObject(), "show_hide_frag", func._buildlist(ba, (int) (4), this, "changeHide"));
         return "";
     }
 
@@ -888,9 +888,9 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
         if (_speechtype == 1) {
             MaterialDialogBuilderWrapper builder = new MaterialDialogBuilderWrapper();
             builder.Initialize(ba, "Dialog_type");
-            builder.Title(BA.ObjectToCharSequence(func._getstring(ba, (int) (11))));
-            builder.Items((CharSequence[]) (new String[]{func._getstring(ba, (int) (12)), func._getstring(ba, (int) (13))}));
-            builder.Typeface(__c.Typeface.LoadFromAssets(func._fontname(ba)), __c.Typeface.LoadFromAssets(func._fontname(ba)));
+            builder.Title(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, (int) (11))));
+            builder.Items((CharSequence[]) (new String[]{func._getlocalizedmapvalue(ba, (int) (12)), func._getlocalizedmapvalue(ba, (int) (13))}));
+            builder.Typeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)), __c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
             builder.ItemsCallback();
             builder.ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_START);
             builder.ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_START);
@@ -931,10 +931,10 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
                     _playspeed = (float) (1.0);
                     _l_speed2.setText(BA.ObjectToCharSequence("1X"));
                 }
-                func._settextsize(ba, _l_speed2, (int) (15));
-                _player._setplaybackspeed(_playspeed);
+                func._fittextsize(ba, _l_speed2, (int) (15));
+                _player._setspeed(_playspeed);
             } else {
-                func._showtoast(ba, func._getstring(ba, (int) (87)));
+                func._showtoast(ba, func._getlocalizedmapvalue(ba, (int) (87)));
             }
         } catch (Exception e) {
             ba.setLastException(e);
@@ -955,17 +955,17 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
      * A new download is refused while audio plays; an already saved file only shows a message.
      */
     public String _lab_dl2_click() throws Exception {
-        if (__c.File.Exists(func._storagedir(ba), "anvarvahy2/sokhan_roz/" + BA.NumberToString(_speechid) + "-" + _filename + ".mp3")) {
-            func._showtoast(ba, func._getstring(ba, (int) (250)));
+        if (__c.File.Exists(func._getdownloadpath(ba), "anvarvahy2/sokhan_roz/" + BA.NumberToString(_speechid) + "-" + _filename + ".mp3")) {
+            func._showtoast(ba, func._getlocalizedmapvalue(ba, (int) (250)));
         } else {
-            if (_player.IsInitialized() && _player._isplaying()) {
-                func._showtoast(ba, func._getstring(ba, (int) (342)));
+            if (_player.IsInitialized() && _player._isplayingnow()) {
+                func._showtoast(ba, func._getlocalizedmapvalue(ba, (int) (342)));
                 return "";
             }
-            if (__c.Not(_downloader._initialized)) {
+            if (__c.Not(_downloader.IsInitialized())) {
                 _downloader._initialize(ba, this, "download", _rootpanel);
             }
-            _downloader._downloadfile(_audiourl, BA.NumberToString(_speechid) + "-" + _filename + ".mp3");
+            _downloader._setdowninfo(_audiourl, BA.NumberToString(_speechid) + "-" + _filename + ".mp3");
         }
         return "";
     }
@@ -1062,8 +1062,8 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
         // One-second tick that moves the seek bar and time labels while playing.
         _offlinetimer.Initialize(ba, "timerofline", 1000L);
         _offlinetimer.setEnabled(__c.True);
-        _speechtype = (int) (Double.parseDouble(func._readsetting(ba, "typeDs")));
-        _speechid = (int) (Double.parseDouble(func._readsetting(ba, "idDs")));
+        _speechtype = (int) (Double.parseDouble(func._getpreferenceornegative(ba, "typeDs")));
+        _speechid = (int) (Double.parseDouble(func._getpreferenceornegative(ba, "idDs")));
         // _rootpanel must be set before layoutViews, which loads the layout into it and reads
         // _speechtype.
         _rootpanel = _panel;
@@ -1071,14 +1071,14 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
         layoutViews();
         _searchopen = __c.False;
         _ime.Initialize("ime");
-        func._configureview(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_showmtn.getObject()));
-        func._configureview(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_showsearch.getObject()));
-        func._configureview(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_show1search.getObject()));
+        func._setjustifytext(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_showmtn.getObject()));
+        func._setjustifytext(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_showsearch.getObject()));
+        func._setjustifytext(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_show1search.getObject()));
         // Runs after layoutViews because it colors views created there; it restores the stored day
         // or night mode.
         toggleNightMode(__c.True);
         _builder_add.Initialize(ba);
-        _builder_add.baseUrl(urls._baseurl(ba)).WithManager();
+        _builder_add.baseUrl(urls._getbaseurl(ba)).WithManager();
         _builder_add.addGsonConverterFactory();
         _builder_add.addHeader((Map) __c.createMap(new Object[]{"Content-Type", "application/json"}).getObject());
         _retrofit.Initialize(ba, _builder_add);
@@ -1089,8 +1089,8 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
         // Offline, no request is sent and no text is loaded. Only when typeLastDaySpeech is "4" is
         // the name taken from sNameDS, so a saved mp3 can still be found and played.
         if (!new ARIAlib().TestInterntConnection()) {
-            if ((func._readsetting(ba, "typeLastDaySpeech")).equals(BA.NumberToString(4))) {
-                _filename = func._readsetting(ba, "sNameDS").replace(".mp3", "");
+            if ((func._getpreferenceornegative(ba, "typeLastDaySpeech")).equals(BA.NumberToString(4))) {
+                _filename = func._getpreferenceornegative(ba, "sNameDS").replace(".mp3", "");
                 _lab_dl2.setTypeface(__c.Typeface.getMATERIALICONS());
                 _lab_dl2.setTextColor(-9605778);
                 _lab_dl2.setText(BA.ObjectToCharSequence(__c.Chr((int) (58826))));
@@ -1142,7 +1142,7 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
      * it.
      */
     public String _panimg_click() throws Exception {
-        func._showimage(ba, _imageurl, _wkwebview2);
+        func._loadimagehtml(ba, _imageurl, _wkwebview2);
         _zoompanel.setVisible(__c.True);
         _labposht.BringToFront();
         _lab_back.BringToFront();
@@ -1177,7 +1177,7 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
 
     public String _play_streamerror() throws Exception {
         _p_loading2.setVisible(__c.False);
-        func._showtoast(ba, func._getstring(ba, (int) (3)));
+        func._showtoast(ba, func._getlocalizedmapvalue(ba, (int) (3)));
         return "";
     }
 
@@ -1201,7 +1201,7 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
         // "anvarvahy2/sokhan_roz/<speechid>-<filename>.mp3". It is built the same way in
         // _lab_dl2_click, _send2_onnext, _playifdownloaded and _sharefile, so all of them must
         // change together.
-        if (__c.File.Exists(func._storagedir(ba), "anvarvahy2/sokhan_roz/" + BA.NumberToString(_speechid) + "-" + _filename + ".mp3")) {
+        if (__c.File.Exists(func._getdownloadpath(ba), "anvarvahy2/sokhan_roz/" + BA.NumberToString(_speechid) + "-" + _filename + ".mp3")) {
             if ((_l_play2.getText()).equals(BA.ObjectToString(__c.Chr((int) (57399))))) {
                 if (_streamready) {
                     togglePlayIcon();
@@ -1211,7 +1211,7 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
                 }
             } else if (_streamready) {
                 togglePlayIcon();
-                _player._pause();
+                _player._pauseone();
             } else {
                 _download_pakhsh();
             }
@@ -1221,7 +1221,7 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
                 // The connection check applies only when starting a track that is not saved;
                 // pausing and saved files need none.
                 if (!net.TestInterntConnection()) {
-                    func._showtoast(ba, func._getstring(ba, (int) (22)));
+                    func._showtoast(ba, func._getlocalizedmapvalue(ba, (int) (22)));
                     return "";
                 }
                 if (_streamready) {
@@ -1232,7 +1232,7 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
                 }
             } else if (_streamready) {
                 togglePlayIcon();
-                _player._pause();
+                _player._pauseone();
             } else {
                 startStreamPlay();
             }
@@ -1276,7 +1276,7 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
             String[] paragraphs = __c.Regex.Split("\n" + "\n", _l_showmtn.getText());
             int totalLines = lines.length;
             int paragraphCount = paragraphs.length;
-            int lineHeight = func._lineheight(ba, _l_showmtn);
+            int lineHeight = func._getlabellinecount(ba, _l_showmtn);
             // Each level removes one second per line: level 1 gives 6000 ms, level 6 gives 1000
             // ms, and level 7 would give 0, which is why levels from 7 up are refused above.
             int msPerLine = 7000 - _scrolllevel * 1000;
@@ -1335,10 +1335,10 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
         LabelWrapper btnDown = new LabelWrapper();
         _ed_search.Initialize(ba, "ed_Search");
         _searchbox.AddView(_ed_search.getObject(), (int) (__c.DipToCurrent((int) (70)) + __c.PerXToCurrent((float) (4), ba)), __c.DipToCurrent((int) (12)), (int) (__c.PerXToCurrent((float) (98), ba) - (__c.PerXToCurrent((float) (4), ba) + __c.DipToCurrent((int) (70)))), (int) (_searchbox.getHeight() - __c.DipToCurrent((int) (12))));
-        _ed_search.setHint(func._getstring(ba, (int) (64)));
+        _ed_search.setHint(func._getlocalizedmapvalue(ba, (int) (64)));
         _ed_search.setSingleLine(__c.True);
         _ed_search.setHintColor(-8617162);
-        _ed_search.setTypeface(__c.Typeface.LoadFromAssets(func._fontname(ba)));
+        _ed_search.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
         _ed_search.setGravity(__c.Bit.Or(__c.Gravity.RIGHT, __c.Gravity.CENTER));
         _ed_search.setText(BA.ObjectToCharSequence(""));
         _ed_search.RequestFocus();
@@ -1365,7 +1365,7 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
         btnUp.setTextSize((float) (25));
         btnUp.setTextColor(__c.Colors.White);
         btnUp.setColor(__c.Colors.Transparent);
-        func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) btnUp.getObject()), 864015281, -2008245637, (float) (16));
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) btnUp.getObject()), 864015281, -2008245637, (float) (16));
         btnDown.Initialize(ba, "lb_Dw");
         _searchbox.AddView(btnDown.getObject(), __c.PerXToCurrent((float) (1), ba), btnTop, __c.DipToCurrent((int) (35)), __c.DipToCurrent((int) (35)));
         btnDown.setTypeface(__c.Typeface.getMATERIALICONS());
@@ -1374,7 +1374,7 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
         btnDown.setTextSize((float) (25));
         btnDown.setTextColor(__c.Colors.White);
         btnDown.setColor(__c.Colors.Transparent);
-        func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) btnDown.getObject()), 864015281, -2008245637, (float) (16));
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) btnDown.getObject()), 864015281, -2008245637, (float) (16));
         // Delayed so the keyboard is requested after the edit text is attached and focused.
         __c.CallSubDelayed2(ba, this, "ShowKeyBoard", _ed_search);
         // The keyboard's action key leads to _ime_handleaction, which runs the search.
@@ -1404,7 +1404,7 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
 
     public String _send2_onerror(String _error) throws Exception {
         __c.LogImpl("65963777", _error, 0);
-        func._showtoast(ba, func._getstring(ba, (int) (3)));
+        func._showtoast(ba, func._getlocalizedmapvalue(ba, (int) (3)));
         __c.ProgressDialogHide();
         return "";
     }
@@ -1494,11 +1494,11 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
                     displayText();
                 }
                 _l_name.setText(BA.ObjectToCharSequence(title));
-                func._writesetting(ba, "onvanDS", _l_name.getText());
+                func._setpreferencestring(ba, "onvanDS", _l_name.getText());
                 _filename = _l_name.getText();
                 // Spaces become underscores because the name is part of the saved mp3 path.
                 _filename = _filename.replace(" ", "_");
-                if (__c.File.Exists(func._storagedir(ba), "anvarvahy2/sokhan_roz/" + BA.NumberToString(_speechid) + "-" + _filename + ".mp3")) {
+                if (__c.File.Exists(func._getdownloadpath(ba), "anvarvahy2/sokhan_roz/" + BA.NumberToString(_speechid) + "-" + _filename + ".mp3")) {
                     _lab_dl2.setTypeface(__c.Typeface.getMATERIALICONS());
                     _lab_dl2.setTextColor(-9605778);
                     _lab_dl2.setText(BA.ObjectToCharSequence(__c.Chr((int) (58826))));
@@ -1509,12 +1509,12 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
                 }
             } else {
                 __c.ProgressDialogHide();
-                func._showtoast(ba, func._getstring(ba, (int) (3)));
+                func._showtoast(ba, func._getlocalizedmapvalue(ba, (int) (3)));
             }
         } catch (Exception e) {
             ba.setLastException(e);
             __c.ProgressDialogHide();
-            func._showtoast(ba, func._getstring(ba, (int) (3)));
+            func._showtoast(ba, func._getlocalizedmapvalue(ba, (int) (3)));
             __c.LogImpl("65898369", BA.ObjectToString(__c.LastException(ba)), 0);
         }
         return "";
@@ -1530,18 +1530,18 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
     }
 
     public String _playifdownloaded() throws Exception {
-        if (__c.File.Exists(func._storagedir(ba), "anvarvahy2/sokhan_roz/" + BA.NumberToString(_speechid) + "-" + _filename + ".mp3")) {
+        if (__c.File.Exists(func._getdownloadpath(ba), "anvarvahy2/sokhan_roz/" + BA.NumberToString(_speechid) + "-" + _filename + ".mp3")) {
             _sharefile();
         } else {
-            func._showtoast(ba, func._getstring(ba, (int) (338)));
+            func._showtoast(ba, func._getlocalizedmapvalue(ba, (int) (338)));
         }
         return "";
     }
 
     public String _sharetext() throws Exception {
-        String shareText = func._getstring(ba, (int) (331)) + "\n\n" + BA.ObjectToString(func._formattext(ba, func._readsetting(ba, "titleDs"), "\ua784"));
-        String shareLink = "\n\nhttps://www.speech-app.example/appref?day=" + func._readsetting(ba, "idDs") + "&types=" + func._readsetting(ba, "typeDs");
-        func._sharecontent(ba, func._preparesharetext(ba, "\u200c\n" + shareText) + shareLink);
+        String shareText = func._getlocalizedmapvalue(ba, (int) (331)) + "\n\n" + BA.ObjectToString(func._insertlinebreaks(ba, func._getpreferenceornegative(ba, "titleDs"), "\ua784"));
+        String shareLink = "\n\nhttps://www.speech-app.example/appref?day=" + func._getpreferenceornegative(ba, "idDs") + "&types=" + func._getpreferenceornegative(ba, "typeDs");
+        func._sharetext(ba, func._localizedigits(ba, "\u200c\n" + shareText) + shareLink);
         return "";
     }
 
@@ -1551,11 +1551,11 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
      */
     public String _sharefile() throws Exception {
         try {
-            __c.File.Copy(func._storagedir(ba), "anvarvahy2/sokhan_roz/" + BA.NumberToString(_speechid) + "-" + _filename + ".mp3", starter._provider._sharedfolder, BA.NumberToString(_speechid) + "-" + _filename + ".mp3");
+            __c.File.Copy(func._getdownloadpath(ba), "anvarvahy2/sokhan_roz/" + BA.NumberToString(_speechid) + "-" + _filename + ".mp3", starter._fileprovider._sharedpath, BA.NumberToString(_speechid) + "-" + _filename + ".mp3");
             IntentWrapper intent = new IntentWrapper();
             intent.Initialize("android.intent.action.SEND", "");
             intent.SetType("text/plain");
-            intent.PutExtra("android.intent.extra.STREAM", starter._provider._getfileuri(BA.NumberToString(_speechid) + "-" + _filename + ".mp3"));
+            intent.PutExtra("android.intent.extra.STREAM", starter._fileprovider._getfileuri(BA.NumberToString(_speechid) + "-" + _filename + ".mp3"));
             // 1 = FLAG_GRANT_READ_URI_PERMISSION
             intent.setFlags(1);
             __c.StartActivity(ba, intent.getObject());
@@ -1602,11 +1602,11 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
     }
 
     public String _timerofline_tick() throws Exception {
-        if (_streamready && _player._isplaying()) {
+        if (_streamready && _player._isplayingnow()) {
             // Position as a percentage of duration: 30000 of 120000 ms sets the bar to 25.
             _seek_play2.setValue((int) ((_player._getposition() / (double) _player._getduration()) * 100));
-            _l_remain2.setText(BA.ObjectToCharSequence(func._formattime(ba, _player._getposition())));
-            _l_duration2.setText(BA.ObjectToCharSequence(func._formattime(ba, _player._getduration())));
+            _l_remain2.setText(BA.ObjectToCharSequence(func._formatduration(ba, _player._getposition())));
+            _l_duration2.setText(BA.ObjectToCharSequence(func._formatduration(ba, _player._getduration())));
         }
         return "";
     }
@@ -1627,7 +1627,7 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
      * stays until one of them, or displayText, hides it.
      */
     public String sendRequest() throws Exception {
-        __c.ProgressDialogShow2(ba, BA.ObjectToCharSequence(func._getstring(ba, (int) (2))), __c.False);
+        __c.ProgressDialogShow2(ba, BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, (int) (2))), __c.False);
         anywheresoftware.b4a.objects.collections.Map data = new anywheresoftware.b4a.objects.collections.Map();
         anywheresoftware.b4a.objects.collections.Map map = new anywheresoftware.b4a.objects.collections.Map();
         data.Initialize();
@@ -1706,7 +1706,7 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
                         continue;
                     case 3:
                         state = 4;
-                        _keyword = func._normalizetext(ba, parent._ed_search.getText());
+                        _keyword = func._normalizepersiantext(ba, parent._ed_search.getText());
                         _pos = parent._fulltext.indexOf(_keyword);
                         // Yields for one message cycle before acting on the result.
                         Common.Sleep(ba, this, 1);
@@ -1729,7 +1729,7 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
                         Common.CallSubDelayed(ba, parent, "hideKey");
                         parent._currentsearch = _keyword;
                         parent._l_showsearch.setText(BA.ObjectToCharSequence(parent._fulltext));
-                        func._preparelabel(ba, parent._l_showsearch);
+                        func._setjustifytext(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) parent._l_showsearch.getObject()));
                         parent._searchpos = _pos;
                         continue;
                     case 7:
@@ -1751,14 +1751,14 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
                         state = 13;
                         // No match hides any earlier highlight and shows a message.
                         parent._l_showsearch.setVisible(false);
-                        func._showtoast(ba, func._getstring(ba, (int) (86)));
+                        func._showtoast(ba, func._getlocalizedmapvalue(ba, (int) (86)));
                         continue;
                     case 13:
                         state = 16;
                         continue;
                     case 15:
                         state = 16;
-                        func._showtoast(ba, func._getstring(ba, (int) (78)));
+                        func._showtoast(ba, func._getlocalizedmapvalue(ba, (int) (78)));
                         continue;
                     case 16:
                         state = -1;

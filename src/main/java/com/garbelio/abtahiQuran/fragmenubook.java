@@ -328,7 +328,7 @@ _cirq.Initialize(ba,"lb_bome_asli");
 // The circle is 75dip wide at 50%x-37dip, so it is centred within a pixel. Its top is 100%y-80dip,
 // which is 30dip above the bar it overlaps.
 _pnl.AddView((android.view.View)(_cirq.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (37)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75)));
-func._createradialgradient(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_cirq.getObject()))),(int) (-11756933),(int) (-15244732),(float) (1000),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)),(int) (-262657));
+func._setcolorstatebackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_cirq.getObject()))),(int) (-11756933),(int) (-15244732),(float) (1000),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)),(int) (-262657));
 _icq = new anywheresoftware.b4a.objects.LabelWrapper();
 _icq.Initialize(ba,"");
 _cirq.AddView((android.view.View)(_icq.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
@@ -336,12 +336,12 @@ _bq = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _bq.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"mn3.png").getObject()));
 _bq.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _icq.setBackground((android.graphics.drawable.Drawable)(_bq.getObject()));
-func._color_border2(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p6.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (-1427181842),(float) (3));
-func._color_border2(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p4.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (-1427181842),(float) (3));
-func._color_border2(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p2.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (-1427181842),(float) (3));
-func._color_border2(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p1.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (-1427181842),(float) (3));
-func._color_border2(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p3.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (-1427181842),(float) (3));
-func._color_border2(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p5.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (-1427181842),(float) (3));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p6.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (-1427181842),(float) (3));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p4.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (-1427181842),(float) (3));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p2.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (-1427181842),(float) (3));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p1.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (-1427181842),(float) (3));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p3.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (-1427181842),(float) (3));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p5.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (-1427181842),(float) (3));
 return "";
 }
 public void  _onCreateView(anywheresoftware.b4a.objects.PanelWrapper _panel1) throws Exception{
@@ -379,7 +379,7 @@ _noteLabel = new anywheresoftware.b4a.objects.LabelWrapper();
 _noteLabel.Initialize(ba,"");
 // Centred vertically: the top is 50%y-30dip and the height is 60dip.
 parent._rootpanel.AddView((android.view.View)(_noteLabel.getObject()),(int) (0),parent.__c.PerYToCurrent((float) (50),ba)-parent.__c.DipToCurrent((int) (30)),parent.__c.PerXToCurrent((float) (100),ba),parent.__c.DipToCurrent((int) (60)));
-_noteLabel.setTypeface(parent.__c.Typeface.CreateNew(parent.__c.Typeface.LoadFromAssets(func._getfontname(ba)),parent.__c.Typeface.STYLE_BOLD));
+_noteLabel.setTypeface(parent.__c.Typeface.CreateNew(parent.__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),parent.__c.Typeface.STYLE_BOLD));
 _noteLabel.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (54))));
 _noteLabel.setGravity(parent.__c.Bit.Or(parent.__c.Gravity.CENTER,parent.__c.Gravity.CENTER_VERTICAL));
 _noteLabel.setTextColor(parent.__c.Colors.Black);
@@ -473,8 +473,8 @@ _sv1.getPanel().LoadLayout("menuQuranLayout",ba);
 // The 1000dip placeholder height is replaced by the real content height: the bottom of
 // _panbardasht plus 45dip. If _panbardasht moves in the layout, the scroll range follows it.
 _sv1.getPanel().setHeight(_panbardasht.getTop()+_panbardasht.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
-func._color_border2(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_menu.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
-func._color_border2(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_menu.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
 _panbardasht.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _gdgradient = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
 _gdgradient.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),new int[]{-11756933,-11099773,-10442869,-9851245,-9194085});
@@ -486,14 +486,14 @@ _label18.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (11
 _label19.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (120))));
 // Both drawables use the same corner radius, so switching between them keeps the shape of
 // _panlast.
-func._setpressedbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panlast.getObject()))),_gdgradient,_gdsolid);
-func._applyclickeffect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panfehrest.getObject()))));
-func._applyclickeffect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panneshan.getObject()))));
-func._applyclickeffect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pandownload.getObject()))));
-func._applyclickeffect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pansearch.getObject()))));
-func._applyclickeffect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panbardasht.getObject()))));
-_label18.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfontname(ba)));
-_label19.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfontname(ba)));
+func._setstatebackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panlast.getObject()))),_gdgradient,_gdsolid);
+func._setripple_app(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panfehrest.getObject()))));
+func._setripple_app(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panneshan.getObject()))));
+func._setripple_app(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pandownload.getObject()))));
+func._setripple_app(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pansearch.getObject()))));
+func._setripple_app(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panbardasht.getObject()))));
+_label18.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+_label19.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _currentlang = func._getpreferencestring(ba,"lan2FaEn",BA.NumberToString(1));
 try {
 _db = new anywheresoftware.b4a.sql.SQL();
@@ -560,18 +560,18 @@ _cpm1.setTextSize((float) (1.0));
 _cpm1.setSuffixText("");
 _cpm1.setSuffixTextSize((float) (1.0));
 _labcpm1.setText(BA.ObjectToCharSequence(BA.NumberToString(_percent)+"%"));
-func._fontautoresize(ba,_labcpm1,(int) (20));
-_labcpm1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfontname(ba)));
+func._fittextsize(ba,_labcpm1,(int) (20));
+_labcpm1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 // Long book names are cut at the end rather than wrapped.
-func._setellipsize(ba,_label3,"END");
+func._setsinglelineellipsize(ba,_label3,"END");
 _label3.setText(BA.ObjectToCharSequence(_n94));
 _label4.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (121))+" "+_page94));
 } catch (Exception e) {
 ba.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("6149946509",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
 }
-_label3.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfontname(ba)));
-_label4.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfontname(ba)));
+_label3.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+_label4.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _label2.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (65))));
 _label5.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (70))));
 _label15.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (73))));
@@ -593,19 +593,19 @@ _label8.setText(BA.ObjectToCharSequence((func._localizedigits(ba,"16 ")+func._ge
 _label8.setText(BA.ObjectToCharSequence((func._localizedigits(ba,"57 ")+func._getlocalizedmapvalue(ba,(int) (124)))));
  };
 _label16.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (125))));
-_label5.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfontname(ba)));
-_label13.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfontname(ba)));
-_label10.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfontname(ba)));
-_label8.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfontname(ba)));
-_label16.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfontname(ba)));
-_label9.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfontname(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
-_label12.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfontname(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
-_label15.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfontname(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
-_label18.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfontname(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
-_label7.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfontname(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
-_label3.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfontname(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
-_label2.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfontname(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
-_label1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfontname(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_label5.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+_label13.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+_label10.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+_label8.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+_label16.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+_label9.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_label12.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_label15.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_label18.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_label7.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_label3.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_label2.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_label1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
 // Both dimensions come from the screen width, so the image keeps its proportions on any height.
 _imageview1.setHeight(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (23),ba));
 _imageview1.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (21.5),ba));
@@ -741,7 +741,7 @@ _lab_title.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (
 _lab_title.setTextSize((float) (14));
 _lab_title.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lab_title.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
-_lab_title.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfontname(ba)));
+_lab_title.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _pbtn.Initialize(ba,"");
 // The button area starts at 25%y+10dip while the header is 35%y tall, so it overlaps the header's
 // lower part. On an 800px screen at density 1, it spans from 210 to 800.
@@ -772,7 +772,7 @@ _pnlmore = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnlmore.Initialize(ba,"morepnl");
 _sv_menu.getPanel().AddView((android.view.View)(_pnlmore.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (.5),ba),_y,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (64),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 _pnlmore.setTag((Object)(_i));
-func._color_border2(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pnlmore.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (-1427181842),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pnlmore.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (-1427181842),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 _lb_item = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb_item.Initialize(ba,"lb_item");
 _pnlmore.AddView((android.view.View)(_lb_item.getObject()),(int) (0),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (59),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
@@ -780,7 +780,7 @@ _lb_item.setText(BA.ObjectToCharSequence(_lst_title.Get(_i)));
 _lb_item.setTextSize((float) (16));
 _lb_item.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lb_item.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
-_lb_item.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfontname(ba)));
+_lb_item.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 // the second item opens the share popup menu
 if (_i==1) { 
 // The popup is anchored to the second row, which is also the row whose tap calls _popupmenu.Show.
@@ -814,7 +814,7 @@ _lb_icon.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (14
 _lb_icon.setTextSize((float) (12));
 _lb_icon.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lb_icon.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
-_lb_icon.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfontname(ba)));
+_lb_icon.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 return "";
 }
 /**

@@ -145,8 +145,8 @@ _sv.getPanel().LoadLayout("menuQuranLayout",ba);
 // The inner height is the bottom of _pansearch plus 45dip. Anything the layout places lower than
 // that cannot be scrolled into view.
 _sv.getPanel().setHeight(_pansearch.getTop()+_pansearch.getHeight()+Common.DipToCurrent(45));
-func._setbackgroundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lab_menu.getObject()),864015281,-2008245637,16.0F);
-func._setbackgroundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lab_back.getObject()),864015281,-2008245637,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lab_menu.getObject()),864015281,-2008245637,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lab_back.getObject()),864015281,-2008245637,16.0F);
 GradientDrawable _d = new GradientDrawable();
 _d.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),new int[]{-11756933,-11099773,-10442869,-9851245,-9194085});
 _d.setCornerRadius(25.0F);
@@ -154,14 +154,14 @@ GradientDrawable _d2 = new GradientDrawable();
 _d2.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),new int[]{-11756933,-11756933,-11756933,-11756933,-11756933});
 _d2.setCornerRadius(25.0F);
 func._setstatebackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _panlast.getObject()),_d,_d2);
-func._setpanelstyle(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _panfehrest.getObject()));
-func._setpanelstyle(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _panneshan.getObject()));
-func._setpanelstyle(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _pandownload.getObject()));
-func._setpanelstyle(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _pansearch.getObject()));
+func._setripple_app(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _panfehrest.getObject()));
+func._setripple_app(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _panneshan.getObject()));
+func._setripple_app(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _pandownload.getObject()));
+func._setripple_app(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _pansearch.getObject()));
 SQL _cddoaa = new SQL();
 SQL _cdoar = new SQL();
 // A stored value of "-1" is replaced by the fixed id 3595 before the lookup.
-String _lastjoz = func._getmysetting(ba,"lastJDoaa");
+String _lastjoz = func._getpreferenceornegative(ba,"lastJDoaa");
 if ((_lastjoz).equals(BA.NumberToString(-1))) { 
 _lastjoz = BA.NumberToString(3595);
  };
@@ -209,34 +209,34 @@ _cpm1.setTextSize(1.0F);
 _cpm1.setSuffixText("");
 _cpm1.setSuffixTextSize(1.0F);
 _labcpm1.setText(BA.ObjectToCharSequence(BA.NumberToString(_p)+"%"));
-func._setfontapp(ba,_labcpm1,20);
-_labcpm1.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-func._setellipsize(ba,_label3,"END");
+func._fittextsize(ba,_labcpm1,20);
+_labcpm1.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+func._setsinglelineellipsize(ba,_label3,"END");
 _label3.setText(BA.ObjectToCharSequence(_name));
-_label4.setText(BA.ObjectToCharSequence(func._gettext(ba,163)+" "+_faraz));
-_label2.setText(BA.ObjectToCharSequence(func._gettext(ba,65)));
-_label5.setText(BA.ObjectToCharSequence(func._gettext(ba,70)));
-_label15.setText(BA.ObjectToCharSequence(func._gettext(ba,73)));
-_label13.setText(BA.ObjectToCharSequence(func._gettext(ba,74)));
-_label12.setText(BA.ObjectToCharSequence(func._gettext(ba,75)));
-_label10.setText(BA.ObjectToCharSequence(func._gettext(ba,76)));
-_label9.setText(BA.ObjectToCharSequence(func._gettext(ba,77)));
-_label1.setText(BA.ObjectToCharSequence(func._gettext(ba,164)));
-_label7.setText(BA.ObjectToCharSequence(func._gettext(ba,165)));
-_label8.setText(BA.ObjectToCharSequence(func._setmysetting2(ba,"42 ")+func._gettext(ba,166)));
-_label16.setText(BA.ObjectToCharSequence(func._gettext(ba,167)));
-_label5.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_label13.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_label10.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_label8.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_label16.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_label9.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)),TypefaceWrapper.STYLE_BOLD));
-_label12.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)),TypefaceWrapper.STYLE_BOLD));
-_label15.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)),TypefaceWrapper.STYLE_BOLD));
-_label7.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)),TypefaceWrapper.STYLE_BOLD));
-_label3.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)),TypefaceWrapper.STYLE_BOLD));
-_label2.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)),TypefaceWrapper.STYLE_BOLD));
-_label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)),TypefaceWrapper.STYLE_BOLD));
+_label4.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,163)+" "+_faraz));
+_label2.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,65)));
+_label5.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,70)));
+_label15.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,73)));
+_label13.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,74)));
+_label12.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,75)));
+_label10.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,76)));
+_label9.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,77)));
+_label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,164)));
+_label7.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,165)));
+_label8.setText(BA.ObjectToCharSequence(func._localizedigits(ba,"42 ")+func._getlocalizedmapvalue(ba,166)));
+_label16.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,167)));
+_label5.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_label13.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_label10.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_label8.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_label16.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_label9.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
+_label12.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
+_label15.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
+_label7.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
+_label3.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
+_label2.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
+_label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
 _imageview1.setHeight(Common.PerXToCurrent(23.0F,ba));
 _imageview1.setWidth(Common.PerXToCurrent(23.5F,ba));
 _imageview1.setBitmap(Common.LoadBitmap(File.getDirAssets(),"doaas.png").getObject());
@@ -349,8 +349,8 @@ _popupmenu.Show();
  break; }
 case 2: {
 // Stores "doaa1" under "setting" before asking actdoaa to show fragment 4.
-func._setmysetting(ba,"setting","doaa1");
-Common.CallSubNew2(ba,actdoaa.getObject(),"show_hide_frag",func._fragmentparams(ba,4,this,""));
+func._setpreferencestring(ba,"setting","doaa1");
+Common.CallSubNew2(ba,actdoaa.getObject(),"show_hide_frag",func._buildlist(ba,4,this,""));
  break; }
 }
 ;
@@ -440,7 +440,7 @@ _lb_bome_asli.Initialize(ba,"lb_bome_asli");
 // The round button is added to _p, not to _navpnl, with its top 80dip above the bottom, so it
 // rises 30dip above the bar. Being added after the bar, it is drawn over it.
 _p.AddView(_lb_bome_asli.getObject(),Common.PerXToCurrent(50.0F,ba)-Common.DipToCurrent(37),Common.PerYToCurrent(100.0F,ba)-Common.DipToCurrent(80),Common.DipToCurrent(75),Common.DipToCurrent(75));
-func._setgradientborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_bome_asli.getObject()),-11756933,-15244732,1000.0F,Common.DipToCurrent(7),-262657);
+func._setcolorstatebackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_bome_asli.getObject()),-11756933,-15244732,1000.0F,Common.DipToCurrent(7),-262657);
 LabelWrapper _lb_iconasli = new LabelWrapper();
 _lb_iconasli.Initialize(ba,"");
 _lb_bome_asli.AddView(_lb_iconasli.getObject(),Common.DipToCurrent(25),Common.DipToCurrent(25),Common.DipToCurrent(25),Common.DipToCurrent(25));
@@ -448,12 +448,12 @@ BitmapDrawable _d = new BitmapDrawable();
 _d.Initialize(Common.LoadBitmap(File.getDirAssets(),"mn3.png").getObject());
 _d.setGravity(Gravity.FILL);
 _lb_iconasli.setBackground(_d.getObject());
-func._setbackgroundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_ghor.getObject()),Colors.Transparent,-1427181842,3.0F);
-func._setbackgroundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_sav.getObject()),Colors.Transparent,-1427181842,3.0F);
-func._setbackgroundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_sabt3.getObject()),Colors.Transparent,-1427181842,3.0F);
-func._setbackgroundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_profile.getObject()),Colors.Transparent,-1427181842,3.0F);
-func._setbackgroundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_sabt.getObject()),Colors.Transparent,-1427181842,3.0F);
-func._setbackgroundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_sabt4.getObject()),Colors.Transparent,-1427181842,3.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_ghor.getObject()),Colors.Transparent,-1427181842,3.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_sav.getObject()),Colors.Transparent,-1427181842,3.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_sabt3.getObject()),Colors.Transparent,-1427181842,3.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_profile.getObject()),Colors.Transparent,-1427181842,3.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_sabt.getObject()),Colors.Transparent,-1427181842,3.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_sabt4.getObject()),Colors.Transparent,-1427181842,3.0F);
 return "";
 }
 /**
@@ -492,8 +492,8 @@ parent._mainpanel.setColor(-262657);
 _l2n = new LabelWrapper();
 _l2n.Initialize(ba,"");
 parent._mainpanel.AddView(_l2n.getObject(),0,Common.PerYToCurrent(50.0F,ba)-Common.DipToCurrent(30),Common.PerXToCurrent(100.0F,ba),Common.DipToCurrent(60));
-_l2n.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)),TypefaceWrapper.STYLE_BOLD));
-_l2n.setText(BA.ObjectToCharSequence(func._gettext(ba,54)));
+_l2n.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
+_l2n.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,54)));
 _l2n.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l2n.setTextColor(Colors.Black);
 _l2n.setTextSize(14.0F);
@@ -550,25 +550,25 @@ return "";
  * and 19.
  */
 public String  _pandownload_click() throws Exception{
-func._setmysetting(ba,"sooreh_Last_NeshanDoaa",BA.NumberToString(6));
-Common.CallSubNew2(ba,actdoaa.getObject(),"show_hide_frag",func._fragmentparams(ba,20,this,""));
+func._setpreferencestring(ba,"sooreh_Last_NeshanDoaa",BA.NumberToString(6));
+Common.CallSubNew2(ba,actdoaa.getObject(),"show_hide_frag",func._buildlist(ba,20,this,""));
 return "";
 }
 public String  _panfehrest_click() throws Exception{
-func._setmysetting(ba,"sooreh_Last_NeshanDoaa",BA.NumberToString(1));
-Common.CallSubNew2(ba,actdoaa.getObject(),"show_hide_frag",func._fragmentparams(ba,12,this,""));
+func._setpreferencestring(ba,"sooreh_Last_NeshanDoaa",BA.NumberToString(1));
+Common.CallSubNew2(ba,actdoaa.getObject(),"show_hide_frag",func._buildlist(ba,12,this,""));
 return "";
 }
 public String  _panlast_click() throws Exception{
-String _idtarl = func._getmysetting(ba,"lastSeenDoaa");
+String _idtarl = func._getpreferenceornegative(ba,"lastSeenDoaa");
 Common.LogImpl("6152895492",_idtarl,Colors.Blue);
 // Fragment 13 opens only when lastSeenDoaa holds something other than "-1"; otherwise text 69 is
 // shown.
 if ((_idtarl).equals(BA.NumberToString(-1)) == false) { 
-func._setmysetting(ba,"sooreh_Last_NeshanDoaa",BA.NumberToString(2));
-Common.CallSubNew2(ba,actdoaa.getObject(),"show_hide_frag",func._fragmentparams(ba,13,this,""));
+func._setpreferencestring(ba,"sooreh_Last_NeshanDoaa",BA.NumberToString(2));
+Common.CallSubNew2(ba,actdoaa.getObject(),"show_hide_frag",func._buildlist(ba,13,this,""));
  }else {
-func._showmessage(ba,func._gettext(ba,69));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,69));
  };
 return "";
 }
@@ -576,16 +576,16 @@ public String  _panneshan_click() throws Exception{
 // The new result replaces the previous one in _favresult, and only its row count is used.
 _favresult = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),_favdb.ExecQuery("SELECT id FROM favedoaa "));
 if (_favresult.getRowCount()>0) { 
-func._setmysetting(ba,"sooreh_Last_NeshanDoaa",BA.NumberToString(3));
-Common.CallSubNew2(ba,actdoaa.getObject(),"show_hide_frag",func._fragmentparams(ba,17,this,""));
+func._setpreferencestring(ba,"sooreh_Last_NeshanDoaa",BA.NumberToString(3));
+Common.CallSubNew2(ba,actdoaa.getObject(),"show_hide_frag",func._buildlist(ba,17,this,""));
  }else {
-func._showmessage(ba,func._gettext(ba,69));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,69));
  };
 return "";
 }
 public String  _pansearch_click() throws Exception{
-func._setmysetting(ba,"sooreh_Last_NeshanDoaa",BA.NumberToString(4));
-Common.CallSubNew2(ba,actdoaa.getObject(),"show_hide_frag",func._fragmentparams(ba,19,this,""));
+func._setpreferencestring(ba,"sooreh_Last_NeshanDoaa",BA.NumberToString(4));
+Common.CallSubNew2(ba,actdoaa.getObject(),"show_hide_frag",func._buildlist(ba,19,this,""));
 return "";
 }
 public String  _pan_nav_touch(int _action,float _x,float _y) throws Exception{
@@ -599,9 +599,9 @@ public String  _popup1_itemclicked(de.amberhome.objects.appcompat.ACMenuItemWrap
 // by the share URL.
 if (_item.getId()==1) { 
 ShareApp _sharecode = new ShareApp();
-Common.StartActivity(ba,_sharecode.ShareApps(ba,func._gettext(ba,16)));
+Common.StartActivity(ba,_sharecode.ShareApps(ba,func._getlocalizedmapvalue(ba,16)));
  }else {
-String _msg = func._gettext(ba,17)+"\n"+urls._getshareurl(ba);
+String _msg = func._getlocalizedmapvalue(ba,17)+"\n"+urls._getshareurl(ba);
 func._sharetext(ba,_msg);
  };
 return "";
@@ -627,11 +627,11 @@ _logo1.setGravity(Gravity.FILL);
 LabelWrapper _lb_icon = new LabelWrapper();
 _lb_icon.Initialize(ba,"");
 _panverision.AddView(_lb_icon.getObject(),Common.PerXToCurrent(1.0F,ba),Common.PerYToCurrent(16.0F,ba),Common.PerXToCurrent(68.0F,ba),Common.PerYToCurrent(9.0F,ba));
-_lb_icon.setText(BA.ObjectToCharSequence(func._gettext(ba,6)));
+_lb_icon.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,6)));
 _lb_icon.setTextSize(14.0F);
 _lb_icon.setTextColor(Colors.White);
 _lb_icon.setGravity(Bit.Or(Gravity.CENTER_VERTICAL,Gravity.CENTER));
-_lb_icon.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
+_lb_icon.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 _sv_menu_item_layout.Initialize(ba,"");
 // The item area starts at 25%Y + 10dip, inside the 35%Y header, so its rounded white top overlaps
 // the header.
@@ -646,7 +646,7 @@ _r.RunMethod2("setOverScrollMode",BA.NumberToString(2),"java.lang.int");
 List _lvmenuitems = new List();
 List _lvicon = new List();
 _lvmenuitems.Initialize();
-_lvmenuitems.AddAll(Common.ArrayToList(new String[]{func._gettext(ba,7),func._gettext(ba,11),func._gettext(ba,8)}));
+_lvmenuitems.AddAll(Common.ArrayToList(new String[]{func._getlocalizedmapvalue(ba,7),func._getlocalizedmapvalue(ba,11),func._getlocalizedmapvalue(ba,8)}));
 _lvicon.Initialize();
 _lvicon.AddAll(Common.ArrayToList(new String[]{"m1.png","m3.png","m5.png"}));
 int _y = Common.DipToCurrent(15);
@@ -656,7 +656,7 @@ PanelWrapper _morepnl = new PanelWrapper();
 _morepnl.Initialize(ba,"morepnl");
 _sv_menu_nav.getPanel().AddView(_morepnl.getObject(),Common.PerXToCurrent(0.5F,ba),_y,Common.PerXToCurrent(64.0F,ba),Common.DipToCurrent(50));
 _morepnl.setTag(_x);
-func._setbackgroundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _morepnl.getObject()),Colors.Transparent,-1427181842,Common.DipToCurrent(10));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _morepnl.getObject()),Colors.Transparent,-1427181842,Common.DipToCurrent(10));
 LabelWrapper _lb_item = new LabelWrapper();
 _lb_item.Initialize(ba,"lb_item");
 _morepnl.AddView(_lb_item.getObject(),0,0,Common.PerXToCurrent(59.0F,ba)-Common.DipToCurrent(25),Common.DipToCurrent(50));
@@ -664,7 +664,7 @@ _lb_item.setText(BA.ObjectToCharSequence(_lvmenuitems.Get(_x)));
 _lb_item.setTextSize(16.0F);
 _lb_item.setTextColor(Colors.Black);
 _lb_item.setGravity(Bit.Or(Gravity.CENTER_VERTICAL,Gravity.RIGHT));
-_lb_item.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
+_lb_item.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 // The second item opens the share popup menu
 if (_x==1) { 
 // The popup is anchored to the second menu item. The AddMenuItem calls after the loop rely on the
@@ -680,8 +680,8 @@ _lb_icon1.setGravity(Gravity.FILL);
 // height then becomes 205dip.
 _y = _y+Common.DipToCurrent(60);
  }
-_popupmenu.AddMenuItem(1,BA.ObjectToCharSequence(func._gettext(ba,12)),(Drawable) Common.Null);
-_popupmenu.AddMenuItem(2,BA.ObjectToCharSequence(func._gettext(ba,13)),(Drawable) Common.Null);
+_popupmenu.AddMenuItem(1,BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,12)),(Drawable) Common.Null);
+_popupmenu.AddMenuItem(2,BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,13)),(Drawable) Common.Null);
 _sv_menu_nav.getPanel().setHeight(_y+Common.DipToCurrent(10));
 PanelWrapper _pnl1 = new PanelWrapper();
 _pnl1.Initialize(ba,"");
@@ -690,20 +690,20 @@ func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(ne
 LabelWrapper _lbversion = new LabelWrapper();
 _lbversion.Initialize(ba,"lb_icon");
 _p_menu.AddView(_lbversion.getObject(),Common.PerXToCurrent(3.0F,ba),Common.PerYToCurrent(100.0F,ba)-Common.DipToCurrent(60),Common.PerXToCurrent(64.0F,ba),Common.DipToCurrent(50));
-String _appname = func._gettext(ba,14);
-String _versionlabel = func._gettext(ba,15);
+String _appname = func._getlocalizedmapvalue(ba,14);
+String _versionlabel = func._getlocalizedmapvalue(ba,15);
 _lbversion.setText(BA.ObjectToCharSequence(_appname+" "+_versionlabel+" "+B4AApplication.getVersionName()));
 _lbversion.setTextSize(12.0F);
 _lbversion.setTextColor(Colors.Black);
 _lbversion.setGravity(Bit.Or(Gravity.CENTER_VERTICAL,Gravity.CENTER));
-_lbversion.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
+_lbversion.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 return "";
 }
 public String  _startact(Object _activity) throws Exception{
 // The setting "lan2FaEn" defaults to "1". With "3" only actquran, actbook and menu are started,
 // and with "2" actdoaa is allowed as well. Any other value starts every target. A request outside
 // the allowed set is dropped without a message.
-String _lan = func._getmysettingordefault(ba,"lan2FaEn",BA.NumberToString(1));
+String _lan = func._getpreferencestring(ba,"lan2FaEn",BA.NumberToString(1));
 if ((_lan).equals(BA.NumberToString(3))) { 
 if (_activity.equals(actquran.getObject()) || _activity.equals(actbook.getObject()) || _activity.equals(menu.getObject())) { 
 Common.CallSubNew2(ba,actdoaa.getObject(),"startAct",_activity);

@@ -195,19 +195,19 @@ return "";
  */
 public String  _initsearchlayout() throws Exception{
 _mainpanel.LoadLayout("searchlayout",ba);
-func._setgradientbg(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lab_back.getObject()), 864015281, -2008245637, (float) (16));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lab_back.getObject()), 864015281, -2008245637, (float) (16));
 _ed_search.RequestFocus();
 _ed_search.setColor(__c.Colors.Transparent);
-_ed_search.setHint(func._getstring(ba,(int) (64)));
-_label1.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (73))));
-_label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getfontname(ba)),__c.Typeface.STYLE_BOLD));
-_ed_search.setTypeface(__c.Typeface.LoadFromAssets(func._getfontname(ba)));
-_l_number.setTypeface(__c.Typeface.LoadFromAssets(func._getfontname(ba)));
+_ed_search.setHint(func._getlocalizedmapvalue(ba,(int) (64)));
+_label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (73))));
+_label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
+_ed_search.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+_l_number.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _recsearch.setVisible(true);
 _rectype.setVisible(false);
 // Index 0 of _arry labels labH1 and index 4 labels labH5, so the order of the strings sets the tab
 // captions from left to right.
-_arry = new String[]{func._getstring(ba,(int) (336)),func._getstring(ba,(int) (335)),func._getstring(ba,(int) (334)),func._getstring(ba,(int) (333)),func._getstring(ba,(int) (332))};
+_arry = new String[]{func._getlocalizedmapvalue(ba,(int) (336)),func._getlocalizedmapvalue(ba,(int) (335)),func._getlocalizedmapvalue(ba,(int) (334)),func._getlocalizedmapvalue(ba,(int) (333)),func._getlocalizedmapvalue(ba,(int) (332))};
 // The tabs are 18.8%x wide and step by 19.8%x: 1, 20.8, 40.6, 60.4, 80.2. This leaves 1%x gaps,
 // and the last tab ends at 99%x.
 _addid3(_labh1,(int) (0),"labH1",__c.PerXToCurrent((float) (1),ba));
@@ -215,7 +215,7 @@ _addid3(_labh2,(int) (1),"labH2",__c.PerXToCurrent((float) (20.8),ba));
 _addid3(_labh3,(int) (2),"labH3",__c.PerXToCurrent((float) (40.6),ba));
 _addid3(_labh4,(int) (3),"labH4",__c.PerXToCurrent((float) (60.4),ba));
 _addid3(_labh5,(int) (4),"labH5",__c.PerXToCurrent((float) (80.2),ba));
-func._writesetting(ba,"posDrDs",BA.NumberToString(-1));
+func._setpreferencestring(ba,"posDrDs",BA.NumberToString(-1));
 // The tabs sit 10dip below the search panel and are 45dip tall, ending 55dip below it. The list
 // starts 5dip after that, at 60dip.
 _recsearch.setTop((int) (_panserch.getTop()+_panserch.getHeight()+__c.DipToCurrent((int) (60))));
@@ -231,7 +231,7 @@ _labdl.setText(BA.ObjectToCharSequence(Character.valueOf(__c.Chr((int) (61677)))
 _labdl.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _labdl.setTextColor(__c.Colors.White);
 _labdl.setTextSize((float) (20));
-func._setgradientbg(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labdl.getObject()), 864015281, -2008245637, (float) (16));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labdl.getObject()), 864015281, -2008245637, (float) (16));
 // Routes the keyboard action key of the search box to _ime_handleaction.
 _ime.AddHandleActionEvent(_ed_search.getObject(),ba);
 return "";
@@ -266,15 +266,15 @@ _offset = (int) (0);
 _iscan = false;
 // playQuranN3 = 1 is a one-shot flag. It is reset to -1 before it is acted on, so the next entry
 // shows the normal search screen.
-if (func._readsetting(ba,"playQuranN3").equals(BA.NumberToString(1))) { 
-func._writesetting(ba,"playQuranN3",BA.NumberToString(-1));
-__c.LogImpl("6153419808",func._readsetting(ba,"typeDs"),0);
+if (func._getpreferenceornegative(ba,"playQuranN3").equals(BA.NumberToString(1))) { 
+func._setpreferencestring(ba,"playQuranN3",BA.NumberToString(-1));
+__c.LogImpl("6153419808",func._getpreferenceornegative(ba,"typeDs"),0);
 // typeDs 2 reloads the stored item's details here. Other types ask the host to show fragment 21
 // instead.
-if (func._readsetting(ba,"typeDs").equals(BA.NumberToString(2))) { 
+if (func._getpreferenceornegative(ba,"typeDs").equals(BA.NumberToString(2))) { 
 _loadspeechdetails();
  }else {
-__c.CallSubDelayed2(ba,actdayspeech.getObject(),"show_hide_frag",func._buildfragargs(ba,(int) (21),this,""));
+__c.CallSubDelayed2(ba,actdayspeech.getObject(),"show_hide_frag",func._buildlist(ba,(int) (21),this,""));
  };
  }else {
 // The normal entry builds the layout and then loads the first page of the "all" tab (types 0).
@@ -291,7 +291,7 @@ return "";
 public String  _addid3(anywheresoftware.b4a.objects.LabelWrapper _lab,int _div,final String _prefix,int _leftindx) throws Exception{
 _lab.Initialize(ba,_prefix);
 _mainpanel.AddView(_lab.getObject(),_leftindx,(int) (_panserch.getTop()+_panserch.getHeight()+__c.DipToCurrent((int) (10))),__c.PerXToCurrent((float) (18.8),ba),__c.DipToCurrent((int) (45)));
-_lab.setTypeface(__c.Typeface.LoadFromAssets(func._getfontname(ba)));
+_lab.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _lab.setText(BA.ObjectToCharSequence(_arry[_div]));
 _lab.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _lab.setTextColor(__c.Colors.Black);
@@ -299,7 +299,7 @@ _lab.setTextSize((float) (14));
 return "";
 }
 public String  _labdl_click() throws Exception{
-__c.CallSubNew2(ba,actdayspeech.getObject(),"show_hide_frag",func._buildfragargs(ba,(int) (22),this,""));
+__c.CallSubNew2(ba,actdayspeech.getObject(),"show_hide_frag",func._buildlist(ba,(int) (22),this,""));
 return "";
 }
 /**
@@ -352,14 +352,14 @@ return "";
 public String  _loadspeechdetails() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _m = null;
 anywheresoftware.b4a.objects.collections.Map _headers = null;
-__c.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._getstring(ba,(int) (2))),false);
+__c.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (2))),false);
 _m = new anywheresoftware.b4a.objects.collections.Map();
 _headers = new anywheresoftware.b4a.objects.collections.Map();
 _m.Initialize();
 _headers.Initialize();
 // Here id2 carries the stored item id and offsets carries the device id, unlike in
 // _loadspeechlist.
-_m.Put((Object)("id2"),(Object)(func._readsetting(ba,"idDs")));
+_m.Put((Object)("id2"),(Object)(func._getpreferenceornegative(ba,"idDs")));
 _m.Put((Object)("offsets"),(Object)(func._android_id(ba)));
 _headers.Put((Object)("request_params"),(Object)(_m.getObject()));
 _retrofit.Json("send2",urls._get_sokhan1(ba),_retrofit.toJson(_headers.getObject()));
@@ -378,7 +378,7 @@ _headers = new anywheresoftware.b4a.objects.collections.Map();
 _m.Initialize();
 _headers.Initialize();
 _m.Put((Object)("id2"),(Object)(func._android_id(ba)));
-_m.Put((Object)("offsets"),(Object)(func._formatnumber(ba,_indx)));
+_m.Put((Object)("offsets"),(Object)(func._inttostring(ba,_indx)));
 _m.Put((Object)("types"),(Object)(_types));
 _headers.Put((Object)("request_params"),(Object)(_m.getObject()));
 // The alternate server uses sokhan3. Otherwise, app version codes above 43 use sokhan4 and older
@@ -406,21 +406,21 @@ __c.CallSubDelayed(ba,this,"hideKey");
 _xpnl = (anywheresoftware.b4a.objects.PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (ViewGroup) __c.Sender(ba));
 _pos = (int) (BA.ObjectToNumber(_xpnl.getTag()));
 // The id is written as posDrDs so that this row is highlighted on the next bind.
-func._writesetting(ba,"posDrDs",BA.ObjectToString(_list_id.Get(_pos)));
+func._setpreferencestring(ba,"posDrDs",BA.ObjectToString(_list_id.Get(_pos)));
 _type = (int) (BA.ObjectToNumber(_list_type.Get(_pos)));
 // idDs, titleDs and typeDs are stored before branching, because _loadspeechdetails and the host
 // fragment read them from settings.
-func._writesetting(ba,"idDs",BA.ObjectToString(_list_id.Get(_pos)));
-func._writesetting(ba,"titleDs",BA.ObjectToString(_list_title.Get(_pos)));
-func._writesetting(ba,"typeDs",BA.NumberToString(_type));
+func._setpreferencestring(ba,"idDs",BA.ObjectToString(_list_id.Get(_pos)));
+func._setpreferencestring(ba,"titleDs",BA.ObjectToString(_list_title.Get(_pos)));
+func._setpreferencestring(ba,"typeDs",BA.NumberToString(_type));
 // Type 2 is played from here. Other types are handed to the host fragment 21, with
 // typeLastDaySpeech set to 3.
 if (_type==2) { 
 _loadspeechdetails();
 __c.CallSubDelayed(ba,this,"refRecSearch");
  }else {
-func._writesetting(ba,"typeLastDaySpeech",BA.NumberToString(3));
-__c.CallSubNew2(ba,actdayspeech.getObject(),"show_hide_frag",func._buildfragargs(ba,(int) (21),this,""));
+func._setpreferencestring(ba,"typeLastDaySpeech",BA.NumberToString(3));
+__c.CallSubNew2(ba,actdayspeech.getObject(),"show_hide_frag",func._buildlist(ba,(int) (21),this,""));
  };
 return "";
 }
@@ -450,10 +450,10 @@ _pnl.setTag((Object)(_position));
 _pnl.setElevation((float) (__c.DipToCurrent((int) (4))));
 // Highlights the row whose id equals the stored posDrDs string. _initsearchlayout writes -1, so no
 // row is highlighted until one is tapped.
-if (_list_id.Get(_position).equals(func._readsetting(ba,"posDrDs"))) {
-func._setgradientbg(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pnl.getObject()), -3276839, 866757033,(float) (25));
+if (_list_id.Get(_position).equals(func._getpreferenceornegative(ba,"posDrDs"))) {
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pnl.getObject()), -3276839, 866757033,(float) (25));
  }else {
-func._setgradientbg(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pnl.getObject()), __c.Colors.White, -1712394514,(float) (25));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pnl.getObject()), __c.Colors.White, -1712394514,(float) (25));
  };
 _glide.With("glide").asBitmap(ba).diskCacheStrategy(com.persianglide.core.PersianGlide.CacheStrategy_AUTOMATIC).load(_list_cover.Get(_position)).into(_imageview);
 _labtypex.setTypeface(__c.Typeface.LoadFromAssets("fonticon.otf"));
@@ -479,8 +479,8 @@ func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(ne
 _labtypex.setText(BA.ObjectToCharSequence(Character.valueOf(__c.Chr((int) (57399)))));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labtypex.getObject()),__c.Colors.Red,__c.DipToCurrent((int) (10)));
  };
-_labtitle.setText(BA.ObjectToCharSequence(func._formattitle(ba,BA.ObjectToString(_list_title.Get(_position)),"\ua784").getObject()));
-_labtitle.setTypeface(__c.Typeface.LoadFromAssets(func._getfontname(ba)));
+_labtitle.setText(BA.ObjectToCharSequence(func._buildhighlightedrichtext(ba,BA.ObjectToString(_list_title.Get(_position)),"\ua784").getObject()));
+_labtitle.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _labtitle.setGravity(__c.Bit.Or(__c.Gravity.RIGHT,__c.Gravity.CENTER_VERTICAL));
 _labtitle.setTextSize((float) (14));
 _labtitle.setTextColor(__c.Colors.Black);
@@ -494,7 +494,7 @@ _ttt = (int) (_labtitle.getHeight()+__c.PerXToCurrent((float) (1),ba));
 _labdate.setTop(_ttt);
 _labtype.setTop(_ttt);
 _labdate.setText(BA.ObjectToCharSequence(_list_date.Get(_position)));
-_labdate.setTypeface(__c.Typeface.LoadFromAssets(func._getfontname(ba)));
+_labdate.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _labdate.setGravity(__c.Bit.Or(__c.Gravity.LEFT,__c.Gravity.CENTER_VERTICAL));
 _labdate.setTextSize((float) (13));
 _labdate.setTextColor(__c.Colors.Black);
@@ -502,7 +502,7 @@ _labdate.setTextColor(__c.Colors.Black);
 _labdate.setVisible(MainActivity._altserverenabled);
 _labdate.setPadding(new int[]{__c.DipToCurrent((int) (10)),(int) (0),(int) (0),(int) (0)});
 _labtype.setText(BA.ObjectToCharSequence(_list_number_seen.Get(_position)));
-_labtype.setTypeface(__c.Typeface.LoadFromAssets(func._getfontname(ba)));
+_labtype.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _labtype.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _labtype.setTextSize((float) (13));
 _labtype.setTextColor(__c.Colors.Black);
@@ -578,7 +578,7 @@ return "";};
 _iscan = true;
 __c.LogImpl("6154468357","recSearch_onScrolledToEnd || "+BA.NumberToString(_list_id.getSize())+" || "+BA.NumberToString(_count),0);
 if (_list_id.getSize()<_count) { 
-__c.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._getstring(ba,(int) (2))),false);
+__c.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (2))),false);
 _offset = (int) (_offset+20);
 __c.LogImpl("6154468364","iOffset: "+BA.NumberToString(_offset),0);
 _loadspeechlist(_offset);
@@ -592,7 +592,7 @@ return "";
  * No redraw while typeLastDaySpeech is 2.
  */
 public String  _refrecsearch() throws Exception{
-if (func._readsetting(ba,"typeLastDaySpeech").equals(BA.NumberToString(2))) { 
+if (func._getpreferenceornegative(ba,"typeLastDaySpeech").equals(BA.NumberToString(2))) { 
 return "";
  };
 _recsearch.getAdapter2().NotifyDataSetChanged();
@@ -612,7 +612,7 @@ _types = (int) (0);
 _selectlab(_labh5);
 return "";
  };
-__c.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._getstring(ba,(int) (2))),false);
+__c.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (2))),false);
 _list_cover.Clear();
 _list_date.Clear();
 _list_type.Clear();
@@ -622,13 +622,13 @@ _list_title.Clear();
 // _list_ida is cleared too; the "seens" part of the response refills it.
 _list_ida.Clear();
 // The trimmed text is normalised before it is sent. Only this normalised form is kept in _ss.
-_ss = func._normalizetext(ba,_ss);
+_ss = func._normalizepersiantext(ba,_ss);
 _headers = new anywheresoftware.b4a.objects.collections.Map();
 _m = new anywheresoftware.b4a.objects.collections.Map();
 _headers.Initialize();
 _m.Initialize();
 _headers.Put((Object)("id2"),(Object)(func._android_id(ba)));
-_headers.Put((Object)("offsets"),(Object)(func._formatnumber(ba,_indx)));
+_headers.Put((Object)("offsets"),(Object)(func._inttostring(ba,_indx)));
 _headers.Put((Object)("types"),(Object)(_types));
 _headers.Put((Object)("tstxs"),(Object)(_ss));
 _m.Put((Object)("request_params"),(Object)(_headers.getObject()));
@@ -640,7 +640,7 @@ return "";
  * The progress dialog shown here is hidden by the response and error handlers.
  */
 public String  _selectlab(anywheresoftware.b4a.objects.LabelWrapper _lab) throws Exception{
-__c.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._getstring(ba,(int) (2))),false);
+__c.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (2))),false);
 // A new tab always restarts paging at offset 0.
 _offset = (int) (0);
 // All five tabs are reset first, and the chosen one is painted last so its highlight wins.
@@ -673,7 +673,7 @@ return "";
 public String  _send_onerror(String _error) throws Exception{
 _iscan = false;
 __c.LogImpl("6154206210",_error,0);
-func._showmessage(ba,func._getstring(ba,(int) (3)));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,(int) (3)));
 __c.ProgressDialogHide();
 return "";
 }
@@ -686,14 +686,14 @@ _jsonhandler(_job.getString());
  } 
        catch (Exception e15) {
 			ba.setLastException(e15);
-func._showmessage(ba,func._getstring(ba,(int) (3)));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,(int) (3)));
 __c.LogImpl("6154075145",BA.ObjectToString(__c.LastException(ba)),0);
  };
 return "";
 }
 public String  _send2_onerror(String _error) throws Exception{
 __c.LogImpl("6154730497",_error,0);
-func._showmessage(ba,func._getstring(ba,(int) (3)));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,(int) (3)));
 __c.ProgressDialogHide();
 return "";
 }
@@ -723,10 +723,10 @@ _sound = BA.ObjectToString(_m.Get((Object)("sound_pic_video")));
 _title2 = BA.ObjectToString(_m.Get((Object)("title2")));
  }
 // name_zirFilm and list_film are written before starth runs, which then starts playsrds.
-func._writesetting(ba,"name_zirFilm",_title2);
-func._writesetting(ba,"list_film",_sound);
-if (_list_ida.IndexOf((Object)(Integer.valueOf(func._parseint(ba,func._readsetting(ba,"idDs")))))==-1) { 
-_list_ida.Add((Object)(func._readsetting(ba,"idDs")));
+func._setpreferencestring(ba,"name_zirFilm",_title2);
+func._setpreferencestring(ba,"list_film",_sound);
+if (_list_ida.IndexOf((Object)(Integer.valueOf(func._parseintvalue(ba,func._getpreferenceornegative(ba,"idDs")))))==-1) { 
+_list_ida.Add((Object)(func._getpreferenceornegative(ba,"idDs")));
 // Persists the viewed ids so that the marker state survives a restart.
 __c.File.WriteList(__c.File.getDirInternal(),"listIDA",_list_ida);
  };
@@ -734,19 +734,19 @@ __c.File.WriteList(__c.File.getDirInternal(),"listIDA",_list_ida);
 __c.CallSubDelayed(ba,this,"refRecSearch");
 __c.CallSubDelayed(ba,this,"starth");
  }else {
-func._showmessage(ba,func._getstring(ba,(int) (3)));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,(int) (3)));
  };
  } 
        catch (Exception e44) {
 			ba.setLastException(e44);
-func._showmessage(ba,func._getstring(ba,(int) (3)));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,(int) (3)));
 __c.LogImpl("6154664998",BA.ObjectToString(__c.LastException(ba)),0);
  };
 return "";
 }
 public String  _send3_onerror(String _error) throws Exception{
 __c.LogImpl("6155189249",_error,0);
-func._showmessage(ba,func._getstring(ba,(int) (3)));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,(int) (3)));
 __c.ProgressDialogHide();
 return "";
 }
@@ -757,14 +757,14 @@ _jsonhandler(_job.getString());
  } 
        catch (Exception e4) {
 			ba.setLastException(e4);
-func._showmessage(ba,func._getstring(ba,(int) (3)));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,(int) (3)));
 __c.LogImpl("6155123719",BA.ObjectToString(__c.LastException(ba)),0);
  };
 return "";
 }
 public String  _starth() throws Exception{
 // typePlats is set before playsrds starts.
-func._writesetting(ba,"typePlats",BA.NumberToString(1));
+func._setpreferencestring(ba,"typePlats",BA.NumberToString(1));
 __c.StartActivity(ba,playsrds.getObject());
 return "";
 }
@@ -797,7 +797,7 @@ _message = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.Conve
 _slide = (anywheresoftware.b4a.objects.collections.List) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List)(_message.Get((Object)("slide"))));
 // An empty "slide" shows 0 results. It does not update _count or _list_ida.
 if (_slide.getSize()==0) { 
-func._showmessage(ba,func._getstring(ba,(int) (337)));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,(int) (337)));
 _l_number.setText(BA.ObjectToCharSequence(0));
  }else {
 final int limit13 = _slide.getSize();
@@ -836,7 +836,7 @@ __c.LogImpl("6154140721","alls: "+BA.NumberToString(_count),0);
 __c.CallSubDelayed(ba,this,"refRecSearch");
  }else {
 _l_number.setText(BA.ObjectToCharSequence(0));
-func._showmessage(ba,func._getstring(ba,(int) (3)));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,(int) (3)));
  };
 return "";
 }

@@ -171,8 +171,8 @@ parent._contentpanel.setColor(-262657);
 _lb1 = new LabelWrapper();
 _lb1.Initialize(ba,"");
 parent._contentpanel.AddView((View)(_lb1.getObject()),0,Common.PerYToCurrent(50.0F,ba)-Common.DipToCurrent(30),Common.PerXToCurrent(100.0F,ba),Common.DipToCurrent(60));
-_lb1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfont(ba)),Typeface.STYLE_BOLD));
-_lb1.setText(BA.ObjectToCharSequence(func._lang(ba,54)));
+_lb1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
+_lb1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,54)));
 _lb1.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lb1.setTextColor(Colors.Black);
 _lb1.setTextSize(14.0F);
@@ -236,8 +236,8 @@ _sv.getPanel().LoadLayout("menuQuranLayout",ba);
 // The scroll panel height follows the bottom of _pansearch plus 45 dip, so _pansearch must stay
 // the lowest view in menuQuranLayout or lower views are cut off.
 _sv.getPanel().setHeight(_pansearch.getTop()+_pansearch.getHeight()+Common.DipToCurrent(45));
-func._strokeborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_lab_menu.getObject())),864015281,-2008245637,16.0F);
-func._strokeborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_lab_back.getObject())),864015281,-2008245637,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_lab_menu.getObject())),864015281,-2008245637,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_lab_back.getObject())),864015281,-2008245637,16.0F);
 GradientDrawable _gd = new GradientDrawable();
 _gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),new int[]{-11756933,-11099773,-10442869,-9851245,-9194085});
 _gd.setCornerRadius(25.0F);
@@ -245,10 +245,10 @@ GradientDrawable _gdpressed = new GradientDrawable();
 _gdpressed.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),new int[]{-11756933,-11756933,-11756933,-11756933,-11756933});
 _gdpressed.setCornerRadius(25.0F);
 func._setstatebackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_panlast.getObject())),_gd,_gdpressed);
-func._stylepanel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_panfehrest.getObject())));
-func._stylepanel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_panneshan.getObject())));
-func._stylepanel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_pandownload.getObject())));
-func._stylepanel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_pansearch.getObject())));
+func._setripple_app(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_panfehrest.getObject())));
+func._setripple_app(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_panneshan.getObject())));
+func._setripple_app(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_pandownload.getObject())));
+func._setripple_app(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_pansearch.getObject())));
 // The preference reads -1 when unset; the value then falls back to id 1 so the query and
 // percentage still have a row to use.
 String _lastid = func._getpreferenceornegative(ba,"lastJAhkam");
@@ -271,8 +271,8 @@ _cpm1.setTextSize(1.0F);
 _cpm1.setSuffixText("");
 _cpm1.setSuffixTextSize(1.0F);
 _labcpm1.setText(BA.ObjectToCharSequence(BA.NumberToString(_percent)+"%"));
-func._setlabeltextsize(ba,_labcpm1,20);
-_labcpm1.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfont(ba)));
+func._fittextsize(ba,_labcpm1,20);
+_labcpm1.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 SQL _sql = new SQL();
 SQL.ResultSetWrapper _rs = new SQL.ResultSetWrapper();
 if (!_sql.IsInitialized()) {
@@ -294,36 +294,36 @@ while (_rs.NextRow()) {
 _subgroupname = _rs.GetString("name");
 }
 _rs.Close();
-func._setellipsize(ba,_label3,"END");
+func._setsinglelineellipsize(ba,_label3,"END");
 _label3.setText(BA.ObjectToCharSequence(_subgroupname));
-_label4.setText(BA.ObjectToCharSequence(func._lang(ba,79)+" "+_number));
-_label2.setText(BA.ObjectToCharSequence(func._lang(ba,65)));
-_label5.setText(BA.ObjectToCharSequence(func._lang(ba,70)));
-_label19.setText(BA.ObjectToCharSequence(func._lang(ba,71)));
-_label18.setText(BA.ObjectToCharSequence(func._lang(ba,126)));
-_label15.setText(BA.ObjectToCharSequence(func._lang(ba,73)));
-_label13.setText(BA.ObjectToCharSequence(func._lang(ba,74)));
-_label12.setText(BA.ObjectToCharSequence(func._lang(ba,75)));
-_label10.setText(BA.ObjectToCharSequence(func._lang(ba,76)));
-_label9.setText(BA.ObjectToCharSequence(func._lang(ba,77)));
-_label1.setText(BA.ObjectToCharSequence(func._lang(ba,92)));
-_label7.setText(BA.ObjectToCharSequence(func._lang(ba,66)));
-_label8.setText(BA.ObjectToCharSequence(func._formatnumber(ba,"1613 ")+func._lang(ba,67)));
-_label16.setText(BA.ObjectToCharSequence(func._lang(ba,68)));
-_label5.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfont(ba)));
-_label19.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfont(ba)));
-_label13.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfont(ba)));
-_label10.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfont(ba)));
-_label8.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfont(ba)));
-_label16.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfont(ba)));
-_label9.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfont(ba)),Typeface.STYLE_BOLD));
-_label12.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfont(ba)),Typeface.STYLE_BOLD));
-_label15.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfont(ba)),Typeface.STYLE_BOLD));
-_label18.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfont(ba)),Typeface.STYLE_BOLD));
-_label7.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfont(ba)),Typeface.STYLE_BOLD));
-_label3.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfont(ba)),Typeface.STYLE_BOLD));
-_label2.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfont(ba)),Typeface.STYLE_BOLD));
-_label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfont(ba)),Typeface.STYLE_BOLD));
+_label4.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,79)+" "+_number));
+_label2.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,65)));
+_label5.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,70)));
+_label19.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,71)));
+_label18.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,126)));
+_label15.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,73)));
+_label13.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,74)));
+_label12.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,75)));
+_label10.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,76)));
+_label9.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,77)));
+_label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,92)));
+_label7.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,66)));
+_label8.setText(BA.ObjectToCharSequence(func._localizedigits(ba,"1613 ")+func._getlocalizedmapvalue(ba,67)));
+_label16.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,68)));
+_label5.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_label19.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_label13.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_label10.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_label8.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_label16.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_label9.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
+_label12.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
+_label15.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
+_label18.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
+_label7.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
+_label3.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
+_label2.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
+_label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
 _imageview1.setHeight(Common.PerXToCurrent(23.0F,ba));
 _imageview1.setWidth(Common.PerXToCurrent(27.7F,ba));
 _imageview1.setBitmap(Common.LoadBitmap(File.getDirAssets(),"ahkam.png").getObject());
@@ -455,7 +455,7 @@ _popup1.Show();
  break; }
 case 2: {
 func._setpreferencestring(ba,"setting","ahkam1");
-Common.CallSubNew2(ba,actahkam.getObject(),"show_hide_frag",func._makeobject(ba,4,this,""));
+Common.CallSubNew2(ba,actahkam.getObject(),"show_hide_frag",func._buildlist(ba,4,this,""));
  break; }
 }
 ;
@@ -546,7 +546,7 @@ _panbottom3.Initialize(this.ba,"lb_bome_asli");
 // Its top is 80 dip above the bottom of _root, 30 dip higher than the bar, so the circle rises
 // above the bar. It is added after the bar so it is drawn on top.
 _root.AddView((View)(_panbottom3.getObject()),Common.PerXToCurrent(50.0F,this.ba)-Common.DipToCurrent(37),Common.PerYToCurrent(100.0F,this.ba)-Common.DipToCurrent(80),Common.DipToCurrent(75),Common.DipToCurrent(75));
-func._createcolorgradient(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_panbottom3.getObject())),-11756933,-15244732,1000.0F,Common.DipToCurrent(7),-262657);
+func._setcolorstatebackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_panbottom3.getObject())),-11756933,-15244732,1000.0F,Common.DipToCurrent(7),-262657);
 LabelWrapper _lb_bome_asli2 = new LabelWrapper();
 _lb_bome_asli2.Initialize(this.ba,"");
 _panbottom3.AddView((View)(_lb_bome_asli2.getObject()),Common.DipToCurrent(25),Common.DipToCurrent(25),Common.DipToCurrent(25),Common.DipToCurrent(25));
@@ -554,12 +554,12 @@ BitmapDrawable _bd3 = new BitmapDrawable();
 _bd3.Initialize(Common.LoadBitmap(File.getDirAssets(),"mn3.png").getObject());
 _bd3.setGravity(Gravity.FILL);
 _lb_bome_asli2.setBackground(_bd3.getObject());
-func._strokeborder(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_panbottom23.getObject())),Colors.Transparent,-1427181842,3.0F);
-func._strokeborder(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_panbottom2.getObject())),Colors.Transparent,-1427181842,3.0F);
-func._strokeborder(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_panbottom4.getObject())),Colors.Transparent,-1427181842,3.0F);
-func._strokeborder(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_panbottom.getObject())),Colors.Transparent,-1427181842,3.0F);
-func._strokeborder(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_panbottom22.getObject())),Colors.Transparent,-1427181842,3.0F);
-func._strokeborder(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_panbottom32.getObject())),Colors.Transparent,-1427181842,3.0F);
+func._settwocolorbuttonbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_panbottom23.getObject())),Colors.Transparent,-1427181842,3.0F);
+func._settwocolorbuttonbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_panbottom2.getObject())),Colors.Transparent,-1427181842,3.0F);
+func._settwocolorbuttonbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_panbottom4.getObject())),Colors.Transparent,-1427181842,3.0F);
+func._settwocolorbuttonbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_panbottom.getObject())),Colors.Transparent,-1427181842,3.0F);
+func._settwocolorbuttonbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_panbottom22.getObject())),Colors.Transparent,-1427181842,3.0F);
+func._settwocolorbuttonbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_panbottom32.getObject())),Colors.Transparent,-1427181842,3.0F);
 return "";
 }
 public void _oncreateview(PanelWrapper _root) throws Exception{
@@ -576,21 +576,21 @@ return "";
 public String  _pandownload_click() throws Exception{
 // Each panel stores its own ahkam_Last_Neshan value before asking actahkam to switch fragments.
 func._setpreferencestring(ba,"ahkam_Last_Neshan",BA.NumberToString(6));
-Common.CallSubNew2(ba,actahkam.getObject(),"show_hide_frag",func._makeobject(ba,30,this,""));
+Common.CallSubNew2(ba,actahkam.getObject(),"show_hide_frag",func._buildlist(ba,30,this,""));
 return "";
 }
 public String  _panfehrest_click() throws Exception{
 func._setpreferencestring(ba,"ahkam_Last_Neshan",BA.NumberToString(1));
-Common.CallSubNew2(ba,actahkam.getObject(),"show_hide_frag",func._makeobject(ba,27,this,""));
+Common.CallSubNew2(ba,actahkam.getObject(),"show_hide_frag",func._buildlist(ba,27,this,""));
 return "";
 }
 public String  _panlast_click() throws Exception{
 // Opens the last seen ruling only if one has been stored; otherwise a toast is shown.
 if (!(func._getpreferenceornegative(ba,"lastSeenAhkam")).equals(BA.NumberToString(-1))) { 
 func._setpreferencestring(ba,"ahkam_Last_Neshan",BA.NumberToString(2));
-Common.CallSubNew2(ba,actahkam.getObject(),"show_hide_frag",func._makeobject(ba,28,this,""));
+Common.CallSubNew2(ba,actahkam.getObject(),"show_hide_frag",func._buildlist(ba,28,this,""));
  }else {
-func._showtoast(ba,func._lang(ba,69));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,69));
  };
 return "";
 }
@@ -600,25 +600,25 @@ public String  _panneshan_click() throws Exception{
 _cur = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), _db.ExecQuery("SELECT id FROM fav_ahkam "));
 if (_cur.getRowCount()>0) { 
 func._setpreferencestring(ba,"ahkam_Last_Neshan",BA.NumberToString(3));
-Common.CallSubNew2(ba,actahkam.getObject(),"show_hide_frag",func._makeobject(ba,31,this,""));
+Common.CallSubNew2(ba,actahkam.getObject(),"show_hide_frag",func._buildlist(ba,31,this,""));
  }else {
-func._showtoast(ba,func._lang(ba,69));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,69));
  };
 return "";
 }
 public String  _pansearch_click() throws Exception{
 func._setpreferencestring(ba,"ahkam_Last_Neshan",BA.NumberToString(4));
-Common.CallSubNew2(ba,actahkam.getObject(),"show_hide_frag",func._makeobject(ba,32,this,""));
+Common.CallSubNew2(ba,actahkam.getObject(),"show_hide_frag",func._buildlist(ba,32,this,""));
 return "";
 }
 public String  _popup1_itemclicked(ACMenuItemWrapper _it) throws Exception{
 // Menu item 1 opens the share chooser; item 2, and any other id, shows the text with the app link.
 if (_it.getId()==1) { 
 ShareApp _sm = new ShareApp();
-Common.StartActivity(ba,_sm.ShareApps(ba,func._lang(ba,16)));
+Common.StartActivity(ba,_sm.ShareApps(ba,func._getlocalizedmapvalue(ba,16)));
  }else {
-String _text = func._lang(ba,17)+"\n"+urls._getappurl(ba);
-func._message(ba,_text);
+String _text = func._getlocalizedmapvalue(ba,17)+"\n"+urls._getappurl(ba);
+func._showmessage(ba,_text);
  };
 return "";
 }
@@ -642,11 +642,11 @@ _icon7.setGravity(Gravity.FILL);
 LabelWrapper _lb_title = new LabelWrapper();
 _lb_title.Initialize(this.ba,"");
 _pp_menu.AddView((View)(_lb_title.getObject()),Common.PerXToCurrent(1.0F,this.ba),Common.PerYToCurrent(16.0F,this.ba),Common.PerXToCurrent(68.0F,this.ba),Common.PerYToCurrent(9.0F,this.ba));
-_lb_title.setText(BA.ObjectToCharSequence(func._lang(this.ba,6)));
+_lb_title.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(this.ba,6)));
 _lb_title.setTextSize(14.0F);
 _lb_title.setTextColor(Colors.White);
 _lb_title.setGravity(Bit.Or(Gravity.CENTER_VERTICAL,Gravity.CENTER));
-_lb_title.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfont(this.ba)));
+_lb_title.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(this.ba)));
 _pp.Initialize(this.ba,"");
 _p_menu.AddView((View)(_pp.getObject()),0,Common.PerYToCurrent(25.0F,this.ba)+Common.DipToCurrent(10),Common.PerXToCurrent(70.0F,this.ba),Common.PerYToCurrent(100.0F,this.ba)-(Common.PerYToCurrent(25.0F,this.ba)+Common.DipToCurrent(10)));
 func._color_border(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_pp.getObject())),Colors.White,Common.DipToCurrent(20));
@@ -661,7 +661,7 @@ _reff.RunMethod2("setOverScrollMode",BA.NumberToString(2),"java.lang.int");
 List _lsttitr = new List();
 List _lsticon = new List();
 _lsttitr.Initialize();
-_lsttitr.AddAll(Common.ArrayToList(new String[]{func._lang(this.ba,7),func._lang(this.ba,11),func._lang(this.ba,8)}));
+_lsttitr.AddAll(Common.ArrayToList(new String[]{func._getlocalizedmapvalue(this.ba,7),func._getlocalizedmapvalue(this.ba,11),func._getlocalizedmapvalue(this.ba,8)}));
 _lsticon.Initialize();
 _lsticon.AddAll(Common.ArrayToList(new String[]{"m1.png","m3.png","m5.png"}));
 int _y = Common.DipToCurrent(15);
@@ -672,7 +672,7 @@ _morepnl.Initialize(this.ba,"morepnl");
 _svmenu.getPanel().AddView((View)(_morepnl.getObject()),Common.PerXToCurrent(0.5F,this.ba),_y,Common.PerXToCurrent(64.0F,this.ba),Common.DipToCurrent(50));
 // The tag holds the item index, which _morepnl_click reads to decide the action.
 _morepnl.setTag(_i);
-func._strokeborder(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_morepnl.getObject())),Colors.Transparent,-1427181842,Common.DipToCurrent(10));
+func._settwocolorbuttonbackground(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_morepnl.getObject())),Colors.Transparent,-1427181842,Common.DipToCurrent(10));
 LabelWrapper _lb_item = new LabelWrapper();
 _lb_item.Initialize(this.ba,"lb_item");
 _morepnl.AddView((View)(_lb_item.getObject()),0,0,Common.PerXToCurrent(59.0F,this.ba)-Common.DipToCurrent(25),Common.DipToCurrent(50));
@@ -680,7 +680,7 @@ _lb_item.setText(BA.ObjectToCharSequence(_lsttitr.Get(_i)));
 _lb_item.setTextSize(16.0F);
 _lb_item.setTextColor(Colors.Black);
 _lb_item.setGravity(Bit.Or(Gravity.CENTER_VERTICAL,Gravity.RIGHT));
-_lb_item.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfont(this.ba)));
+_lb_item.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(this.ba)));
 // the second item anchors the share popup
 if (_i==1) { 
 // The second item anchors the share popup, so the popup appears next to that entry.
@@ -694,8 +694,8 @@ _lb_icon1.setGravity(Gravity.FILL);
 // at 15 + 180 = 195 dip, so the panel height is 205 dip.
 _y = _y+Common.DipToCurrent(60);
  }
-_popup1.AddMenuItem(1,BA.ObjectToCharSequence(func._lang(this.ba,12)),(Drawable)(Common.Null));
-_popup1.AddMenuItem(2,BA.ObjectToCharSequence(func._lang(this.ba,13)),(Drawable)(Common.Null));
+_popup1.AddMenuItem(1,BA.ObjectToCharSequence(func._getlocalizedmapvalue(this.ba,12)),(Drawable)(Common.Null));
+_popup1.AddMenuItem(2,BA.ObjectToCharSequence(func._getlocalizedmapvalue(this.ba,13)),(Drawable)(Common.Null));
 // The extra 10 dip keeps the last item off the bottom edge of the scroll panel.
 _svmenu.getPanel().setHeight(_y+Common.DipToCurrent(10));
 PanelWrapper _pln = new PanelWrapper();
@@ -705,18 +705,18 @@ func._color_border(this.ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapp
 LabelWrapper _lb_icon = new LabelWrapper();
 _lb_icon.Initialize(this.ba,"lb_icon");
 _p_menu.AddView((View)(_lb_icon.getObject()),Common.PerXToCurrent(3.0F,this.ba),Common.PerYToCurrent(100.0F,this.ba)-Common.DipToCurrent(60),Common.PerXToCurrent(64.0F,this.ba),Common.DipToCurrent(50));
-String _first = func._lang(this.ba,14);
-String _second = func._lang(this.ba,15);
+String _first = func._getlocalizedmapvalue(this.ba,14);
+String _second = func._getlocalizedmapvalue(this.ba,15);
 _lb_icon.setText(BA.ObjectToCharSequence(_first+" "+_second+" "+B4AApplication.getVersionName()));
 _lb_icon.setTextSize(12.0F);
 _lb_icon.setTextColor(Colors.Black);
 _lb_icon.setGravity(Bit.Or(Gravity.CENTER_VERTICAL,Gravity.CENTER));
-_lb_icon.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfont(this.ba)));
+_lb_icon.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(this.ba)));
 return "";
 }
 public String  _startact(Object _act) throws Exception{
 // some languages only offer a subset of the activities
-String _lang = func._getpreference(ba,"lan2FaEn",BA.NumberToString(1));
+String _lang = func._getpreferencestring(ba,"lan2FaEn",BA.NumberToString(1));
 // Language "3" allows Quran, book and menu; "2" adds actdoaa; any other value, including the
 // default "1", allows every activity. An activity that is not allowed is silently ignored.
 if (_lang.equals(BA.NumberToString(3))) {

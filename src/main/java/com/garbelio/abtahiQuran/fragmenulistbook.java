@@ -125,7 +125,7 @@ public String _initlayout() throws Exception{
 // _ed_search.
 mainPanel.LoadLayout("menulistbooklayout",ba);
 _label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (127))));
-func._setcolorbutton_background(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_lab_back.getObject())),(int) (864015281),(int) (-2008245637),(float) (16));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_lab_back.getObject())),(int) (864015281),(int) (-2008245637),(float) (16));
 _ed_search.RequestFocus();
 _ed_search.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _ed_search.setHint(func._getlocalizedmapvalue(ba,(int) (64)));
@@ -200,7 +200,7 @@ boolean _needsdownload = false;
 _needsdownload = anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"abtahi/Book/"+BA.NumberToString(_bookid)+"/1.mp3"));
 // The downloader is initialized once, on first use, with mainPanel as its parent and "download" as
 // its event prefix.
-if (anywheresoftware.b4a.keywords.Common.Not(downloader.Initialized)) { 
+if (anywheresoftware.b4a.keywords.Common.Not(downloader._boolinitialize)) { 
 downloader._initialize(ba,this,"download",mainPanel);
  };
 if (_needsdownload==anywheresoftware.b4a.keywords.Common.False) { 
@@ -270,11 +270,11 @@ public String  _handleback() throws Exception{
 if (_ed_search.getText().equals("")) { 
 if (downloading) { 
 downloading = anywheresoftware.b4a.keywords.Common.False;
-if (downloader.Initialized) { 
-downloader._canceldownload();
+if (downloader._boolinitialize) { 
+downloader._cancel_download();
  };
  }else {
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._buildfragmentargs(ba,(int) (14),this,""));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._buildlist(ba,(int) (14),this,""));
  };
  }else {
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"hideKey");
@@ -366,7 +366,7 @@ func._setpreferencestring(ba,"NameBook",BA.ObjectToString(_list_doaa_name.Get((i
 func._setpreferencestring(ba,"idBook",BA.ObjectToString(_list_id.Get((int)(BA.ObjectToNumber(_labdl.getTag())))));
 func._setpreferencestring(ba,"talBook",BA.ObjectToString(_list_tal.Get((int)(BA.ObjectToNumber(_labdl.getTag())))));
 func._setpreferencestring(ba,"timeBook",BA.ObjectToString(_list_time.Get((int)(BA.ObjectToNumber(_labdl.getTag())))));
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._buildfragmentargs(ba,(int) (21),this,""));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._buildlist(ba,(int) (21),this,""));
 return "";
 }
 public void  _onCreateView(anywheresoftware.b4a.objects.PanelWrapper _panel) throws Exception{
@@ -497,7 +497,7 @@ func._setpreferencestring(ba,"talBook",BA.ObjectToString(_list_tal.Get((int)(BA.
 func._setpreferencestring(ba,"timeBook",BA.ObjectToString(_list_time.Get((int)(BA.ObjectToNumber(_pankoli.getTag())))));
 func._setpreferencestring(ba,"NameBook",BA.ObjectToString(_list_doaa_name.Get((int)(BA.ObjectToNumber(_pankoli.getTag())))));
 func._setpreferencestring(ba,"idBook",BA.ObjectToString(_list_id.Get((int)(BA.ObjectToNumber(_pankoli.getTag())))));
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._buildfragmentargs(ba,(int) (21),this,""));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._buildlist(ba,(int) (21),this,""));
 return "";
 }
 public int  _recsooreh_getitemcount() throws Exception{
@@ -517,7 +517,7 @@ _pancol = new anywheresoftware.b4a.objects.PanelWrapper();
 // GetView indexes depend on the AddView order in oncreateviewholder: image 0, name 1, time 2, size
 // 3, download 4, read 5. Reordering either method breaks these casts.
 _pancol = (anywheresoftware.b4a.objects.PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(),(ViewGroup)(_holder.GetView((int) (0)).getObject()));
-func._setcolorbutton_background(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_pancol.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (0xaaeeeeee),(float) (25));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_pancol.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (0xaaeeeeee),(float) (25));
 _pancol.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))));
 _imgpag = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _imgpag = (anywheresoftware.b4a.objects.ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(),(android.widget.ImageView)(_pancol.GetView((int) (0)).getObject()));
@@ -536,14 +536,14 @@ _setlabeltext(_labread,func._getlocalizedmapvalue(ba,(int) (131)),(int) (-797360
 // Download button is styled differently once the book audio is on the device
 if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"abtahi/Book/"+BA.ObjectToString(_list_id.Get(_position))+"/1.mp3")) { 
 _setlabeltext(_labdl,func._getlocalizedmapvalue(ba,(int) (31)),anywheresoftware.b4a.keywords.Common.Colors.White,(float) (14));
-func._setcolorbutton_background(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_labdl.getObject())),(int) (-16744448),(int) (-16754944),(float) (25));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_labdl.getObject())),(int) (-16744448),(int) (-16754944),(float) (25));
  }else {
 _setlabeltext(_labdl,func._getlocalizedmapvalue(ba,(int) (31)),(int) (-7973602),(float) (14));
-func._setcolorbutton_background(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_labdl.getObject())),(int) (-1974822),(int) (-1720671),(float) (25));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_labdl.getObject())),(int) (-1974822),(int) (-1720671),(float) (25));
  };
 _setboldlabeltext(_labtal,func._getlocalizedmapvalue(ba,(int) (132))+": ",BA.ObjectToString(_list_time.Get(_position))+" "+func._getlocalizedmapvalue(ba,(int) (113)));
 _setboldlabeltext(_labhagm,func._getlocalizedmapvalue(ba,(int) (107))+": ",BA.ObjectToString(_list_hagm.Get(_position))+" "+func._getlocalizedmapvalue(ba,(int) (109)));
-func._setcolorbutton_background(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_labread.getObject())),(int) (-1974822),(int) (-1720671),(float) (25));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_labread.getObject())),(int) (-1974822),(int) (-1720671),(float) (25));
 _imgpag.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 // The image asset is named <enname>.jpg. If it fails to load, a fixed asset is shown instead and
 // the exception is logged.

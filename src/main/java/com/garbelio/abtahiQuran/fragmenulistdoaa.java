@@ -108,16 +108,16 @@ public com.garbelio.abtahiQuran.xuiviewsutils _xuiviewsutils = null;
 
 public String  _buildlayout() throws Exception{
 _panel.LoadLayout("menulistdoaalayout",ba);
-func._styleview(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lab_back.getObject())),864015281,-2008245637,16.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lab_back.getObject())),864015281,-2008245637,16.0F);
 _ed_search.RequestFocus();
 _ed_search.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-_ed_search.setHint(func._gettext(ba,(int) (64)));
+_ed_search.setHint(func._getlocalizedmapvalue(ba,(int) (64)));
 _recsooreh.setVisible(anywheresoftware.b4a.keywords.Common.True);
-_label1.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (165))));
-_ed_search.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._fontpath(ba)));
-_label1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._fontpath(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (165))));
+_ed_search.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+_label1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
 // no item is highlighted until one is picked
-func._savesetting(ba,"bach5CS",BA.NumberToString(-1));
+func._setpreferencestring(ba,"bach5CS",BA.NumberToString(-1));
 return "";
 }
 public String  _class_globals() throws Exception{
@@ -138,7 +138,7 @@ return "";
 public String  _onbackpressed() throws Exception{
 // with an empty search box the fragment is closed, otherwise the search is cleared
 if ((_ed_search.getText()).equals("")) { 
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actdoaa.getObject()),"show_hide_frag",(Object)(func._makefragargs(ba,(int) (11),this,"")));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actdoaa.getObject()),"show_hide_frag",(Object)(func._buildlist(ba,(int) (11),this,"")));
  }else {
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"hideKey");
 _ed_search.setText(BA.ObjectToCharSequence(""));
@@ -154,7 +154,7 @@ if (_list_id.IsInitialized()==anywheresoftware.b4a.keywords.Common.True) {
 // other; the row binding and the click handler rely on that pairing.
 _list_id.Clear();
 _list_doaa_name.Clear();
-_doaa_name2 = func._normalizesearch(ba,_new);
+_doaa_name2 = func._normalizepersiantext(ba,_new);
 // The normalized text is wrapped in % on both sides, so it matches anywhere in name2, and an empty
 // normalized text matches every row. The order by position is the same as in the initial load.
 _cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), _db.ExecQuery2("SELECT idindex,name FROM doaa where name2 LIKE ?  order by position asc",new String[] {"%"+_doaa_name2+"%"}));
@@ -225,8 +225,8 @@ _l2n.Initialize(ba,"");
 // The label is centered vertically: its top is 50%y minus 30dip and its height is 60dip. For
 // example, on an 800px screen at density 1 that gives top 370 and bottom 430.
 parent._panel.AddView((android.view.View)(_l2n.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
-_l2n.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._fontpath(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
-_l2n.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (54))));
+_l2n.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_l2n.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (54))));
 _l2n.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l2n.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _l2n.setTextSize((float) (14));
@@ -310,12 +310,12 @@ anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"hideKey");
 _sendpanel = new anywheresoftware.b4a.objects.PanelWrapper();
 _sendpanel = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 // The tag is the row position in the current, possibly filtered, lists, so it indexes both lists.
-func._savesetting(ba,"NameDoaa",BA.ObjectToString(_list_doaa_name.Get((int) (BA.ObjectToNumber(_sendpanel.getTag())))));
-func._savesetting(ba,"idDoaa",BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_sendpanel.getTag())))));
+func._setpreferencestring(ba,"NameDoaa",BA.ObjectToString(_list_doaa_name.Get((int) (BA.ObjectToNumber(_sendpanel.getTag())))));
+func._setpreferencestring(ba,"idDoaa",BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_sendpanel.getTag())))));
 // The id is stored rather than the position, so the highlight follows the same item after the list
 // is filtered again.
-func._savesetting(ba,"bach5CS",BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_sendpanel.getTag())))));
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actdoaa.getObject()),"show_hide_frag",(Object)(func._makefragargs(ba,(int) (13),this,"")));
+func._setpreferencestring(ba,"bach5CS",BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_sendpanel.getTag())))));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actdoaa.getObject()),"show_hide_frag",(Object)(func._buildlist(ba,(int) (13),this,"")));
 return "";
 }
 public int  _recsooreh_getitemcount() throws Exception{
@@ -332,14 +332,14 @@ _lable = new anywheresoftware.b4a.objects.LabelWrapper();
 _lable = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_panel2.GetView((int) (0)).getObject()));
 _bmp = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 // the last selected item gets a different background
-if (func._readsetting(ba,"bach5CS").equals(BA.ObjectToString(_list_id.Get(_position)))) { 
+if (func._getpreferenceornegative(ba,"bach5CS").equals(BA.ObjectToString(_list_id.Get(_position)))) { 
 _bmp.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"soorehluy3.png").getObject()));
  }else {
 _bmp.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"soorehLuy.png").getObject()));
  };
 _bmp.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _panel2.setBackground((android.graphics.drawable.Drawable)(_bmp.getObject()));
-_lable.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._fontpath(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_lable.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
 // The number shown is the position in the current list plus one, not the id; the third visible row
 // reads "3- name".
 _lable.setText(BA.ObjectToCharSequence(BA.NumberToString((_position+1))+"- "+BA.ObjectToString(_list_doaa_name.Get(_position))));

@@ -156,8 +156,8 @@ _pandownload.setTop((int) (_pansearch2.getTop()+_pansearch2.getHeight()+__c.PerY
 // Makes the scroll content end 45dip below the last card. Without it the 1000dip start height
 // would either cut off the list or leave empty space.
 _svmain.getPanel().setHeight((int) (_pandownload.getTop()+_pandownload.getHeight()+__c.DipToCurrent((int) (45))));
-func._circle_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lab_menu.getObject())),(int) (864015281),(int) (-2008245637),(float) (16));
-func._circle_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lab_back.getObject())),(int) (864015281),(int) (-2008245637),(float) (16));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lab_menu.getObject())),(int) (864015281),(int) (-2008245637),(float) (16));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lab_back.getObject())),(int) (864015281),(int) (-2008245637),(float) (16));
 GradientDrawable _gradient = new GradientDrawable();
 // A five-stop gradient with 25px corners for the last-item card. The flat drawable repeats the
 // first stop color alone, and both are passed to _setstatedrawables together.
@@ -166,16 +166,16 @@ _gradient.setCornerRadius((float) (25));
 GradientDrawable _gradientflat = new GradientDrawable();
 _gradientflat.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),new int[]{(int) (-11756933),(int) (-11756933),(int) (-11756933),(int) (-11756933),(int) (-11756933)});
 _gradientflat.setCornerRadius((float) (25));
-func._setstatedrawables(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panlast.getObject())),_gradient,_gradientflat);
-func._setcardstyle(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panfehrest.getObject())));
-func._setcardstyle(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panneshan.getObject())));
-func._setcardstyle(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_pandownload.getObject())));
-func._setcardstyle(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_pansearch.getObject())));
-func._setcardstyle(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panbardasht.getObject())));
-func._setcardstyle(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_pansearch2.getObject())));
+func._setstatebackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panlast.getObject())),_gradient,_gradientflat);
+func._setripple_app(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panfehrest.getObject())));
+func._setripple_app(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panneshan.getObject())));
+func._setripple_app(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_pandownload.getObject())));
+func._setripple_app(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_pansearch.getObject())));
+func._setripple_app(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panbardasht.getObject())));
+func._setripple_app(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_pansearch2.getObject())));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panel4.getObject())),(int) (-11683033),__c.DipToCurrent((int) (14)));
 // Progress in percent of the last watched item out of 1460
-double _progress = __c.Round(func._getpref(ba,"vidSpeechMatn").equals(BA.NumberToString(-1)) ? 50.5 : Double.parseDouble(func._getpref(ba,"vidSpeechMatn"))/1460.0*100.0);
+double _progress = __c.Round(func._getpreferenceornegative(ba,"vidSpeechMatn").equals(BA.NumberToString(-1)) ? 50.5 : Double.parseDouble(func._getpreferenceornegative(ba,"vidSpeechMatn"))/1460.0*100.0);
 // The ring's own texts are emptied, set to size 1 and made transparent, and the percentage is
 // shown in labcpm1 instead. Example: a stored value of 730 gives 730 / 1460 * 100 = 50, so the
 // ring shows 50 of 100. An unset value ("-1") gives 50.5 before rounding. A stored value that is
@@ -192,11 +192,11 @@ _cpm1.setTextSize((float) (1));
 _cpm1.setSuffixText("");
 _cpm1.setSuffixTextSize((float) (1));
 _labcpm1.setText(BA.ObjectToCharSequence(BA.NumberToString(_progress)+"%"));
-func._settextsize(ba,_labcpm1,(int) (20));
-_labcpm1.setTypeface(__c.Typeface.LoadFromAssets(func._getfontname(ba)));
-func._setellipsize(ba,_label3,"END");
-String _title = func._getpref(ba,"vonvanMatn");
-String _date = func._getpref(ba,"vdateGhamari");
+func._fittextsize(ba,_labcpm1,(int) (20));
+_labcpm1.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+func._setsinglelineellipsize(ba,_label3,"END");
+String _title = func._getpreferenceornegative(ba,"vonvanMatn");
+String _date = func._getpreferenceornegative(ba,"vdateGhamari");
 // "-1" is the stored value for an unset preference, and it is shown as empty text rather than as
 // "-1".
 if (_title.equals(BA.NumberToString(-1))) {
@@ -205,64 +205,64 @@ _title = "";
 if (_date.equals(BA.NumberToString(-1))) {
 _date = "";
 }
-func._setellipsize(ba,_label3,"END");
+func._setsinglelineellipsize(ba,_label3,"END");
 _label3.setText(BA.ObjectToCharSequence(_title));
 // String 358 is appended after the date unless the last section is 5, the value that
 // _panbardasht_click stores.
-String _subtitle = !func._getpref(ba,"matn_Last_Film").equals(BA.NumberToString(5)) ? _date+" "+func._getstring(ba,(int) (358)) : _date;
+String _subtitle = !func._getpreferenceornegative(ba,"matn_Last_Film").equals(BA.NumberToString(5)) ? _date+" "+func._getlocalizedmapvalue(ba,(int) (358)) : _date;
 _label4.setText(BA.ObjectToCharSequence(_subtitle));
-_label2.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (65))));
-_label5.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (70))));
-_label19.setText(BA.ObjectToCharSequence(func._formatnumber(ba,"37 ")+func._getstring(ba,(int) (324))));
-_label18.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (323))));
-_label15.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (73))));
-_label13.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (74))));
-_label12.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (75))));
-_label10.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (76))));
-_label9.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (77))));
-_label1.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (47))));
-_label7.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (178))));
-_label8.setText(BA.ObjectToCharSequence(func._formatnumber(ba,"560 ")+func._getstring(ba,(int) (203))));
-_label16.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (181))));
-_label21.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (361))));
-_label22.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (362))));
+_label2.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (65))));
+_label5.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (70))));
+_label19.setText(BA.ObjectToCharSequence(func._localizedigits(ba,"37 ")+func._getlocalizedmapvalue(ba,(int) (324))));
+_label18.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (323))));
+_label15.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (73))));
+_label13.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (74))));
+_label12.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (75))));
+_label10.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (76))));
+_label9.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (77))));
+_label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (47))));
+_label7.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (178))));
+_label8.setText(BA.ObjectToCharSequence(func._localizedigits(ba,"560 ")+func._getlocalizedmapvalue(ba,(int) (203))));
+_label16.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (181))));
+_label21.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (361))));
+_label22.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (362))));
 // label12 and label13 get new texts here, replacing the ones set a few lines above. These later
 // texts are the ones shown.
-_label12.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (363))));
-_label13.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (364))));
-_label5.setTypeface(__c.Typeface.LoadFromAssets(func._getfontname(ba)));
-_label19.setTypeface(__c.Typeface.LoadFromAssets(func._getfontname(ba)));
-_label13.setTypeface(__c.Typeface.LoadFromAssets(func._getfontname(ba)));
-_label10.setTypeface(__c.Typeface.LoadFromAssets(func._getfontname(ba)));
-_label8.setTypeface(__c.Typeface.LoadFromAssets(func._getfontname(ba)));
-_label16.setTypeface(__c.Typeface.LoadFromAssets(func._getfontname(ba)));
-_label22.setTypeface(__c.Typeface.LoadFromAssets(func._getfontname(ba)));
-_label13.setTypeface(__c.Typeface.LoadFromAssets(func._getfontname(ba)));
-_label9.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getfontname(ba)),__c.Typeface.STYLE_BOLD));
-_label12.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getfontname(ba)),__c.Typeface.STYLE_BOLD));
-_label15.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getfontname(ba)),__c.Typeface.STYLE_BOLD));
-_label18.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getfontname(ba)),__c.Typeface.STYLE_BOLD));
-_label7.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getfontname(ba)),__c.Typeface.STYLE_BOLD));
-_label3.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getfontname(ba)),__c.Typeface.STYLE_BOLD));
-_label2.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getfontname(ba)),__c.Typeface.STYLE_BOLD));
-_label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getfontname(ba)),__c.Typeface.STYLE_BOLD));
-_label21.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getfontname(ba)),__c.Typeface.STYLE_BOLD));
-func._settextsize(ba,_label5,(int) (14));
-func._settextsize(ba,_label19,(int) (14));
-func._settextsize(ba,_label18,(int) (14));
-func._settextsize(ba,_label15,(int) (14));
-func._settextsize(ba,_label13,(int) (14));
-func._settextsize(ba,_label12,(int) (14));
-func._settextsize(ba,_label10,(int) (14));
-func._settextsize(ba,_label9,(int) (14));
-func._settextsize(ba,_label1,(int) (14));
-func._settextsize(ba,_label7,(int) (14));
-func._settextsize(ba,_label8,(int) (14));
-func._settextsize(ba,_label16,(int) (14));
-func._settextsize(ba,_label4,(int) (14));
-func._settextsize(ba,_label3,(int) (14));
-func._settextsize(ba,_label21,(int) (14));
-func._settextsize(ba,_label22,(int) (14));
+_label12.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (363))));
+_label13.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (364))));
+_label5.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+_label19.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+_label13.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+_label10.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+_label8.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+_label16.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+_label22.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+_label13.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+_label9.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
+_label12.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
+_label15.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
+_label18.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
+_label7.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
+_label3.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
+_label2.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
+_label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
+_label21.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
+func._fittextsize(ba,_label5,(int) (14));
+func._fittextsize(ba,_label19,(int) (14));
+func._fittextsize(ba,_label18,(int) (14));
+func._fittextsize(ba,_label15,(int) (14));
+func._fittextsize(ba,_label13,(int) (14));
+func._fittextsize(ba,_label12,(int) (14));
+func._fittextsize(ba,_label10,(int) (14));
+func._fittextsize(ba,_label9,(int) (14));
+func._fittextsize(ba,_label1,(int) (14));
+func._fittextsize(ba,_label7,(int) (14));
+func._fittextsize(ba,_label8,(int) (14));
+func._fittextsize(ba,_label16,(int) (14));
+func._fittextsize(ba,_label4,(int) (14));
+func._fittextsize(ba,_label3,(int) (14));
+func._fittextsize(ba,_label21,(int) (14));
+func._fittextsize(ba,_label22,(int) (14));
 // Both sides use a percentage of the screen width, so the image keeps a 29:25 shape on every
 // screen.
 _imageview1.setWidth(__c.PerXToCurrent((float) (29),ba));
@@ -367,7 +367,7 @@ _download._restartdownload /*String*/ ();
 case 1:
 // The neutral choice opens the page that the last card click stored in _pendingpage, without
 // downloading. If no card has set it, the value is still 0.
-__c.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",func._fragmentrequest(ba,_pendingpage,(Object)(this),""));
+__c.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",func._buildlist(ba,_pendingpage,(Object)(this),""));
  break;
 }
 ;
@@ -383,11 +383,11 @@ Typeface _font = null;
 Typeface _mykh = null;
 _dialog = new MaterialDialogBuilderWrapper();
 _dialog.Initialize(ba,"Dialog");
-_dialog.Title(BA.ObjectToCharSequence(func._getstring(ba,(int) (82))));
-_dialog.Content(BA.ObjectToCharSequence(func._getstring(ba,(int) (317))+"\n"+func._getstring(ba,(int) (318))));
-_dialog.PositiveText(BA.ObjectToCharSequence(func._getstring(ba,(int) (31)))).NeutralText(BA.ObjectToCharSequence(func._getstring(ba,(int) (118))));
-_font = __c.Typeface.LoadFromAssets(func._getfontname(ba));
-_mykh = __c.Typeface.LoadFromAssets(func._getfontname(ba));
+_dialog.Title(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (82))));
+_dialog.Content(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (317))+"\n"+func._getlocalizedmapvalue(ba,(int) (318))));
+_dialog.PositiveText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (31)))).NeutralText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (118))));
+_font = __c.Typeface.LoadFromAssets(func._getselectedfontfile(ba));
+_mykh = __c.Typeface.LoadFromAssets(func._getselectedfontfile(ba));
 _dialog.Typeface(_font,_mykh);
 _dialog.BackgroundColor(__c.Colors.White);
 _dialog.ItemsColor(__c.Colors.Black);
@@ -407,14 +407,14 @@ return "";
  * The name matches the "download" prefix given to the helper. It only shows toast 319.
  */
 public String  _download_pakhsh() throws Exception{
-func._showtoast(ba,func._getstring(ba,(int) (319)));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (319)));
 return "";
 }
 // Checks whether the picture archive is already on the device
 public boolean  _ispicdownloaded() throws Exception{
 // Only the single file 169.jpg is checked, so the archive counts as present whenever that one file
 // exists.
-return __c.File.Exists(func._getbasedir(ba)+"/pic_archive","169.jpg");
+return __c.File.Exists(func._getinternalpath(ba)+"/pic_archive","169.jpg");
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
 innerInitialize(_ba);
@@ -478,8 +478,8 @@ case 1:
 _popupmenu.Show();
  break;
 case 2:
-func._setpref(ba,"setting","film1");
-__c.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",func._fragmentrequest(ba,(int) (4),(Object)(this),""));
+func._setpreferencestring(ba,"setting","film1");
+__c.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",func._buildlist(ba,(int) (4),(Object)(this),""));
  break;
 }
 ;
@@ -586,7 +586,7 @@ _homebtn.Initialize(ba,"lb_bome_asli");
 // 30dip above the bar.
 _parent.AddView((android.view.View)(_homebtn.getObject()),__c.PerXToCurrent((float) (50),ba)-__c.DipToCurrent((int) (37)),__c.PerYToCurrent((float) (100),ba)-__c.DipToCurrent((int) (80)),__c.DipToCurrent((int) (75)),__c.DipToCurrent((int) (75)));
 // A radius of 1000 is larger than the button, so the gradient draws as a circle.
-func._gradcircleeffect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_homebtn.getObject()))),(int) (-11756933),(int) (-15244732),(float) (1000),__c.DipToCurrent((int) (7)),(int) (-262657));
+func._setcolorstatebackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_homebtn.getObject()))),(int) (-11756933),(int) (-15244732),(float) (1000),__c.DipToCurrent((int) (7)),(int) (-262657));
 _lb_bome_asli = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb_bome_asli.Initialize(ba,"");
 // A 25dip icon placed at 25dip inside the 75dip button is centered.
@@ -595,12 +595,12 @@ _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _bd.Initialize((android.graphics.Bitmap)(__c.LoadBitmap(__c.File.getDirAssets(),"mn3.png").getObject()));
 _bd.setGravity(__c.Gravity.FILL);
 _lb_bome_asli.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
-func._circle_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pnlghor.getObject()))),__c.Colors.Transparent,(int) (-1427181842),(float) (3));
-func._circle_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pnlsav.getObject()))),__c.Colors.Transparent,(int) (-1427181842),(float) (3));
-func._circle_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pnlsabt3.getObject()))),__c.Colors.Transparent,(int) (-1427181842),(float) (3));
-func._circle_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pnlprofile.getObject()))),__c.Colors.Transparent,(int) (-1427181842),(float) (3));
-func._circle_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pnlsabt.getObject()))),__c.Colors.Transparent,(int) (-1427181842),(float) (3));
-func._circle_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pnlsabt4.getObject()))),__c.Colors.Transparent,(int) (-1427181842),(float) (3));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pnlghor.getObject()))),__c.Colors.Transparent,(int) (-1427181842),(float) (3));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pnlsav.getObject()))),__c.Colors.Transparent,(int) (-1427181842),(float) (3));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pnlsabt3.getObject()))),__c.Colors.Transparent,(int) (-1427181842),(float) (3));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pnlprofile.getObject()))),__c.Colors.Transparent,(int) (-1427181842),(float) (3));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pnlsabt.getObject()))),__c.Colors.Transparent,(int) (-1427181842),(float) (3));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pnlsabt4.getObject()))),__c.Colors.Transparent,(int) (-1427181842),(float) (3));
 return "";
 }
 public void _oncreateview(anywheresoftware.b4a.objects.PanelWrapper _base) throws Exception{
@@ -624,13 +624,13 @@ return "";
  * button opens.
  */
 public String  _panbardasht_click() throws Exception{
-func._setpref(ba,"matn_Last_Film",BA.NumberToString(5));
-func._setpref(ba,"matn_Last_2Film",BA.NumberToString(1));
+func._setpreferencestring(ba,"matn_Last_Film",BA.NumberToString(5));
+func._setpreferencestring(ba,"matn_Last_2Film",BA.NumberToString(1));
 _pendingpage = (int) (45);
 if (__c.Not(_ispicdownloaded())) {
 _showdownloaddialog();
  }else {
-__c.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",func._fragmentrequest(ba,(int) (45),(Object)(this),""));
+__c.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",func._buildlist(ba,(int) (45),(Object)(this),""));
  };
 return "";
 }
@@ -638,17 +638,17 @@ return "";
  * The download page 41 opens with no picture check and without storing any codes.
  */
 public String  _pandownload_click() throws Exception{
-__c.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",func._fragmentrequest(ba,(int) (41),(Object)(this),""));
+__c.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",func._buildlist(ba,(int) (41),(Object)(this),""));
 return "";
 }
 public String  _panfehrest_click() throws Exception{
-func._setpref(ba,"matn_Last_Film",BA.NumberToString(1));
-func._setpref(ba,"matn_Last_2Film",BA.NumberToString(1));
+func._setpreferencestring(ba,"matn_Last_Film",BA.NumberToString(1));
+func._setpreferencestring(ba,"matn_Last_2Film",BA.NumberToString(1));
 _pendingpage = (int) (43);
 if (__c.Not(_ispicdownloaded())) {
 _showdownloaddialog();
  }else {
-__c.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",func._fragmentrequest(ba,(int) (43),(Object)(this),""));
+__c.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",func._buildlist(ba,(int) (43),(Object)(this),""));
  };
 return "";
 }
@@ -657,11 +657,11 @@ return "";
  * cards set 1. Otherwise it shows toast 69.
  */
 public String  _panlast_click() throws Exception{
-if (!func._getpref(ba,"vidSpeechMatn").equals(BA.NumberToString(-1))) {
-func._setpref(ba,"matn_Last_2Film",BA.NumberToString(2));
-__c.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",func._fragmentrequest(ba,(int) (44),(Object)(this),""));
+if (!func._getpreferenceornegative(ba,"vidSpeechMatn").equals(BA.NumberToString(-1))) {
+func._setpreferencestring(ba,"matn_Last_2Film",BA.NumberToString(2));
+__c.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",func._buildlist(ba,(int) (44),(Object)(this),""));
  }else {
-func._showtoast(ba,func._getstring(ba,(int) (69)));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (69)));
  };
 return "";
 }
@@ -670,33 +670,33 @@ public String  _panneshan_click() throws Exception{
 // it shows the same toast 69 as an empty last item.
 _rs = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), _database.ExecQuery("SELECT id FROM fav_matn where type3 = 5 "));
 if (_rs.getRowCount()>0) {
-func._setpref(ba,"matn_Last_Film",BA.NumberToString(6));
-func._setpref(ba,"matn_Last_2Film",BA.NumberToString(1));
-__c.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",func._fragmentrequest(ba,(int) (50),(Object)(this),""));
+func._setpreferencestring(ba,"matn_Last_Film",BA.NumberToString(6));
+func._setpreferencestring(ba,"matn_Last_2Film",BA.NumberToString(1));
+__c.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",func._buildlist(ba,(int) (50),(Object)(this),""));
  }else {
-func._showtoast(ba,func._getstring(ba,(int) (69)));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (69)));
  };
 return "";
 }
 public String  _pansearch_click() throws Exception{
-func._setpref(ba,"matn_Last_Film",BA.NumberToString(2));
-func._setpref(ba,"matn_Last_2Film",BA.NumberToString(1));
+func._setpreferencestring(ba,"matn_Last_Film",BA.NumberToString(2));
+func._setpreferencestring(ba,"matn_Last_2Film",BA.NumberToString(1));
 _pendingpage = (int) (47);
 if (__c.Not(_ispicdownloaded())) {
 _showdownloaddialog();
  }else {
-__c.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",func._fragmentrequest(ba,(int) (47),(Object)(this),""));
+__c.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",func._buildlist(ba,(int) (47),(Object)(this),""));
  };
 return "";
 }
 public String  _pansearch2_click() throws Exception{
-func._setpref(ba,"matn_Last_Film",BA.NumberToString(3));
-func._setpref(ba,"matn_Last_2Film",BA.NumberToString(1));
+func._setpreferencestring(ba,"matn_Last_Film",BA.NumberToString(3));
+func._setpreferencestring(ba,"matn_Last_2Film",BA.NumberToString(1));
 _pendingpage = (int) (48);
 if (__c.Not(_ispicdownloaded())) {
 _showdownloaddialog();
  }else {
-__c.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",func._fragmentrequest(ba,(int) (48),(Object)(this),""));
+__c.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",func._buildlist(ba,(int) (48),(Object)(this),""));
  };
 return "";
 }
@@ -707,9 +707,9 @@ return "";
 public String  _popup1_itemclicked(ACMenuItemWrapper _item) throws Exception{
 if (_item.getId()==1) {
 ShareApp _share = new ShareApp();
-__c.StartActivity(ba,_share.ShareApps(ba,func._getstring(ba,(int) (16))));
+__c.StartActivity(ba,_share.ShareApps(ba,func._getlocalizedmapvalue(ba,(int) (16))));
  }else {
-String _text = func._getstring(ba,(int) (17))+"\n"+urls._getappurl(ba);
+String _text = func._getlocalizedmapvalue(ba,(int) (17))+"\n"+urls._getappurl(ba);
 func._sharetext(ba,_text);
  };
 return "";
@@ -758,11 +758,11 @@ _logo.setGravity(__c.Gravity.FILL);
 _lblapptitle = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblapptitle.Initialize(ba,"");
 _pheader.AddView((android.view.View)(_lblapptitle.getObject()),__c.PerXToCurrent((float) (1),ba),__c.PerYToCurrent((float) (16),ba),__c.PerXToCurrent((float) (68),ba),__c.PerYToCurrent((float) (9),ba));
-_lblapptitle.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (6))));
+_lblapptitle.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (6))));
 _lblapptitle.setTextSize((float) (14));
 _lblapptitle.setTextColor(__c.Colors.White);
 _lblapptitle.setGravity(__c.Bit.Or(__c.Gravity.CENTER_VERTICAL,__c.Gravity.CENTER));
-_lblapptitle.setTypeface(__c.Typeface.LoadFromAssets(func._getfontname(ba)));
+_lblapptitle.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _pmenuBoard.Initialize(ba,"");
 _p.AddView((android.view.View)(_pmenuBoard.getObject()),(int) (0),__c.PerYToCurrent((float) (25),ba)+__c.DipToCurrent((int) (10)),__c.PerXToCurrent((float) (70),ba),__c.PerYToCurrent((float) (100),ba)-(__c.PerYToCurrent((float) (25),ba)+__c.DipToCurrent((int) (10))));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pmenuBoard.getObject()))),__c.Colors.White,__c.DipToCurrent((int) (20)));
@@ -775,7 +775,7 @@ _r.RunMethod2("setOverScrollMode",BA.NumberToString((int) (2)),"java.lang.int");
 _lst = new anywheresoftware.b4a.objects.collections.List();
 _listicon = new anywheresoftware.b4a.objects.collections.List();
 _lst.Initialize();
-_lst.AddAll(__c.ArrayToList(new String[]{func._getstring(ba,(int) (7)),func._getstring(ba,(int) (11)),func._getstring(ba,(int) (8))}));
+_lst.AddAll(__c.ArrayToList(new String[]{func._getlocalizedmapvalue(ba,(int) (7)),func._getlocalizedmapvalue(ba,(int) (11)),func._getlocalizedmapvalue(ba,(int) (8))}));
 _listicon.Initialize();
 // There is one icon per text, in the same order. Both lists must stay the same length because the
 // loop reads each of them by index.
@@ -793,7 +793,7 @@ _svmenu.getPanel().AddView((android.view.View)(_p1.getObject()),__c.PerXToCurren
 // The tag is the index that _morepnl_click switches on, so reordering the lists changes what each
 // item does.
 _p1.setTag((Object)(_ii));
-func._circle_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p1.getObject()))),__c.Colors.Transparent,(int) (-1427181842),(float) (__c.DipToCurrent((int) (10))));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p1.getObject()))),__c.Colors.Transparent,(int) (-1427181842),(float) (__c.DipToCurrent((int) (10))));
 _lb2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb2.Initialize(ba,"lb_item");
 _p1.AddView((android.view.View)(_lb2.getObject()),(int) (0),(int) (0),__c.PerXToCurrent((float) (59),ba)-__c.DipToCurrent((int) (25)),__c.DipToCurrent((int) (50)));
@@ -801,7 +801,7 @@ _lb2.setText(BA.ObjectToCharSequence(_lst.Get(_ii)));
 _lb2.setTextSize((float) (16));
 _lb2.setTextColor(__c.Colors.Black);
 _lb2.setGravity(__c.Bit.Or(__c.Gravity.CENTER_VERTICAL,__c.Gravity.RIGHT));
-_lb2.setTypeface(__c.Typeface.LoadFromAssets(func._getfontname(ba)));
+_lb2.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 // The popup is anchored to the second item, the share entry.
 if (_ii==1) { 
 _popupmenu.Initialize(ba,"popup1",(android.view.View)(_p1.getObject()));
@@ -814,8 +814,8 @@ _icon.setGravity(__c.Gravity.FILL);
 _topm = (int) (_topm+__c.DipToCurrent((int) (60)));
  }
 };
-_popupmenu.AddMenuItem((int) (1),BA.ObjectToCharSequence(func._getstring(ba,(int) (12))),(android.graphics.drawable.Drawable)(__c.Null));
-_popupmenu.AddMenuItem((int) (2),BA.ObjectToCharSequence(func._getstring(ba,(int) (13))),(android.graphics.drawable.Drawable)(__c.Null));
+_popupmenu.AddMenuItem((int) (1),BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (12))),(android.graphics.drawable.Drawable)(__c.Null));
+_popupmenu.AddMenuItem((int) (2),BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (13))),(android.graphics.drawable.Drawable)(__c.Null));
 // Three items give 15 + 3 * 60 = 195dip; adding a 10dip margin makes 205dip in total.
 _svmenu.getPanel().setHeight((int) (_topm+__c.DipToCurrent((int) (10))));
 // This is a local panel, not the card field of the same name. It is the 2dip colored strip along
@@ -827,13 +827,13 @@ func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywher
 _lb3 = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb3.Initialize(ba,"lb_icon");
 _p.AddView((android.view.View)(_lb3.getObject()),__c.PerXToCurrent((float) (3),ba),__c.PerYToCurrent((float) (100),ba)-__c.DipToCurrent((int) (60)),__c.PerXToCurrent((float) (64),ba),__c.DipToCurrent((int) (50)));
-_serial = func._getstring(ba,(int) (14));
-_appversion = func._getstring(ba,(int) (15));
+_serial = func._getlocalizedmapvalue(ba,(int) (14));
+_appversion = func._getlocalizedmapvalue(ba,(int) (15));
 _lb3.setText(BA.ObjectToCharSequence(_serial+" "+_appversion+" "+__c.Application.getVersionName()));
 _lb3.setTextSize((float) (12));
 _lb3.setTextColor(__c.Colors.Black);
 _lb3.setGravity(__c.Bit.Or(__c.Gravity.CENTER_VERTICAL,__c.Gravity.CENTER));
-_lb3.setTypeface(__c.Typeface.LoadFromAssets(func._getfontname(ba)));
+_lb3.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 return "";
 }
 /**
@@ -843,7 +843,7 @@ return "";
  */
 public String  _startact(Object _act) throws Exception{
 String _lang = "";
-_lang = func._getprefordefault(ba,"lan2FaEn",BA.NumberToString(1));
+_lang = func._getpreferencestring(ba,"lan2FaEn",BA.NumberToString(1));
 if ((_lang).equals(BA.NumberToString(3))) { 
 if ((_act).equals((Object)(actquran.getObject())) || (_act).equals((Object)(actbook.getObject())) || (_act).equals((Object)(menu.getObject()))) { 
 __c.CallSubNew2(ba,(Object)(actfilm.getObject()),"startAct",_act);
@@ -930,8 +930,8 @@ _lb = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb.Initialize(ba,"");
 // The label is 60dip tall and centered vertically: its top is 50%y - 30dip.
 parent._parentpanel.AddView((android.view.View)(_lb.getObject()),(int) (0),parent.__c.PerYToCurrent((float) (50),ba)-parent.__c.DipToCurrent((int) (30)),parent.__c.PerXToCurrent((float) (100),ba),parent.__c.DipToCurrent((int) (60)));
-_lb.setTypeface(parent.__c.Typeface.CreateNew(parent.__c.Typeface.LoadFromAssets(func._getfontname(ba)),parent.__c.Typeface.STYLE_BOLD));
-_lb.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (54))));
+_lb.setTypeface(parent.__c.Typeface.CreateNew(parent.__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),parent.__c.Typeface.STYLE_BOLD));
+_lb.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (54))));
 _lb.setGravity(parent.__c.Bit.Or(parent.__c.Gravity.CENTER,parent.__c.Gravity.CENTER_VERTICAL));
 _lb.setTextColor(parent.__c.Colors.Black);
 _lb.setTextSize((float) (14));

@@ -207,25 +207,25 @@ public class fragmenulistmatn extends B4AClass.ImplB4AClass implements BA.SubDel
         plain.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,
                 "LEFT_RIGHT"), new int[]{-11756933, -11756933, -11756933, -11756933, -11756933});
         plain.setCornerRadius(25.0F);
-        func._setpressedbackground(ba,
+        func._setstatebackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _panlast.getObject()), gradient, plain);
-        func._setcardbackground(ba,
+        func._setripple_app(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _panfehrest.getObject()));
-        func._setcardbackground(ba,
+        func._setripple_app(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _panneshan.getObject()));
-        func._setcardbackground(ba,
+        func._setripple_app(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _pandownload.getObject()));
-        func._setcardbackground(ba,
+        func._setripple_app(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _pansearch.getObject()));
-        func._setcardbackground(ba,
+        func._setripple_app(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _panbardasht.getObject()));
-        func._setcardbackground(ba,
+        func._setripple_app(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _pansearch2.getObject()));
         func._color_border(ba,
@@ -247,9 +247,9 @@ public class fragmenulistmatn extends B4AClass.ImplB4AClass implements BA.SubDel
         _cpm1.setSuffixText("");
         _cpm1.setSuffixTextSize(1.0F);
         _labcpm1.setText(BA.ObjectToCharSequence(BA.NumberToString(progress) + "%"));
-        func._setlabeltextsize(ba, _labcpm1, 20);
+        func._fittextsize(ba, _labcpm1, 20);
         _labcpm1.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
-        func._setellipsize(ba, _label3, "END");
+        func._setsinglelineellipsize(ba, _label3, "END");
         // Title and date are written only when a reading position exists. Otherwise these two
         // labels keep the text from the layout file.
         if (!func._getpreferenceornegative(ba, "idSpeechMatn").equals(BA.NumberToString(-1))) {
@@ -300,24 +300,24 @@ public class fragmenulistmatn extends B4AClass.ImplB4AClass implements BA.SubDel
         _label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), 1));
         _label21.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), 1));
         _label24.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), 1));
-        func._setlabeltextsize(ba, _label5, 14);
-        func._setlabeltextsize(ba, _label19, 14);
-        func._setlabeltextsize(ba, _label18, 14);
-        func._setlabeltextsize(ba, _label15, 14);
-        func._setlabeltextsize(ba, _label13, 14);
-        func._setlabeltextsize(ba, _label12, 14);
-        func._setlabeltextsize(ba, _label10, 14);
-        func._setlabeltextsize(ba, _label9, 14);
-        func._setlabeltextsize(ba, _label1, 14);
-        func._setlabeltextsize(ba, _label7, 14);
-        func._setlabeltextsize(ba, _label8, 14);
-        func._setlabeltextsize(ba, _label16, 14);
-        func._setlabeltextsize(ba, _label4, 14);
-        func._setlabeltextsize(ba, _label3, 14);
-        func._setlabeltextsize(ba, _label21, 14);
-        func._setlabeltextsize(ba, _label22, 14);
-        func._setlabeltextsize(ba, _label24, 14);
-        func._setlabeltextsize(ba, _label25, 14);
+        func._fittextsize(ba, _label5, 14);
+        func._fittextsize(ba, _label19, 14);
+        func._fittextsize(ba, _label18, 14);
+        func._fittextsize(ba, _label15, 14);
+        func._fittextsize(ba, _label13, 14);
+        func._fittextsize(ba, _label12, 14);
+        func._fittextsize(ba, _label10, 14);
+        func._fittextsize(ba, _label9, 14);
+        func._fittextsize(ba, _label1, 14);
+        func._fittextsize(ba, _label7, 14);
+        func._fittextsize(ba, _label8, 14);
+        func._fittextsize(ba, _label16, 14);
+        func._fittextsize(ba, _label4, 14);
+        func._fittextsize(ba, _label3, 14);
+        func._fittextsize(ba, _label21, 14);
+        func._fittextsize(ba, _label22, 14);
+        func._fittextsize(ba, _label24, 14);
+        func._fittextsize(ba, _label25, 14);
         _imageview1.setHeight(Common.PerXToCurrent(23.0F, ba));
         _imageview1.setWidth(Common.PerXToCurrent(27.7F, ba));
         _imageview1.setBitmap(Common.LoadBitmap(File.getDirAssets(), "pAm.png").getObject());
@@ -645,7 +645,7 @@ public class fragmenulistmatn extends B4AClass.ImplB4AClass implements BA.SubDel
         _parent.AddView(mid.getObject(), Common.PerXToCurrent(50.0F, ba) - Common.DipToCurrent(37),
                 Common.PerYToCurrent(100.0F, ba) - Common.DipToCurrent(80), Common.DipToCurrent(75),
                 Common.DipToCurrent(75));
-        func._setcolorstatebackground1(ba,
+        func._setcolorstatebackground(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) mid.getObject()), -11756933, -15244732, 1000.0F, Common.DipToCurrent(7), -262657);
         LabelWrapper midicon = new LabelWrapper();

@@ -170,19 +170,19 @@ public class fragmenuquran extends B4AClass.ImplB4AClass implements BA.SubDelega
         _panbardasht.setVisible(true);
         // Only two fixed values pick strings 238 and 239. Anything else, including an unset value,
         // shows string 240.
-        String _textqjh = func._readsetting(ba, "textQJH");
+        String _textqjh = func._getpreferenceornegative(ba, "textQJH");
         _l_asas.setVisible(true);
         if (_textqjh.equals("\u062c\u0632\u0621")) {
-            _l_asas.setText(BA.ObjectToCharSequence(func._getstring(ba, 238)));
+            _l_asas.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 238)));
         } else if (_textqjh.equals("\u062d\u0632\u0628")) {
-            _l_asas.setText(BA.ObjectToCharSequence(func._getstring(ba, 239)));
+            _l_asas.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 239)));
         } else {
-            _l_asas.setText(BA.ObjectToCharSequence(func._getstring(ba, 240)));
+            _l_asas.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 240)));
         }
-        func._setfontsize(ba, _l_asas, 14);
-        _l_asas.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-        func._setclickcolors(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lab_menu.getObject()), 864015281, -2008245637, 16.0F);
-        func._setclickcolors(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lab_back.getObject()), 864015281, -2008245637, 16.0F);
+        func._fittextsize(ba, _l_asas, 14);
+        _l_asas.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lab_menu.getObject()), 864015281, -2008245637, 16.0F);
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lab_back.getObject()), 864015281, -2008245637, 16.0F);
         GradientDrawable _g1 = new GradientDrawable();
         // _g1 is a five-stop left-to-right gradient. _g2 repeats one colour five times, so it
         // renders flat with the same corner radius.
@@ -193,12 +193,12 @@ public class fragmenuquran extends B4AClass.ImplB4AClass implements BA.SubDelega
         _g2.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class, "LEFT_RIGHT"),
                 new int[]{-11756933, -11756933, -11756933, -11756933, -11756933});
         _g2.setCornerRadius(25.0F);
-        func._setstatedrawables(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _panlast.getObject()), _g1, _g2);
-        func._stylepanel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _panfehrest.getObject()));
-        func._stylepanel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _panneshan.getObject()));
-        func._stylepanel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pandownload.getObject()));
-        func._stylepanel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pansearch.getObject()));
-        func._stylepanel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _panbardasht.getObject()));
+        func._setstatebackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _panlast.getObject()), _g1, _g2);
+        func._setripple_app(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _panfehrest.getObject()));
+        func._setripple_app(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _panneshan.getObject()));
+        func._setripple_app(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pandownload.getObject()));
+        func._setripple_app(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pansearch.getObject()));
+        func._setripple_app(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _panbardasht.getObject()));
         // All four values scale with screen width, so the image keeps a fixed 29:20 ratio on any
         // screen height.
         _imageview1.setLeft(Common.PerXToCurrent(52.0F, ba));
@@ -208,7 +208,7 @@ public class fragmenuquran extends B4AClass.ImplB4AClass implements BA.SubDelega
         _imageview1.setBitmap(Common.LoadBitmap(File.getDirAssets(), "pquran1.png").getObject());
         // An unset value falls back to id 1, so both the percentage and the query below get a
         // usable id. A non-numeric stored value makes parseDouble throw.
-        String _ahkam = func._readsetting(ba, "lastJHA");
+        String _ahkam = func._getpreferenceornegative(ba, "lastJHA");
         if (_ahkam.equals(BA.NumberToString(-1))) {
             _ahkam = BA.NumberToString(1);
         }
@@ -229,8 +229,8 @@ public class fragmenuquran extends B4AClass.ImplB4AClass implements BA.SubDelega
         _cpm1.setSuffixTextSize(1.0F);
         // The rounded value prints as a whole number, for example "50%".
         _labcpm1.setText(BA.ObjectToCharSequence(BA.NumberToString(_ilty) + "%"));
-        func._setfontsize(ba, _labcpm1, 20);
-        _labcpm1.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
+        func._fittextsize(ba, _labcpm1, 20);
+        _labcpm1.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
         SQL _conn = new SQL();
         new SQL.ResultSetWrapper();
         if (!_conn.IsInitialized()) {
@@ -252,36 +252,36 @@ public class fragmenuquran extends B4AClass.ImplB4AClass implements BA.SubDelega
             _sura = BA.NumberToString(_m_rs.GetInt("sura"));
         }
         _m_rs.Close();
-        String _strsura = func._getsuraname(ba, (int) Double.parseDouble(_sura));
-        _label1.setText(BA.ObjectToCharSequence(func._getstring(ba, 37)));
-        _label2.setText(BA.ObjectToCharSequence(func._getstring(ba, 65)));
-        _label5.setText(BA.ObjectToCharSequence(func._getstring(ba, 70)));
-        _label19.setText(BA.ObjectToCharSequence(func._getstring(ba, 71)));
-        _label18.setText(BA.ObjectToCharSequence(func._getstring(ba, 126)));
-        _label15.setText(BA.ObjectToCharSequence(func._getstring(ba, 73)));
-        _label13.setText(BA.ObjectToCharSequence(func._getstring(ba, 74)));
-        _label12.setText(BA.ObjectToCharSequence(func._getstring(ba, 75)));
-        _label10.setText(BA.ObjectToCharSequence(func._getstring(ba, 76)));
-        _label9.setText(BA.ObjectToCharSequence(func._getstring(ba, 77)));
-        _label7.setText(BA.ObjectToCharSequence(func._getstring(ba, 72)));
-        _label8.setText(BA.ObjectToCharSequence(func._convertdigits(ba, "114 ") + func._getstring(ba, 84)));
-        _label16.setText(BA.ObjectToCharSequence(func._getstring(ba, 85)));
-        _label5.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-        _label19.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-        _label13.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-        _label10.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-        _label8.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-        _label16.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
+        String _strsura = func._getsurahname(ba, (int) Double.parseDouble(_sura));
+        _label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 37)));
+        _label2.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 65)));
+        _label5.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 70)));
+        _label19.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 71)));
+        _label18.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 126)));
+        _label15.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 73)));
+        _label13.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 74)));
+        _label12.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 75)));
+        _label10.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 76)));
+        _label9.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 77)));
+        _label7.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 72)));
+        _label8.setText(BA.ObjectToCharSequence(func._localizedigits(ba, "114 ") + func._getlocalizedmapvalue(ba, 84)));
+        _label16.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 85)));
+        _label5.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+        _label19.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+        _label13.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+        _label10.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+        _label8.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+        _label16.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
         // Style 1 is Typeface.BOLD, used for this group of labels and for _label3 to _label1
         // below.
-        _label9.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)), 1));
-        _label12.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)), 1));
-        _label15.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)), 1));
-        _label18.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)), 1));
-        _label7.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)), 1));
-        _label3.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)), 1));
-        _label2.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)), 1));
-        _label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)), 1));
+        _label9.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), 1));
+        _label12.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), 1));
+        _label15.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), 1));
+        _label18.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), 1));
+        _label7.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), 1));
+        _label3.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), 1));
+        _label2.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), 1));
+        _label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), 1));
         // These labels get text and a typeface above but are never shown.
         _label10.setVisible(false);
         _label13.setVisible(false);
@@ -296,10 +296,10 @@ public class fragmenuquran extends B4AClass.ImplB4AClass implements BA.SubDelega
         _label12.setGravity(Bit.Or(16, 5));
         _label15.setGravity(Bit.Or(16, 5));
         _label18.setGravity(Bit.Or(16, 5));
-        _label3.setText(BA.ObjectToCharSequence(func._getstring(ba, 210) + " " + _strsura + " " + func._getstring(ba, 211) + "\u060c " + _aya));
-        _label4.setText(BA.ObjectToCharSequence(func._getstring(ba, 241) + " " + _juz + " " + func._getstring(ba, 242) + "\u060c " + _hizb));
-        _label3.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-        _label4.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
+        _label3.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 210) + " " + _strsura + " " + func._getlocalizedmapvalue(ba, 211) + "\u060c " + _aya));
+        _label4.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 241) + " " + _juz + " " + func._getlocalizedmapvalue(ba, 242) + "\u060c " + _hizb));
+        _label3.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+        _label4.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
         // The bar is added last, so it draws above the scroll view in the content panel.
         _addbottombar(_contentpanel);
         return "";
@@ -337,8 +337,8 @@ public class fragmenuquran extends B4AClass.ImplB4AClass implements BA.SubDelega
 						_l2n = new anywheresoftware.b4a.objects.LabelWrapper();
 						_l2n.Initialize(ba,"");
 						_parent.AddView((android.view.View)(_l2n.getObject()),0,Common.PerYToCurrent(50.0F,ba)-Common.DipToCurrent(30),Common.PerXToCurrent(100.0F,ba),Common.DipToCurrent(60));
-						_l2n.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)),1));
-						_l2n.setText(BA.ObjectToCharSequence(func._getstring(ba,54)));
+						_l2n.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),1));
+						_l2n.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,54)));
 						_l2n.setGravity(Bit.Or(17,16));
 						_l2n.setTextColor(-16777216);
 						_l2n.setTextSize(14.0F);
@@ -368,35 +368,35 @@ public class fragmenuquran extends B4AClass.ImplB4AClass implements BA.SubDelega
 						// A setting is written only when it still reads "-1", the value this class
 						// treats as unset, so values the user already chose are kept. The defaults
 						// are "3", "2" and "0".
-						if ((func._readsetting(ba,"what_ghari_sot").equals("-1"))) { 
+						if ((func._getpreferenceornegative(ba,"what_ghari_sot").equals("-1"))) { 
 							this.state = 6;
 						}if (true) break;
 
 					case 6:
 						this.state = 7;
-						func._savesetting(ba,"what_ghari_sot","3");
+						func._setpreferencestring(ba,"what_ghari_sot","3");
 						if (true) break;
 
 					case 7:
 						this.state = 10;
-						if ((func._readsetting(ba,"what_ghari_tar").equals("-1"))) { 
+						if ((func._getpreferenceornegative(ba,"what_ghari_tar").equals("-1"))) { 
 							this.state = 9;
 						}if (true) break;
 
 					case 9:
 						this.state = 10;
-						func._savesetting(ba,"what_ghari_tar","2");
+						func._setpreferencestring(ba,"what_ghari_tar","2");
 						if (true) break;
 
 					case 10:
 						this.state = 13;
-						if ((func._readsetting(ba,"int_type").equals("-1"))) { 
+						if ((func._getpreferenceornegative(ba,"int_type").equals("-1"))) { 
 							this.state = 12;
 						}if (true) break;
 
 					case 12:
 						this.state = 13;
-						func._savesetting(ba,"int_type",BA.NumberToString(0));
+						func._setpreferencestring(ba,"int_type",BA.NumberToString(0));
 						if (true) break;
 
 					case 13:
@@ -519,15 +519,15 @@ case 1: {
 popupMenu.Show();
  break; }
 case 2: {
-Common.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",func._myfrags(ba,12,this,""));
+Common.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",func._buildlist(ba,12,this,""));
  break; }
 case 3: {
-Common.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",func._myfrags(ba,14,this,""));
+Common.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",func._buildlist(ba,14,this,""));
  break; }
 case 4: {
 // The "setting" value is saved before fragment 4 is requested.
-func._savesetting(ba,"setting","quran1");
-Common.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",func._myfrags(ba,4,this,""));
+func._setpreferencestring(ba,"setting","quran1");
+Common.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",func._buildlist(ba,4,this,""));
  break; }
 }
 ;
@@ -619,7 +619,7 @@ _homebutton.Initialize(ba,"lb_bome_asli");
 // edge.
 _container.AddView(_homebutton.getObject(),Common.PerXToCurrent(50.0F,ba)-Common.DipToCurrent(37),Common.PerYToCurrent(100.0F,ba)-Common.DipToCurrent(80),Common.DipToCurrent(75),Common.DipToCurrent(75));
 // A radius of 1000 is larger than half of 75 dip, so the button renders as a circle.
-func._setgradientborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _homebutton.getObject()),-11756933,-15244732,1000.0F,Common.DipToCurrent(7),-262657);
+func._setcolorstatebackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _homebutton.getObject()),-11756933,-15244732,1000.0F,Common.DipToCurrent(7),-262657);
 LabelWrapper _homeicon = new LabelWrapper();
 _homeicon.Initialize(ba,"");
 _homebutton.AddView(_homeicon.getObject(),Common.DipToCurrent(25),Common.DipToCurrent(25),Common.DipToCurrent(25),Common.DipToCurrent(25));
@@ -627,12 +627,12 @@ BitmapDrawable _homedrawable = new BitmapDrawable();
 _homedrawable.Initialize(Common.LoadBitmap(File.getDirAssets(),"mn3.png").getObject());
 _homedrawable.setGravity(119);
 _homeicon.setBackground(_homedrawable.getObject());
-func._setclickcolors(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _ghorbutton.getObject()),0,-1427181842,3.0F);
-func._setclickcolors(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _speechbutton.getObject()),0,-1427181842,3.0F);
-func._setclickcolors(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _sabt3button.getObject()),0,-1427181842,3.0F);
-func._setclickcolors(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _profilebutton.getObject()),0,-1427181842,3.0F);
-func._setclickcolors(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _sabtbutton.getObject()),0,-1427181842,3.0F);
-func._setclickcolors(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _sabt4button.getObject()),0,-1427181842,3.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _ghorbutton.getObject()),0,-1427181842,3.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _speechbutton.getObject()),0,-1427181842,3.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _sabt3button.getObject()),0,-1427181842,3.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _profilebutton.getObject()),0,-1427181842,3.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _sabtbutton.getObject()),0,-1427181842,3.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _sabt4button.getObject()),0,-1427181842,3.0F);
 return "";
 }
 public void _oncreateview(PanelWrapper _parent) throws Exception{
@@ -646,30 +646,30 @@ closeDrawerOrFinish();
 return "";
 }
 public String  _panbardasht_click() throws Exception{
-Common.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",func._myfrags(ba,14,this,""));
+Common.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",func._buildlist(ba,14,this,""));
 return "";
 }
 public String  _pandownload_click() throws Exception{
 // sooreh_Last_Neshan records which section was opened. It is 6 for download, 1 for the list, 2 for
 // the last position and 3 for bookmarks.
-func._savesetting(ba,"sooreh_Last_Neshan",BA.NumberToString(6));
-func._savesetting(ba,"dlPlay","dl");
-Common.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",func._myfrags(ba,10,this,""));
+func._setpreferencestring(ba,"sooreh_Last_Neshan",BA.NumberToString(6));
+func._setpreferencestring(ba,"dlPlay","dl");
+Common.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",func._buildlist(ba,10,this,""));
 return "";
 }
 public String  _panfehrest_click() throws Exception{
-func._savesetting(ba,"sooreh_Last_Neshan",BA.NumberToString(1));
-Common.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",func._myfrags(ba,2,this,""));
+func._setpreferencestring(ba,"sooreh_Last_Neshan",BA.NumberToString(1));
+Common.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",func._buildlist(ba,2,this,""));
 return "";
 }
 public String  _panlast_click() throws Exception{
 // A lastSeen value of "-1" means nothing has been viewed yet, and string 69 is shown instead of
 // the fragment.
-if ((func._readsetting(ba,"lastSeen").equals(BA.NumberToString(-1)))==false) { 
-func._savesetting(ba,"sooreh_Last_Neshan",BA.NumberToString(2));
-Common.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",func._myfrags(ba,3,this,""));
+if ((func._getpreferenceornegative(ba,"lastSeen").equals(BA.NumberToString(-1)))==false) { 
+func._setpreferencestring(ba,"sooreh_Last_Neshan",BA.NumberToString(2));
+Common.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",func._buildlist(ba,3,this,""));
  }else {
-func._showmessage(ba,func._getstring(ba,69));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,69));
  };
 return "";
 }
@@ -678,15 +678,15 @@ public String  _panneshan_click() throws Exception{
 // of the resumable setup.
 favResult = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),favDb.ExecQuery("SELECT id FROM fave "));
 if (favResult.getRowCount()>0) { 
-func._savesetting(ba,"sooreh_Last_Neshan",BA.NumberToString(3));
-Common.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",func._myfrags(ba,8,this,""));
+func._setpreferencestring(ba,"sooreh_Last_Neshan",BA.NumberToString(3));
+Common.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",func._buildlist(ba,8,this,""));
  }else {
-func._showmessage(ba,func._getstring(ba,69));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,69));
  };
 return "";
 }
 public String  _pansearch_click() throws Exception{
-Common.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",func._myfrags(ba,9,this,""));
+Common.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",func._buildlist(ba,9,this,""));
 return "";
 }
 public String  _popup1_itemclicked(de.amberhome.objects.appcompat.ACMenuItemWrapper _item) throws Exception{
@@ -694,9 +694,9 @@ public String  _popup1_itemclicked(de.amberhome.objects.appcompat.ACMenuItemWrap
 // the app URL.
 if (_item.getId()==1) { 
 ShareApp _gs = new ShareApp();
-Common.StartActivity(ba,_gs.ShareApps(ba,func._getstring(ba,16)));
+Common.StartActivity(ba,_gs.ShareApps(ba,func._getlocalizedmapvalue(ba,16)));
  }else {
-String _text = func._getstring(ba,17)+"\n"+urls._getappurl(ba);
+String _text = func._getlocalizedmapvalue(ba,17)+"\n"+urls._getappurl(ba);
 func._sharetext(ba,_text);
  };
 return "";
@@ -727,11 +727,11 @@ _logo.setGravity(119);
 LabelWrapper _titlelabel = new LabelWrapper();
 _titlelabel.Initialize(ba,"");
 _headerpanel.AddView(_titlelabel.getObject(),Common.PerXToCurrent(1.0F,ba),Common.PerYToCurrent(16.0F,ba),Common.PerXToCurrent(68.0F,ba),Common.PerYToCurrent(9.0F,ba));
-_titlelabel.setText(BA.ObjectToCharSequence(func._getstring(ba,6)));
+_titlelabel.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,6)));
 _titlelabel.setTextSize(14.0F);
 _titlelabel.setTextColor(-1);
 _titlelabel.setGravity(Bit.Or(16,17));
-_titlelabel.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
+_titlelabel.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 _bodypanel.Initialize(ba,"");
 // The body starts at 25% of the height plus 10 dip, inside the 35% header. It is added later, so
 // it draws over the header's lower part.
@@ -748,7 +748,7 @@ List _icons = new List();
 _titles.Initialize();
 // Titles and icons must keep the same length and order. Each index becomes the tag that
 // _morepnl_click switches on.
-_titles.AddAll(Common.ArrayToList(new String[]{func._getstring(ba,7),func._getstring(ba,11),func._getstring(ba,243),func._getstring(ba,126),func._getstring(ba,8)}));
+_titles.AddAll(Common.ArrayToList(new String[]{func._getlocalizedmapvalue(ba,7),func._getlocalizedmapvalue(ba,11),func._getlocalizedmapvalue(ba,243),func._getlocalizedmapvalue(ba,126),func._getlocalizedmapvalue(ba,8)}));
 _icons.Initialize();
 _icons.AddAll(Common.ArrayToList(new String[]{"m1.png","m3.png","m6.png","m8.png","m5.png"}));
 int _top = Common.DipToCurrent(15);
@@ -760,7 +760,7 @@ _itempanel.Initialize(ba,"morepnl");
 // dip, and the inner height becomes 325 dip.
 _menuscroll.getPanel().AddView(_itempanel.getObject(),Common.PerXToCurrent(0.5F,ba),_top,Common.PerXToCurrent(64.0F,ba),Common.DipToCurrent(50));
 _itempanel.setTag(_index);
-func._setclickcolors(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _itempanel.getObject()),0,-1427181842,Common.DipToCurrent(10));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _itempanel.getObject()),0,-1427181842,Common.DipToCurrent(10));
 LabelWrapper _itemlabel = new LabelWrapper();
 _itemlabel.Initialize(ba,"lb_item");
 _itempanel.AddView(_itemlabel.getObject(),0,0,Common.PerXToCurrent(59.0F,ba)-Common.DipToCurrent(25),Common.DipToCurrent(50));
@@ -768,7 +768,7 @@ _itemlabel.setText(BA.ObjectToCharSequence(_titles.Get(_index)));
 _itemlabel.setTextSize(14.0F);
 _itemlabel.setTextColor(-16777216);
 _itemlabel.setGravity(Bit.Or(16,5));
-_itemlabel.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
+_itemlabel.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 // the popup menu is anchored to the second item
 if (_index==1) {
 popupMenu.Initialize(ba,"popup1",_itempanel.getObject());
@@ -782,8 +782,8 @@ _top += Common.DipToCurrent(60);
 }
 // The popup is initialized only at index 1 of the loop, so the list needs at least two entries
 // before these calls. Ids 1 and 2 are the values _popup1_itemclicked tests.
-popupMenu.AddMenuItem(1,BA.ObjectToCharSequence(func._getstring(ba,12)),(Drawable) Common.Null);
-popupMenu.AddMenuItem(2,BA.ObjectToCharSequence(func._getstring(ba,13)),(Drawable) Common.Null);
+popupMenu.AddMenuItem(1,BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,12)),(Drawable) Common.Null);
+popupMenu.AddMenuItem(2,BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,13)),(Drawable) Common.Null);
 _menuscroll.getPanel().setHeight(_top+Common.DipToCurrent(10));
 PanelWrapper _edgepanel = new PanelWrapper();
 _edgepanel.Initialize(ba,"");
@@ -793,13 +793,13 @@ func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(ne
 LabelWrapper _versionlabel = new LabelWrapper();
 _versionlabel.Initialize(ba,"lb_icon");
 _menupanel.AddView(_versionlabel.getObject(),Common.PerXToCurrent(3.0F,ba),Common.PerYToCurrent(100.0F,ba)-Common.DipToCurrent(60),Common.PerXToCurrent(64.0F,ba),Common.DipToCurrent(50));
-String _versionprefix = func._getstring(ba,14);
-String _versiontext = func._getstring(ba,15);
+String _versionprefix = func._getlocalizedmapvalue(ba,14);
+String _versiontext = func._getlocalizedmapvalue(ba,15);
 _versionlabel.setText(BA.ObjectToCharSequence(_versionprefix+" "+_versiontext+" "+B4AApplication.getVersionName()));
 _versionlabel.setTextSize(12.0F);
 _versionlabel.setTextColor(-16777216);
 _versionlabel.setGravity(Bit.Or(16,17));
-_versionlabel.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
+_versionlabel.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 return "";
 }
 /**
@@ -809,7 +809,7 @@ return "";
  */
 public String  _startact(Object _nextact) throws Exception{
 String _profile1 = "";
-_profile1 = func._readsettingordefault(ba,"lan2FaEn",BA.NumberToString(1));
+_profile1 = func._getpreferencestring(ba,"lan2FaEn",BA.NumberToString(1));
 if ((_profile1).equals(BA.NumberToString(3))) { 
 if (_nextact.equals(actquran.getObject()) || _nextact.equals(actbook.getObject()) || _nextact.equals(menu.getObject())) { 
 Common.CallSubNew2(ba,actquran.getObject(),"startAct",_nextact);

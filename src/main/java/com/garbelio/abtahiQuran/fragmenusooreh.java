@@ -134,8 +134,8 @@ _l2n.Initialize(ba,"");
 // Centres a 60 dip high label on the panel: its top is half the panel height minus 30 dip, and it
 // spans the full width.
 parent._mainpanel.AddView((android.view.View)(_l2n.getObject()),(int) (0),(int) (parent.__c.PerYToCurrent((float) (50),ba)-parent.__c.DipToCurrent((int) (30))),parent.__c.PerXToCurrent((float) (100),ba),parent.__c.DipToCurrent((int) (60)));
-_l2n.setTypeface(parent.__c.Typeface.CreateNew(parent.__c.Typeface.LoadFromAssets(parent._func._getfontname(ba)),parent.__c.Typeface.STYLE_BOLD));
-_l2n.setText(BA.ObjectToCharSequence(parent._func._gettext(ba,(int) (54))));
+_l2n.setTypeface(parent.__c.Typeface.CreateNew(parent.__c.Typeface.LoadFromAssets(parent._func._getselectedfontfile(ba)),parent.__c.Typeface.STYLE_BOLD));
+_l2n.setText(BA.ObjectToCharSequence(parent._func._getlocalizedmapvalue(ba,(int) (54))));
 _l2n.setGravity(parent.__c.Bit.Or(parent.__c.Gravity.CENTER,parent.__c.Gravity.CENTER_VERTICAL));
 _l2n.setTextColor(parent.__c.Colors.Black);
 _l2n.setTextSize((float) (14));
@@ -166,7 +166,7 @@ case 4:
 this.state = 5;
 // Read once per load; the value "3" selects English names, and anything else, including the
 // default "1", selects Arabic names.
-_lan2faen = parent._func._readsettingordefault(ba,"lan2FaEn",BA.NumberToString(1));
+_lan2faen = parent._func._getpreferencestring(ba,"lan2FaEn",BA.NumberToString(1));
 parent._cursor = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), parent._database.ExecQuery("SELECT id,arabic_name,location,count_aya,hezb,juz,name_en FROM sooreh"));
 if (true) break;
 
@@ -312,27 +312,27 @@ parent._list_idjz.Initialize();
  */
 public String  _setuplayout() throws Exception{
 _mainpanel.LoadLayout("menuSoorehLayout",ba);
-_func._styleview(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject())),(int) (864015281),(int) (-2008245637),(float) (16));
+_func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject())),(int) (864015281),(int) (-2008245637),(float) (16));
 _ed_search.RequestFocus();
 _ed_search.setColor(__c.Colors.Transparent);
-_ed_search.setHint(_func._gettext(ba,(int) (64)));
+_ed_search.setHint(_func._getlocalizedmapvalue(ba,(int) (64)));
 _rec_juz_hezb.setVisible(__c.False);
-_label1.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (206))));
-_label2.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (296))));
+_label1.setText(BA.ObjectToCharSequence(_func._getlocalizedmapvalue(ba,(int) (206))));
+_label2.setText(BA.ObjectToCharSequence(_func._getlocalizedmapvalue(ba,(int) (296))));
 // These counts are fixed text, not counted from the tables.
-_labsooreh.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (210))+" 114"));
-_labjuz.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (241))+" 30"));
-_labhezb.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (242))+" 60"));
-_ed_search.setTypeface(__c.Typeface.LoadFromAssets(_func._getfontname(ba)));
-_label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(_func._getfontname(ba)),__c.Typeface.STYLE_BOLD));
-_label2.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(_func._getfontname(ba)),__c.Typeface.STYLE_BOLD));
-_labsooreh.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(_func._getfontname(ba)),__c.Typeface.STYLE_BOLD));
-_labjuz.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(_func._getfontname(ba)),__c.Typeface.STYLE_BOLD));
-_labhezb.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(_func._getfontname(ba)),__c.Typeface.STYLE_BOLD));
+_labsooreh.setText(BA.ObjectToCharSequence(_func._getlocalizedmapvalue(ba,(int) (210))+" 114"));
+_labjuz.setText(BA.ObjectToCharSequence(_func._getlocalizedmapvalue(ba,(int) (241))+" 30"));
+_labhezb.setText(BA.ObjectToCharSequence(_func._getlocalizedmapvalue(ba,(int) (242))+" 60"));
+_ed_search.setTypeface(__c.Typeface.LoadFromAssets(_func._getselectedfontfile(ba)));
+_label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(_func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
+_label2.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(_func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
+_labsooreh.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(_func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
+_labjuz.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(_func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
+_labhezb.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(_func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
 // No item is highlighted yet
-_func._savesetting(ba,"bachCS",BA.NumberToString(-1));
-_func._savesetting(ba,"bachCcS",BA.NumberToString(-1));
-_func._savesetting(ba,"bachCcSs",BA.NumberToString(-1));
+_func._setpreferencestring(ba,"bachCS",BA.NumberToString(-1));
+_func._setpreferencestring(ba,"bachCcS",BA.NumberToString(-1));
+_func._setpreferencestring(ba,"bachCcSs",BA.NumberToString(-1));
 return "";
 }
 /**
@@ -382,7 +382,7 @@ public String  _handleback() throws Exception{
 // With an empty search box, back leaves the fragment. Otherwise back only hides the keyboard and
 // clears the search, so a second back is needed to leave.
 if ((_ed_search.getText()).equals("")) { 
-__c.CallSubNew2(ba,(Object)(_actquran.getObject()),"show_hide_frag",_func._buildfragmentargs(ba,(int) (1),this,""));
+__c.CallSubNew2(ba,(Object)(_actquran.getObject()),"show_hide_frag",_func._buildlist(ba,(int) (1),this,""));
  }else {
 __c.CallSubDelayed(ba,this,"hideKey");
 // Clearing the text fires the text-changed event, which reloads the unfiltered list.
@@ -405,7 +405,7 @@ _list_location.Clear();
 _list_count_aya.Clear();
 _list_hezb.Clear();
 _list_juz.Clear();
-_lan2faen = _func._readsettingordefault(ba,"lan2FaEn",BA.NumberToString(1));
+_lan2faen = _func._getpreferencestring(ba,"lan2FaEn",BA.NumberToString(1));
 // Quotes are doubled so the typed text stays inside the SQL string literal
 _pattern = _newtext.replace("'","''");
 // Empty text gives LIKE '%%', which matches every row where name_farsi or name_en is not null.
@@ -539,12 +539,12 @@ _pan = new anywheresoftware.b4a.objects.PanelWrapper();
 _pan = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(__c.Sender(ba)));
 // Reading from the filtered lists means the saved name and id belong to the tapped row even while
 // a search is active.
-_func._savesetting(ba,"NameSooreh",BA.ObjectToString(_list_arabic_name.Get((int)(BA.ObjectToNumber(_pan.getTag())))));
-_func._savesetting(ba,"idSooreh",BA.ObjectToString(_list_id.Get((int)(BA.ObjectToNumber(_pan.getTag())))));
-_func._savesetting(ba,"textQJH","قرآن");
+_func._setpreferencestring(ba,"NameSooreh",BA.ObjectToString(_list_arabic_name.Get((int)(BA.ObjectToNumber(_pan.getTag())))));
+_func._setpreferencestring(ba,"idSooreh",BA.ObjectToString(_list_id.Get((int)(BA.ObjectToNumber(_pan.getTag())))));
+_func._setpreferencestring(ba,"textQJH","قرآن");
 // Saving the id as bachCS makes the binder highlight this row the next time it binds.
-_func._savesetting(ba,"bachCS",BA.ObjectToString(_list_id.Get((int)(BA.ObjectToNumber(_pan.getTag())))));
-__c.CallSubNew2(ba,(Object)(_actquran.getObject()),"show_hide_frag",_func._buildfragmentargs(ba,(int) (3),this,""));
+_func._setpreferencestring(ba,"bachCS",BA.ObjectToString(_list_id.Get((int)(BA.ObjectToNumber(_pan.getTag())))));
+__c.CallSubNew2(ba,(Object)(_actquran.getObject()),"show_hide_frag",_func._buildlist(ba,(int) (3),this,""));
 return "";
 }
 public String  _pan_jh_click() throws Exception{
@@ -555,16 +555,16 @@ _pp = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObject
 _tag = (int)(BA.ObjectToNumber(_pp.getTag()));
 // Tags hold the one-based row number, the list is zero-based
 if (_juzmode==__c.True) { 
-_func._savesetting(ba,"textQJH","جزء");
-_func._savesetting(ba,"idJuz",BA.NumberToString(_tag));
+_func._setpreferencestring(ba,"textQJH","جزء");
+_func._setpreferencestring(ba,"idJuz",BA.NumberToString(_tag));
 // Example: tapping the third row saves idJuz "3" and stores list_idjz.Get(2) as bachCcS.
-_func._savesetting(ba,"bachCcS",BA.ObjectToString(_list_idjz.Get((int) (_tag-1))));
+_func._setpreferencestring(ba,"bachCcS",BA.ObjectToString(_list_idjz.Get((int) (_tag-1))));
  }else {
-_func._savesetting(ba,"textQJH","حزب");
-_func._savesetting(ba,"idHizb",BA.NumberToString(_tag));
-_func._savesetting(ba,"bachCcSs",BA.ObjectToString(_list_idjz.Get((int) (_tag-1))));
+_func._setpreferencestring(ba,"textQJH","حزب");
+_func._setpreferencestring(ba,"idHizb",BA.NumberToString(_tag));
+_func._setpreferencestring(ba,"bachCcSs",BA.ObjectToString(_list_idjz.Get((int) (_tag-1))));
  };
-__c.CallSubNew2(ba,(Object)(_actquran.getObject()),"show_hide_frag",_func._buildfragmentargs(ba,(int) (3),this,""));
+__c.CallSubNew2(ba,(Object)(_actquran.getObject()),"show_hide_frag",_func._buildlist(ba,(int) (3),this,""));
 return "";
 }
 public int  _rec_juz_hezb_getitemcount() throws Exception{
@@ -592,13 +592,13 @@ _abj = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 // normal background.
 try {
 if (_juzmode==__c.True) { 
-if ((_func._readsetting(ba,"bachCcS")).equals(BA.ObjectToString(_list_id_juz.Get(_itemindex)))) { 
+if ((_func._getpreferenceornegative(ba,"bachCcS")).equals(BA.ObjectToString(_list_id_juz.Get(_itemindex)))) { 
 _abj.Initialize((android.graphics.Bitmap)(__c.LoadBitmap(__c.File.getDirAssets(),"soorehluy3.png").getObject()));
  }else {
 _abj.Initialize((android.graphics.Bitmap)(__c.LoadBitmap(__c.File.getDirAssets(),"soorehLuy.png").getObject()));
  };
  }else {
-if ((_func._readsetting(ba,"bachCcSs")).equals(BA.ObjectToString(_list_id_hezb.Get(_itemindex)))) { 
+if ((_func._getpreferenceornegative(ba,"bachCcSs")).equals(BA.ObjectToString(_list_id_hezb.Get(_itemindex)))) { 
 _abj.Initialize((android.graphics.Bitmap)(__c.LoadBitmap(__c.File.getDirAssets(),"soorehluy3.png").getObject()));
  }else {
 _abj.Initialize((android.graphics.Bitmap)(__c.LoadBitmap(__c.File.getDirAssets(),"soorehLuy.png").getObject()));
@@ -612,7 +612,7 @@ _abj.Initialize((android.graphics.Bitmap)(__c.LoadBitmap(__c.File.getDirAssets()
  };
 _abj.setGravity(__c.Gravity.FILL);
 _main.setBackground(_abj.getObject());
-_lblayeh.setTypeface(__c.Typeface.LoadFromAssets(_func._getfontname(ba)));
+_lblayeh.setTypeface(__c.Typeface.LoadFromAssets(_func._getselectedfontfile(ba)));
 if (_juzmode==__c.True) { 
 _lblayeh.setText(BA.ObjectToCharSequence(_list_id_juz.Get(_itemindex)));
  }else {
@@ -625,8 +625,8 @@ _bb = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _bb.Initialize((android.graphics.Bitmap)(__c.LoadBitmap(__c.File.getDirAssets(),"soreLag.png").getObject()));
 _bb.setGravity(__c.Gravity.FILL);
 _lblayeh.setBackground(_bb.getObject());
-_func._setellipsize(ba,_l2parabic,"END");
-_l2parabic.setTypeface(__c.Typeface.LoadFromAssets(_func._getfontname(ba)));
+_func._setsinglelineellipsize(ba,_l2parabic,"END");
+_l2parabic.setTypeface(__c.Typeface.LoadFromAssets(_func._getselectedfontfile(ba)));
 if (_juzmode==__c.True) { 
 _l2parabic.setText(BA.ObjectToCharSequence(_list_ayeh_juz.Get(_itemindex)));
  }else {
@@ -684,14 +684,14 @@ _labnama = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsO
 _abj = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 // The comparison is between strings, so the stored setting must be the id in the same text form,
 // and "-1" matches no row.
-if ((_func._readsetting(ba,"bachCS")).equals(BA.ObjectToString(_list_id.Get(_itemindex)))) { 
+if ((_func._getpreferenceornegative(ba,"bachCS")).equals(BA.ObjectToString(_list_id.Get(_itemindex)))) { 
 _abj.Initialize((android.graphics.Bitmap)(__c.LoadBitmap(__c.File.getDirAssets(),"soorehluy3.png").getObject()));
  }else {
 _abj.Initialize((android.graphics.Bitmap)(__c.LoadBitmap(__c.File.getDirAssets(),"soorehLuy.png").getObject()));
  };
 _abj.setGravity(__c.Gravity.FILL);
 _main.setBackground(_abj.getObject());
-_lblnumber.setTypeface(__c.Typeface.LoadFromAssets(_func._getfontname(ba)));
+_lblnumber.setTypeface(__c.Typeface.LoadFromAssets(_func._getselectedfontfile(ba)));
 _lblnumber.setText(BA.ObjectToCharSequence(_list_id.Get(_itemindex)));
 _lblnumber.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _lblnumber.setTextColor((int) (0xff4f2800));
@@ -700,14 +700,14 @@ _bb = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _bb.Initialize((android.graphics.Bitmap)(__c.LoadBitmap(__c.File.getDirAssets(),"soreLag.png").getObject()));
 _bb.setGravity(__c.Gravity.FILL);
 _lblnumber.setBackground(_bb.getObject());
-_labnamer.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(_func._getfontname(ba)),__c.Typeface.STYLE_BOLD));
+_labnamer.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(_func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
 _labnamer.setText(BA.ObjectToCharSequence(_list_arabic_name.Get(_itemindex)));
 _labnamer.setGravity(__c.Bit.Or(__c.Gravity.RIGHT,__c.Gravity.CENTER_VERTICAL));
 _labnamer.setTextColor(__c.Colors.Black);
 _labnamer.setTextSize((float) (15));
-_labnama.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(_func._getfontname(ba)),__c.Typeface.STYLE_BOLD));
+_labnama.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(_func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
 // Example: a row with 7 ayas shows the location name, then " - 7 ", then text 211.
-_labnama.setText(BA.ObjectToCharSequence(_func._getlocationname(ba,(int)(BA.ObjectToNumber(_list_location.Get(_itemindex))))+" - "+BA.ObjectToString(_list_count_aya.Get(_itemindex))+" "+_func._gettext(ba,(int) (211))));
+_labnama.setText(BA.ObjectToCharSequence(_func._gettitlefortype(ba,(int)(BA.ObjectToNumber(_list_location.Get(_itemindex))))+" - "+BA.ObjectToString(_list_count_aya.Get(_itemindex))+" "+_func._getlocalizedmapvalue(ba,(int) (211))));
 _labnama.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _labnama.setTextColor(__c.Colors.Black);
 _labnama.setTextSize((float) (15));

@@ -184,8 +184,8 @@ parent.rootPanel.setColor((int) (-262657));
 _messagelabel = new LabelWrapper();
 _messagelabel.Initialize(ba,"");
 parent.rootPanel.AddView((View)(_messagelabel.getObject()),(int) (0),(int) (Common.PerYToCurrent((float) (50),ba)-Common.DipToCurrent((int) (30))),Common.PerXToCurrent((float) (100),ba),Common.DipToCurrent((int) (60)));
-_messagelabel.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
-_messagelabel.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (54))));
+_messagelabel.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
+_messagelabel.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (54))));
 _messagelabel.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _messagelabel.setTextColor(Colors.Black);
 _messagelabel.setTextSize((float) (14));
@@ -259,26 +259,26 @@ _sv1.getPanel().LoadLayout("speechquranlayout",ba);
 // Inner height is the bottom of the last card plus 45dp, replacing the 1000dp placeholder so
 // scrolling stops just past _panneshan.
 _sv1.getPanel().setHeight((int) (_panneshan.getTop()+_panneshan.getHeight()+Common.DipToCurrent((int) (45))));
-func._setstatecolors(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lab_menu.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
-func._setstatecolors(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lab_back.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lab_menu.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lab_back.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
 _gd = new GradientDrawable();
 _gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),new int[]{(int) (-11756933),(int) (-11099773),(int) (-10442869),(int) (-9851245),(int) (-9194085)});
 _gd.setCornerRadius((float) (25));
 _gd4 = new GradientDrawable();
 _gd4.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),new int[]{(int) (-11756933),(int) (-11756933),(int) (-11756933),(int) (-11756933),(int) (-11756933)});
 _gd4.setCornerRadius((float) (25));
-func._setstatedrawables(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panlast.getObject()))),_gd,_gd4);
-func._setstatecolors(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panel2.getObject()))),(int) (-1328556),(int) (-5670114),(float) (25));
-func._setstatecolors(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panel4.getObject()))),(int) (-1328556),(int) (-5670114),(float) (25));
-func._setstatecolors(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panel6.getObject()))),(int) (-1328556),(int) (-5670114),(float) (25));
-func._setclickeffect(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panspeech.getObject()))));
-func._setclickeffect(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panquestion.getObject()))));
-func._setclickeffect(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panrozeh.getObject()))));
-func._setclickeffect(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panneshan.getObject()))));
+func._setstatebackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panlast.getObject()))),_gd,_gd4);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panel2.getObject()))),(int) (-1328556),(int) (-5670114),(float) (25));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panel4.getObject()))),(int) (-1328556),(int) (-5670114),(float) (25));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panel6.getObject()))),(int) (-1328556),(int) (-5670114),(float) (25));
+func._setripple_app(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panspeech.getObject()))));
+func._setripple_app(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panquestion.getObject()))));
+func._setripple_app(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panrozeh.getObject()))));
+func._setripple_app(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panneshan.getObject()))));
 // A stored value that is not numeric makes parseDouble throw, and _initlayout stops before the
 // rest of the layout is set up.
-_sumkol = (int) (Double.parseDouble(func._readsetting(ba,"numbspeech")));
-_sumyar = (int) (Double.parseDouble(func._readsetting(ba,"numbspeech1")));
+_sumkol = (int) (Double.parseDouble(func._getpreferenceornegative(ba,"numbspeech")));
+_sumyar = (int) (Double.parseDouble(func._getpreferenceornegative(ba,"numbspeech1")));
 // -1 means the value has not been stored yet
 if (_sumyar==-1) { 
 _sumyar = (int) (1);};
@@ -303,33 +303,33 @@ _cpm1.setTextSize((float) (1));
 _cpm1.setSuffixText("");
 _cpm1.setSuffixTextSize((float) (1));
 _labcpm1.setText(BA.ObjectToCharSequence(_percent+"%"));
-func._setlabeltextsize(ba,_labcpm1,(int) (20));
-_labcpm1.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontfile(ba)));
-func._setlabelgravity(ba,_label4,"END");
-_label3.setText(BA.ObjectToCharSequence(func._readsetting(ba,"namespeech")));
-_label4.setText(BA.ObjectToCharSequence(func._readsetting(ba,"namespeech1")));
-_label1.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (195))));
-_label2.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (196))));
-_label5.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (70))));
-_label7.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (195))));
-_label8.setText(BA.ObjectToCharSequence(func._localizenumber(ba,"60 ")+func._gettext(ba,(int) (197))));
-_label12.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (198))));
-_label13.setText(BA.ObjectToCharSequence(func._localizenumber(ba,"1220 ")+func._gettext(ba,(int) (199))));
-_label15.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (186))));
-_label16.setText(BA.ObjectToCharSequence(func._localizenumber(ba,"151 ")+func._gettext(ba,(int) (200))));
-_label9.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (77))));
-_label3.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
-_label4.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontfile(ba)));
-_label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
-_label2.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
-_label5.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontfile(ba)));
-_label7.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
-_label8.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontfile(ba)));
-_label12.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
-_label13.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontfile(ba)));
-_label15.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
-_label16.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontfile(ba)));
-_label9.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
+func._fittextsize(ba,_labcpm1,(int) (20));
+_labcpm1.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+func._setsinglelineellipsize(ba,_label4,"END");
+_label3.setText(BA.ObjectToCharSequence(func._getpreferenceornegative(ba,"namespeech")));
+_label4.setText(BA.ObjectToCharSequence(func._getpreferenceornegative(ba,"namespeech1")));
+_label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (195))));
+_label2.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (196))));
+_label5.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (70))));
+_label7.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (195))));
+_label8.setText(BA.ObjectToCharSequence(func._localizedigits(ba,"60 ")+func._getlocalizedmapvalue(ba,(int) (197))));
+_label12.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (198))));
+_label13.setText(BA.ObjectToCharSequence(func._localizedigits(ba,"1220 ")+func._getlocalizedmapvalue(ba,(int) (199))));
+_label15.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (186))));
+_label16.setText(BA.ObjectToCharSequence(func._localizedigits(ba,"151 ")+func._getlocalizedmapvalue(ba,(int) (200))));
+_label9.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (77))));
+_label3.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
+_label4.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
+_label2.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
+_label5.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_label7.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
+_label8.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_label12.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
+_label13.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_label15.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
+_label16.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_label9.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
 // Width and height keep a 29 to 23.2 ratio, which is 1.25 to 1, at any screen width.
 _imageview1.setHeight(Common.PerXToCurrent((float) (23.2),ba));
 _imageview1.setWidth(Common.PerXToCurrent((float) (29),ba));
@@ -545,7 +545,7 @@ _lb_bome_asli.Initialize(ba,"lb_bome_asli");
 // The 75dp centre button starts 37dp left of the middle and 80dp above the screen bottom, 30dp
 // higher than the bar, so it rises above it.
 _panel1.AddView((View)(_lb_bome_asli.getObject()),(int) (Common.PerXToCurrent((float) (50),ba)-Common.DipToCurrent((int) (37))),(int) (Common.PerYToCurrent((float) (100),ba)-Common.DipToCurrent((int) (80))),Common.DipToCurrent((int) (75)),Common.DipToCurrent((int) (75)));
-func._setstatecolorsborder(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lb_bome_asli.getObject()))),(int) (-11756933),(int) (-15244732),(float) (1000),Common.DipToCurrent((int) (7)),(int) (-262657));
+func._setcolorstatebackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lb_bome_asli.getObject()))),(int) (-11756933),(int) (-15244732),(float) (1000),Common.DipToCurrent((int) (7)),(int) (-262657));
 _lb_1 = new LabelWrapper();
 _lb_1.Initialize(ba,"");
 _lb_bome_asli.AddView((View)(_lb_1.getObject()),Common.DipToCurrent((int) (25)),Common.DipToCurrent((int) (25)),Common.DipToCurrent((int) (25)),Common.DipToCurrent((int) (25)));
@@ -553,12 +553,12 @@ _b = new BitmapDrawable();
 _b.Initialize(Common.LoadBitmap(File.getDirAssets(),"mn3.png").getObject());
 _b.setGravity(Gravity.FILL);
 _lb_1.setBackground(_b.getObject());
-func._setstatecolors(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lb_ghor.getObject()))),Colors.Transparent,(int) (-1427181842),(float) (3));
-func._setstatecolors(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lb_sav.getObject()))),Colors.Transparent,(int) (-1427181842),(float) (3));
-func._setstatecolors(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lb_sabt3.getObject()))),Colors.Transparent,(int) (-1427181842),(float) (3));
-func._setstatecolors(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lb_profile.getObject()))),Colors.Transparent,(int) (-1427181842),(float) (3));
-func._setstatecolors(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lb_sabt.getObject()))),Colors.Transparent,(int) (-1427181842),(float) (3));
-func._setstatecolors(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lb_sabt4.getObject()))),Colors.Transparent,(int) (-1427181842),(float) (3));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lb_ghor.getObject()))),Colors.Transparent,(int) (-1427181842),(float) (3));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lb_sav.getObject()))),Colors.Transparent,(int) (-1427181842),(float) (3));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lb_sabt3.getObject()))),Colors.Transparent,(int) (-1427181842),(float) (3));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lb_profile.getObject()))),Colors.Transparent,(int) (-1427181842),(float) (3));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lb_sabt.getObject()))),Colors.Transparent,(int) (-1427181842),(float) (3));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lb_sabt4.getObject()))),Colors.Transparent,(int) (-1427181842),(float) (3));
 return "";
 }
 public void  _oncreateview(PanelWrapper _panel1) throws Exception{
@@ -575,29 +575,29 @@ return "";
 public String  _panel2_click() throws Exception{
 // The setting is written before the call because show_hide_frag runs right away and the fragment
 // it shows may read it.
-func._writesetting(ba,"typeLastSpeech",BA.NumberToString(5));
+func._setpreferencestring(ba,"typeLastSpeech",BA.NumberToString(5));
 Common.CallSubNew2(ba,actspeech.getObject(),"show_hide_frag",(Object)(10));
 return "";
 }
 public String  _panel4_click() throws Exception{
 // rsdd and pdn are both written before switching fragments; panels 4 and 6 differ only in the pdn
 // value and share fragment 11.
-func._writesetting(ba,"rsdd","2");
-func._writesetting(ba,"pdn","qu");
+func._setpreferencestring(ba,"rsdd","2");
+func._setpreferencestring(ba,"pdn","qu");
 Common.CallSubNew2(ba,actspeech.getObject(),"show_hide_frag",(Object)(11));
 return "";
 }
 public String  _panel6_click() throws Exception{
-func._writesetting(ba,"rsdd","2");
-func._writesetting(ba,"pdn","ru");
+func._setpreferencestring(ba,"rsdd","2");
+func._setpreferencestring(ba,"pdn","ru");
 Common.CallSubNew2(ba,actspeech.getObject(),"show_hide_frag",(Object)(11));
 return "";
 }
 public String  _panlast_click() throws Exception{
 // The comparison is on the stored string, so only the exact value "-1" blocks it; in that case the
 // click does nothing.
-if ((func._readsetting(ba,"lastSpeech")).equals(BA.NumberToString(-1)) == false) { 
-func._writesetting(ba,"typeLastSpeech","2");
+if ((func._getpreferenceornegative(ba,"lastSpeech")).equals(BA.NumberToString(-1)) == false) { 
+func._setpreferencestring(ba,"typeLastSpeech","2");
 Common.CallSubNew2(ba,actspeech.getObject(),"show_hide_frag",(Object)(3));
  };
 return "";
@@ -607,23 +607,23 @@ public String  _panneshan_click() throws Exception{
 // a toast instead.
 _cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), _db.ExecQuery("SELECT id FROM faveSpeech "));
 if (_cursor.getRowCount()>0) { 
-func._writesetting(ba,"typeLastSpeech",BA.NumberToString(3));
+func._setpreferencestring(ba,"typeLastSpeech",BA.NumberToString(3));
 Common.CallSubNew2(ba,actspeech.getObject(),"show_hide_frag",(Object)(12));
  }else {
-func._showtoast(ba,func._gettext(ba,(int) (69)));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (69)));
  };
 return "";
 }
 public String  _panquestion_click() throws Exception{
 // Same settings as _panel4_click and _panel6_click with rsdd 1, but it opens fragment 7.
-func._writesetting(ba,"rsdd","1");
-func._writesetting(ba,"pdn","qu");
+func._setpreferencestring(ba,"rsdd","1");
+func._setpreferencestring(ba,"pdn","qu");
 Common.CallSubNew2(ba,actspeech.getObject(),"show_hide_frag",(Object)(7));
 return "";
 }
 public String  _panrozeh_click() throws Exception{
-func._writesetting(ba,"rsdd","1");
-func._writesetting(ba,"pdn","ru");
+func._setpreferencestring(ba,"rsdd","1");
+func._setpreferencestring(ba,"pdn","ru");
 Common.CallSubNew2(ba,actspeech.getObject(),"show_hide_frag",(Object)(7));
 return "";
 }
@@ -638,10 +638,10 @@ String _sshhh = "";
 // and the share link.
 if (_item.getId()==1) { 
 _shareapp = new ShareApp();
-Common.StartActivity(ba,_shareapp.ShareApps(ba,func._gettext(ba,(int) (16))));
+Common.StartActivity(ba,_shareapp.ShareApps(ba,func._getlocalizedmapvalue(ba,(int) (16))));
 }
 else { 
-_sshhh = func._gettext(ba,(int) (17))+"\n"+urls._getsharelink(ba);
+_sshhh = func._getlocalizedmapvalue(ba,(int) (17))+"\n"+urls._getsharelink(ba);
 func._sharetext(ba,_sshhh);
  };
 return "";
@@ -686,11 +686,11 @@ _lb_logo.setGravity(Gravity.FILL);
 _title_label = new LabelWrapper();
 _title_label.Initialize(ba,"");
 _p1.AddView((View)(_title_label.getObject()),Common.PerXToCurrent((float) (1),ba),Common.PerYToCurrent((float) (16),ba),Common.PerXToCurrent((float) (68),ba),Common.PerYToCurrent((float) (9),ba));
-_title_label.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (6))));
+_title_label.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (6))));
 _title_label.setTextSize((float) (14));
 _title_label.setTextColor(Colors.White);
 _title_label.setGravity(Bit.Or(Gravity.CENTER_VERTICAL,Gravity.CENTER));
-_title_label.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontfile(ba)));
+_title_label.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 _p.Initialize(ba,"");
 _p_menu.AddView((View)(_p.getObject()),(int) (0),(int) (Common.PerYToCurrent((float) (25),ba)+Common.DipToCurrent((int) (10))),Common.PerXToCurrent((float) (70),ba),(int) (Common.PerYToCurrent((float) (100),ba)-(Common.PerYToCurrent((float) (25),ba)+Common.DipToCurrent((int) (10)))));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p.getObject()))),Colors.White,Common.DipToCurrent((int) (20)));
@@ -705,7 +705,7 @@ _li = new List();
 _img = new List();
 _li.Initialize();
 // _li and _img are read with the same index in the loop below, so both lists need the same length.
-_li.AddAll(Common.ArrayToList(new String[]{func._gettext(ba,(int) (7)),func._gettext(ba,(int) (11))}));
+_li.AddAll(Common.ArrayToList(new String[]{func._getlocalizedmapvalue(ba,(int) (7)),func._getlocalizedmapvalue(ba,(int) (11))}));
 _img.Initialize();
 _img.AddAll(Common.ArrayToList(new String[]{"m1.png","m3.png"}));
 // Items start 15dp down and advance 60dp each, a 50dp row plus a 10dp gap; two items leave _y at
@@ -721,7 +721,7 @@ _p5.Initialize(ba,"morepnl");
 _sv_menu_nav.getPanel().AddView((View)(_p5.getObject()),Common.PerXToCurrent((float) (0.5),ba),_y,Common.PerXToCurrent((float) (64),ba),Common.DipToCurrent((int) (50)));
 // The tag holds the item index; _morepnl_click switches on it.
 _p5.setTag((Object)(_a));
-func._setstatecolors(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p5.getObject()))),Colors.Transparent,(int) (-1427181842),Common.DipToCurrent((int) (10)));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p5.getObject()))),Colors.Transparent,(int) (-1427181842),Common.DipToCurrent((int) (10)));
 _lb_item = new LabelWrapper();
 _lb_item.Initialize(ba,"lb_item");
 _p5.AddView((View)(_lb_item.getObject()),(int) (0),(int) (0),(int) (Common.PerXToCurrent((float) (59),ba)-Common.DipToCurrent((int) (25))),Common.DipToCurrent((int) (50)));
@@ -729,7 +729,7 @@ _lb_item.setText(BA.ObjectToCharSequence(_li.Get(_a)));
 _lb_item.setTextSize((float) (16));
 _lb_item.setTextColor(Colors.Black);
 _lb_item.setGravity(Bit.Or(Gravity.CENTER_VERTICAL,Gravity.RIGHT));
-_lb_item.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontfile(ba)));
+_lb_item.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 // The second item opens the popup menu, anchored to its panel
 if (_a==1) { 
 _popupmenu.Initialize(ba,"popup1",(View)(_p5.getObject()));};
@@ -743,8 +743,8 @@ _y = (int) (_y+Common.DipToCurrent((int) (60)));
 };
 // These items are added to the menu that was initialized inside the loop, which only happens when
 // the list has at least two entries.
-_popupmenu.AddMenuItem((int) (1),BA.ObjectToCharSequence(func._gettext(ba,(int) (12))),(Drawable)(Common.Null));
-_popupmenu.AddMenuItem((int) (2),BA.ObjectToCharSequence(func._gettext(ba,(int) (13))),(Drawable)(Common.Null));
+_popupmenu.AddMenuItem((int) (1),BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (12))),(Drawable)(Common.Null));
+_popupmenu.AddMenuItem((int) (2),BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (13))),(Drawable)(Common.Null));
 _sv_menu_nav.getPanel().setHeight((int) ((_y+Common.DipToCurrent((int) (10)))));
 // _p is reused here for a 2dp strip along the left edge of the menu.
 _p = new PanelWrapper();
@@ -754,16 +754,16 @@ func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(ne
 _lb_icon = new LabelWrapper();
 _lb_icon.Initialize(ba,"lb_icon");
 _p_menu.AddView((View)(_lb_icon.getObject()),Common.PerXToCurrent((float) (3),ba),(int) (Common.PerYToCurrent((float) (100),ba)-Common.DipToCurrent((int) (60))),Common.PerXToCurrent((float) (64),ba),Common.DipToCurrent((int) (50)));
-_lb_icon.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (14))+" "+func._gettext(ba,(int) (15))+" "+B4AApplication.getVersionName()));
+_lb_icon.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (14))+" "+func._getlocalizedmapvalue(ba,(int) (15))+" "+B4AApplication.getVersionName()));
 _lb_icon.setTextSize((float) (12));
 _lb_icon.setTextColor(Colors.Black);
 _lb_icon.setGravity(Bit.Or(Gravity.CENTER_VERTICAL,Gravity.CENTER));
-_lb_icon.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontfile(ba)));
+_lb_icon.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 return "";
 }
 public String  _startact(Object _formstart) throws Exception{
 String _a = "";
-_a = func._readsettingdefault(ba,"lan2FaEn",BA.NumberToString(1));
+_a = func._getpreferencestring(ba,"lan2FaEn",BA.NumberToString(1));
 // Setting values 3 and 2 only allow some of the activities to be opened
 if ((_a).equals(BA.NumberToString(3))) { 
 if ((_formstart.equals(actquran.getObject())) || (_formstart.equals(actbook.getObject())) || (_formstart.equals(menu.getObject()))) { 

@@ -50,9 +50,9 @@ public class fragneshanbook extends B4AClass.ImplB4AClass implements BA.SubDeleg
 
     public String _initlayout() throws Exception {
         _rootpanel.LoadLayout("neshanlayout", ba);
-        func.setTwoColorButtonBackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject())), 864015281, -2008245637, 16);
-        _label1.setText(BA.ObjectToCharSequence(func.getLocalizedMapValue(ba, (int) (77))));
-        _label1.setTypeface(Common.Typeface.CreateNew(Common.Typeface.LoadFromAssets(func.getSelectedFontFile(ba)), Common.Typeface.STYLE_BOLD));
+        func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject())), 864015281, -2008245637, 16);
+        _label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, (int) (77))));
+        _label1.setTypeface(Common.Typeface.CreateNew(Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)), Common.Typeface.STYLE_BOLD));
         return "";
     }
     public anywheresoftware.b4a.keywords.Common __c = null;
@@ -154,7 +154,7 @@ _pages.Clear();
 if (_langmode==1) { 
 _cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), _db.ExecQuery2("SELECT id,name,number,position,mattn,enname,page FROM favebook where lang = ? order by id desc",new String[]{_lang}));
  }else {
-_cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), _db.ExecQuery2("SELECT id,name,number,position,mattn,enname,page FROM favebook where enname=? and lang = ? order by id desc",new String[]{func.getPreferenceOrNegative(ba,"ennameBook"),_lang}));
+_cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), _db.ExecQuery2("SELECT id,name,number,position,mattn,enname,page FROM favebook where enname=? and lang = ? order by id desc",new String[]{func._getpreferenceornegative(ba,"ennameBook"),_lang}));
  };
 while (_cursor.NextRow()) {
 _ids.Add((Object)(_cursor.GetInt("id")));
@@ -169,7 +169,7 @@ _pages.Add((Object)(_cursor.GetString("page")));
 _cursor.Close();
 // Delayed, so the adapter is told to refresh only after this click event has finished.
 Common.CallSubDelayed(ba,this,"ref_rec");
-func.showMessage(ba,func.getLocalizedMapValue(ba,(int) (81)));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,(int) (81)));
 return "";
 }
 public String  _lab_back_click() throws Exception{
@@ -219,14 +219,14 @@ this.state = 1;
 parent._isready = true;
 parent._rootpanel = __p;
 parent._rootpanel.setColor(-262657);
-parent._lang = func.getPreferenceString(ba,"lan2FaEn",BA.NumberToString(1));
+parent._lang = func._getpreferencestring(ba,"lan2FaEn",BA.NumberToString(1));
 _l2n = new anywheresoftware.b4a.objects.LabelWrapper();
 _l2n.Initialize(ba,"");
 // Loading label: 60dip tall, centered on the screen's vertical midpoint (50%y minus 30dip), full
 // width.
 parent._rootpanel.AddView((View)(_l2n.getObject()),0,(int) (Common.PerYToCurrent((float) (50),ba)-Common.DipToCurrent((int) (30))),Common.PerXToCurrent((float) (100),ba),Common.DipToCurrent((int) (60)));
-_l2n.setTypeface(Common.Typeface.CreateNew(Common.Typeface.LoadFromAssets(func.getSelectedFontFile(ba)),Common.Typeface.STYLE_BOLD));
-_l2n.setText(BA.ObjectToCharSequence(func.getLocalizedMapValue(ba,(int) (54))));
+_l2n.setTypeface(Common.Typeface.CreateNew(Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),Common.Typeface.STYLE_BOLD));
+_l2n.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (54))));
 _l2n.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
 _l2n.setTextColor(Common.Colors.Black);
 _l2n.setTextSize((float) (14));
@@ -266,7 +266,7 @@ parent._ennames.Initialize();
 parent._pages.Initialize();
 // Parsed as a double and then truncated, so "1" and "1.0" both give 1. Text that is not a number
 // throws NumberFormatException.
-parent._langmode = (int) (Double.parseDouble(func.getPreferenceOrNegative(ba,"booklAs")));
+parent._langmode = (int) (Double.parseDouble(func._getpreferenceornegative(ba,"booklAs")));
  if (true) break;
 
 case 5:
@@ -286,7 +286,7 @@ parent._cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQ
 
 case 9:
 this.state = 10;
-parent._cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), parent._db.ExecQuery2("SELECT id,name,number,position,mattn,enname,page FROM favebook where enname=? and lang = ? order by id desc",new String[]{func.getPreferenceOrNegative(ba,"ennameBook"),parent._lang}));
+parent._cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), parent._db.ExecQuery2("SELECT id,name,number,position,mattn,enname,page FROM favebook where enname=? and lang = ? order by id desc",new String[]{func._getpreferenceornegative(ba,"ennameBook"),parent._lang}));
  if (true) break;
 
 case 10:
@@ -331,7 +331,7 @@ _pages.Clear();
 if (_langmode==1) { 
 _cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), _db.ExecQuery2("SELECT id,name,number,position,mattn,enname,page FROM favebook where lang = ? order by id desc",new String[]{_lang}));
  }else {
-_cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), _db.ExecQuery2("SELECT id,name,number,position,mattn,enname,page FROM favebook where enname=? and lang = ? order by id desc",new String[]{func.getPreferenceOrNegative(ba,"ennameBook"),_lang}));
+_cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), _db.ExecQuery2("SELECT id,name,number,position,mattn,enname,page FROM favebook where enname=? and lang = ? order by id desc",new String[]{func._getpreferenceornegative(ba,"ennameBook"),_lang}));
  };
 while (_cursor.NextRow()) {
 _ids.Add((Object)(_cursor.GetInt("id")));
@@ -359,13 +359,13 @@ _pan = new anywheresoftware.b4a.objects.PanelWrapper();
 _pan = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(Common.Sender(ba)));
 _idx = (int) (BA.ObjectToNumber(_pan.getTag()));
 // Overwrites "ennameBook" too, which changes the filter of later queries when _langmode is not 1.
-func.setPreferenceString(ba,"sooreh_Last_NeshanBook",BA.NumberToString(3));
-func.setPreferenceString(ba,"neshan",BA.ObjectToString(_positions.Get(_idx)));
-func.setPreferenceString(ba,"NameBook",BA.ObjectToString(_names.Get(_idx)));
-func.setPreferenceString(ba,"idBook",BA.ObjectToString(_numbers.Get(_idx)));
-func.setPreferenceString(ba,"ennameBook",BA.ObjectToString(_ennames.Get(_idx)));
+func._setpreferencestring(ba,"sooreh_Last_NeshanBook",BA.NumberToString(3));
+func._setpreferencestring(ba,"neshan",BA.ObjectToString(_positions.Get(_idx)));
+func._setpreferencestring(ba,"NameBook",BA.ObjectToString(_names.Get(_idx)));
+func._setpreferencestring(ba,"idBook",BA.ObjectToString(_numbers.Get(_idx)));
+func._setpreferencestring(ba,"ennameBook",BA.ObjectToString(_ennames.Get(_idx)));
 // All preferences are written before the fragment switch so the next screen can read them.
-Common.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func.buildFragmentArgs(ba,(int) (16),this,""));
+Common.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._buildlist(ba,(int) (16),this,""));
 return "";
 }
 public String  _ref_rec() throws Exception{
@@ -395,21 +395,21 @@ _ic = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (Text
 // lists.
 _container.setTag((Object)(_position));
 _container.setElevation(Common.DipToCurrent((int) (2)));
-func.setTwoColorButtonBackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_container.getObject()))),Common.Colors.White,(int) (-1712394514),(float) (25));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_container.getObject()))),Common.Colors.White,(int) (-1712394514),(float) (25));
 // Rows are newest first, so the shown number counts down; with 5 rows, position 0 shows "5-" and
 // position 4 shows "1-".
-_txt1 = BA.NumberToString(_names.getSize()-_position)+"- "+func.getLocalizedMapValue(ba,(int) (115))+" -"+BA.ObjectToString(_names.Get(_position))+" "+func.getLocalizedMapValue(ba,(int) (121))+" ,"+BA.ObjectToString(_pages.Get(_position))+"_ "+BA.ObjectToString(_mattns.Get(_position));
+_txt1 = BA.NumberToString(_names.getSize()-_position)+"- "+func._getlocalizedmapvalue(ba,(int) (115))+" -"+BA.ObjectToString(_names.Get(_position))+" "+func._getlocalizedmapvalue(ba,(int) (121))+" ,"+BA.ObjectToString(_pages.Get(_position))+"_ "+BA.ObjectToString(_mattns.Get(_position));
 // delete icon from the Material Icons font
 _ic.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xe872))));
-func.setTwoColorButtonBackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_ic.getObject()))),(int) (-11756933),(int) (-16093112),(float) (16));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_ic.getObject()))),(int) (-11756933),(int) (-16093112),(float) (16));
 _ic.setTypeface(Common.Typeface.getMATERIALICONS());
 _ic.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
 _ic.setTextSize((float) (25));
 _ic.setTextColor(Common.Colors.White);
 _ic.setTag((Object)(_position));
-func.setLabelEllipsize(ba,_l1,"END");
+func._setsinglelineellipsize(ba,_l1,"END");
 _l1.setText(BA.ObjectToCharSequence(_txt1));
-_l1.setTypeface(Common.Typeface.LoadFromAssets(func.getSelectedFontFile(ba)));
+_l1.setTypeface(Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _l1.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
 _l1.setTextColor((int) (-11589632));
 _l1.setTextSize((float) (14));
@@ -441,9 +441,9 @@ return "";
 public String  _togglefragment() throws Exception{
 // The fragment chosen for going back depends on the same mode that chose the query.
 if (_langmode==1) { 
-Common.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func.buildFragmentArgs(ba,(int) (14),this,""));
+Common.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._buildlist(ba,(int) (14),this,""));
  }else {
-Common.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func.buildFragmentArgs(ba,(int) (21),this,""));
+Common.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._buildlist(ba,(int) (21),this,""));
  };
 return "";
 }

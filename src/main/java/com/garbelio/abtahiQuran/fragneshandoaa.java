@@ -99,7 +99,7 @@ _loading = __c.False;
 return "";
 }
 public String  _hidefragment() throws Exception{
-__c.CallSubNew2(ba,(Object)(_doaaactivity.getObject()),"show_hide_frag",_helpers._fragmentrequest(ba,(int) (11),this,""));
+__c.CallSubNew2(ba,(Object)(_doaaactivity.getObject()),"show_hide_frag",_helpers._buildlist(ba,(int) (11),this,""));
 return "";
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
@@ -137,7 +137,7 @@ _numbers.Add((Object)(_cursor.GetString("number")));
 _cursor.Close();
 // Refreshes the list after this handler returns so the rebound rows get new numbers and tags.
 __c.CallSubDelayed(ba,this,"ref_rec");
-_helpers._showmessage(ba,_helpers._gettext(ba,(int) (81)));
+_helpers._showmessage(ba,_helpers._getlocalizedmapvalue(ba,(int) (81)));
 return "";
 }
 public String  _lab_back_click() throws Exception{
@@ -174,8 +174,8 @@ _newlabel = new anywheresoftware.b4a.objects.LabelWrapper();
 _newlabel.Initialize(ba,"");
 // Centres a 60dip label vertically: its top is 50%y minus 30dip, half its height.
 parent._panel.AddView((android.view.View)(_newlabel.getObject()),(int) (0),(int) (parent.__c.PerYToCurrent((float) (50),ba)-parent.__c.DipToCurrent((int) (30))),(int) (parent.__c.PerXToCurrent((float) (100),ba)),parent.__c.DipToCurrent((int) (60)));
-_newlabel.setTypeface(parent.__c.Typeface.CreateNew(parent.__c.Typeface.LoadFromAssets(parent._helpers._getfontname(ba)),parent.__c.Typeface.STYLE_BOLD));
-_newlabel.setText(BA.ObjectToCharSequence(parent._helpers._gettext(ba,(int) (54))));
+_newlabel.setTypeface(parent.__c.Typeface.CreateNew(parent.__c.Typeface.LoadFromAssets(parent._helpers._getselectedfontfile(ba)),parent.__c.Typeface.STYLE_BOLD));
+_newlabel.setText(BA.ObjectToCharSequence(parent._helpers._getlocalizedmapvalue(ba,(int) (54))));
 _newlabel.setGravity(parent.__c.Bit.Or(parent.__c.Gravity.CENTER,parent.__c.Gravity.CENTER_VERTICAL));
 _newlabel.setTextColor(parent.__c.Colors.Black);
 _newlabel.setTextSize((float) (14));
@@ -283,10 +283,10 @@ _sender = new anywheresoftware.b4a.objects.PanelWrapper();
 _sender = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(__c.Sender(ba)));
 _index = (int) (BA.ObjectToNumber(_sender.getTag()));
 // Saves the stored position minus one, so a stored "5" is saved as "4".
-_helpers._savesetting(ba,"neshan",BA.NumberToString(BA.ObjectToNumber(_positions.Get(_index))+-1));
-_helpers._savesetting(ba,"NameDoaa",BA.ObjectToString(_names.Get(_index)));
-_helpers._savesetting(ba,"idDoaa",BA.ObjectToString(_numbers.Get(_index)));
-__c.CallSubNew2(ba,(Object)(_doaaactivity.getObject()),"show_hide_frag",_helpers._fragmentrequest(ba,(int) (13),this,""));
+_helpers._setpreferencestring(ba,"neshan",BA.NumberToString(BA.ObjectToNumber(_positions.Get(_index))+-1));
+_helpers._setpreferencestring(ba,"NameDoaa",BA.ObjectToString(_names.Get(_index)));
+_helpers._setpreferencestring(ba,"idDoaa",BA.ObjectToString(_numbers.Get(_index)));
+__c.CallSubNew2(ba,(Object)(_doaaactivity.getObject()),"show_hide_frag",_helpers._buildlist(ba,(int) (13),this,""));
 return "";
 }
 /**
@@ -313,20 +313,20 @@ _label2 = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsOb
 // Both tags hold the list index, which pan_click and l_delete_click read back to find the row.
 _lay.setTag((Object)(_position));
 _lay.setElevation((float) (__c.DipToCurrent((int) (4))));
-_helpers._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lay.getObject())),__c.Colors.White,(int) (0x99eeeeee),(float) (25));
+_helpers._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lay.getObject())),__c.Colors.White,(int) (0x99eeeeee),(float) (25));
 // Rows come newest first, so numbering counts down: with 3 favorites, position 0 shows "3-" and
 // position 2 shows "1-".
-_title = BA.NumberToString(_names.getSize()-_position)+"- "+BA.ObjectToString(_names.Get(_position))+" "+_helpers._gettext(ba,(int) (163))+"\u060c "+BA.ObjectToString(_positions.Get(_position))+"_ "+BA.ObjectToString(_mattns.Get(_position))+"_ "+BA.ObjectToString(_mattn1s.Get(_position));
+_title = BA.NumberToString(_names.getSize()-_position)+"- "+BA.ObjectToString(_names.Get(_position))+" "+_helpers._getlocalizedmapvalue(ba,(int) (163))+"\u060c "+BA.ObjectToString(_positions.Get(_position))+"_ "+BA.ObjectToString(_mattns.Get(_position))+"_ "+BA.ObjectToString(_mattn1s.Get(_position));
 _label2.setText(BA.ObjectToCharSequence(__c.Chr((int) (0xe872))));
-_helpers._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_label2.getObject())),(int) (0xff4c9a7b),(int) (0xff0a7048),(float) (16));
+_helpers._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_label2.getObject())),(int) (0xff4c9a7b),(int) (0xff0a7048),(float) (16));
 _label2.setTypeface(__c.Typeface.getMATERIALICONS());
 _label2.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _label2.setTextSize((float) (25));
 _label2.setTextColor(__c.Colors.White);
 _label2.setTag((Object)(_position));
-_helpers._setellipsize(ba,_label1,"END");
+_helpers._setsinglelineellipsize(ba,_label1,"END");
 _label1.setText(BA.ObjectToCharSequence(_title));
-_label1.setTypeface(__c.Typeface.LoadFromAssets(_helpers._getfontname(ba)));
+_label1.setTypeface(__c.Typeface.LoadFromAssets(_helpers._getselectedfontfile(ba)));
 _label1.setGravity(__c.Bit.Or(__c.Gravity.RIGHT,__c.Gravity.CENTER_VERTICAL));
 _label1.setTextColor((int) (0xff4f2800));
 _label1.setTextSize((float) (14));
@@ -366,9 +366,9 @@ public String  _setuplayout() throws Exception{
 anywheresoftware.b4a.objects.ConcreteViewWrapper _wr1 = null;
 _panel.LoadLayout("neshanlayout",ba);
 _wr1 = (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject()));
-_helpers._setbackground(ba,_wr1,(int) (0x337fd3b1),(int) (0x884c9a7b),(float) (16));
-_label1.setText(BA.ObjectToCharSequence(_helpers._gettext(ba,(int) (77))));
-_label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(_helpers._getfontname(ba)),__c.Typeface.STYLE_BOLD));
+_helpers._settwocolorbuttonbackground(ba,_wr1,(int) (0x337fd3b1),(int) (0x884c9a7b),(float) (16));
+_label1.setText(BA.ObjectToCharSequence(_helpers._getlocalizedmapvalue(ba,(int) (77))));
+_label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(_helpers._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
 return "";
 }
 @Override

@@ -114,8 +114,8 @@ _l2n.Initialize(ba,"");
 // The placeholder spans the full width and is 60dip tall, centred vertically by starting 30dip
 // above 50%y.
 parent._panel.AddView((android.view.View)(_l2n.getObject()),(int) (0),(int) (parent.__c.PerYToCurrent((float) (50),ba)-parent.__c.DipToCurrent((int) (30))),parent.__c.PerXToCurrent((float) (100),ba),parent.__c.DipToCurrent((int) (60)));
-_l2n.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(parent._func._getfontname(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
-_l2n.setText(BA.ObjectToCharSequence(parent._func._getstring(ba,(int) (54))));
+_l2n.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(parent._func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_l2n.setText(BA.ObjectToCharSequence(parent._func._getlocalizedmapvalue(ba,(int) (54))));
 _l2n.setGravity(parent.__c.Bit.Or(parent.__c.Gravity.CENTER,parent.__c.Gravity.CENTER_VERTICAL));
 _l2n.setTextColor(parent.__c.Colors.Black);
 _l2n.setTextSize((float) (14));
@@ -191,9 +191,9 @@ break;
    public String  _setuplayout() throws Exception{
 // LoadLayout must run first; it assigns the views from the layout to _lab_back and _label1.
 _panel.LoadLayout("neshanlayout",ba);
-_func._setviewbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject())),(int) (864015281),(int) (-2008245637),(float) (16));
-_label1.setText(BA.ObjectToCharSequence(_func._getstring(ba,(int) (77))));
-_label1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(_func._getfontname(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject())),(int) (864015281),(int) (-2008245637),(float) (16));
+_label1.setText(BA.ObjectToCharSequence(_func._getlocalizedmapvalue(ba,(int) (77))));
+_label1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(_func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
 return "";
 }
    public String  _class_globals() throws Exception{
@@ -215,7 +215,7 @@ _loaded = __c.False;
 return "";
 }
    public String  _hidefragment() throws Exception{
-__c.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",(Object)(_func._getfragmentargs(ba,(int) (40),this,"")));
+__c.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",(Object)(_func._buildlist(ba,(int) (40),this,"")));
 return "";
 }
 public String  _initialize(anywheresoftware.b4a.BA ba) throws Exception {
@@ -254,7 +254,7 @@ _list_itype4.Add((Object)(_cursor.GetString("type4")));
 _cursor.Close();
 // Delayed so the adapter refresh runs after the current event has finished.
 __c.CallSubDelayed(ba,this,"ref_rec");
-_func._showmessage(ba,_func._getstring(ba,(int) (81)));
+_func._showmessage(ba,_func._getlocalizedmapvalue(ba,(int) (81)));
 return "";
 }
    public String  _lab_back_click() throws Exception{
@@ -314,13 +314,13 @@ _panel = new anywheresoftware.b4a.objects.PanelWrapper();
 _panel.setObject((android.view.ViewGroup)(__c.Sender(ba)));
 // The tapped row's values are stored before show_hide_frag is called, so they are in place when
 // the next fragment is shown.
-_func._setvalue(ba,"vdateGhamari",BA.ObjectToString(_list_gh.Get((int) (BA.ObjectToNumber(_panel.getTag())))));
-_func._setvalue(ba,"vdateShamsi",BA.ObjectToString(_list_sh.Get((int) (BA.ObjectToNumber(_panel.getTag())))));
-_func._setvalue(ba,"vonvanMatn",BA.ObjectToString(_list_onvan.Get((int) (BA.ObjectToNumber(_panel.getTag())))));
-_func._setvalue(ba,"vidSpeechMatn",BA.ObjectToString(_list_idmatn.Get((int) (BA.ObjectToNumber(_panel.getTag())))));
-_func._setvalue(ba,"vidYearMatn",BA.ObjectToString(_list_idyear.Get((int) (BA.ObjectToNumber(_panel.getTag())))));
-_func._setvalue(ba,"vtype4Matn",BA.ObjectToString(_list_itype4.Get((int) (BA.ObjectToNumber(_panel.getTag())))));
-__c.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",(Object)(_func._getfragmentargs(ba,(int) (44),this,"")));
+_func._setpreferencestring(ba,"vdateGhamari",BA.ObjectToString(_list_gh.Get((int) (BA.ObjectToNumber(_panel.getTag())))));
+_func._setpreferencestring(ba,"vdateShamsi",BA.ObjectToString(_list_sh.Get((int) (BA.ObjectToNumber(_panel.getTag())))));
+_func._setpreferencestring(ba,"vonvanMatn",BA.ObjectToString(_list_onvan.Get((int) (BA.ObjectToNumber(_panel.getTag())))));
+_func._setpreferencestring(ba,"vidSpeechMatn",BA.ObjectToString(_list_idmatn.Get((int) (BA.ObjectToNumber(_panel.getTag())))));
+_func._setpreferencestring(ba,"vidYearMatn",BA.ObjectToString(_list_idyear.Get((int) (BA.ObjectToNumber(_panel.getTag())))));
+_func._setpreferencestring(ba,"vtype4Matn",BA.ObjectToString(_list_itype4.Get((int) (BA.ObjectToNumber(_panel.getTag())))));
+__c.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",(Object)(_func._buildlist(ba,(int) (44),this,"")));
 return "";
 }
    /**
@@ -347,23 +347,23 @@ _l_icons.setObject((android.widget.TextView)(_holder.GetView((int) (1)).getObjec
 // parallel lists.
 _panel.setTag((Object)(_position));
 _panel.setElevation((float) (__c.DipToCurrent((int) (4))));
-_func._setviewbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject())),(int) (-1),(int) (-1712394514),(float) (25));
+_func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject())),(int) (-1),(int) (-1712394514),(float) (25));
  // entries are numbered in reverse order; "{o}" marks the styled span
 _rs = new anywheresoftware.b4a.agraham.richstring.RichStringBuilder.RichString();
 // Rows come ordered by id descending, so the numbering counts down: with 3 entries, position 0
 // shows 3 and position 2 shows 1.
-_rs.Initialize(BA.ObjectToCharSequence("{o}"+BA.NumberToString((_list_onvan.getSize()-_position))+" - "+BA.ObjectToString(_list_onvan.Get(_position))+" : {o}"+BA.ObjectToString(_list_gh.Get(_position))+" "+_func._getstring(ba,(int) (358))));
+_rs.Initialize(BA.ObjectToCharSequence("{o}"+BA.NumberToString((_list_onvan.getSize()-_position))+" - "+BA.ObjectToString(_list_onvan.Get(_position))+" : {o}"+BA.ObjectToString(_list_gh.Get(_position))+" "+_func._getlocalizedmapvalue(ba,(int) (358))));
 _l_icons.setText(BA.ObjectToCharSequence(__c.Chr((int) (0xe872))));
-_func._setviewbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_icons.getObject())),(int) (-11756933),(int) (-16093112),(float) (16));
+_func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_icons.getObject())),(int) (-11756933),(int) (-16093112),(float) (16));
 _l_icons.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
 _l_icons.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_icons.setTextSize((float) (25));
 _l_icons.setTextColor(__c.Colors.White);
 _l_icons.setTag((Object)(_position));
-_func._setellipsize(ba,_lab,"END");
+_func._setsinglelineellipsize(ba,_lab,"END");
 // Style 1 is applied to the text between the two {o} markers.
 _lab.setText(BA.ObjectToCharSequence(_rs.Style2((int) (1),"{o}").getObject()));
-_lab.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(_func._getfontname(ba)));
+_lab.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(_func._getselectedfontfile(ba)));
 _lab.setGravity(__c.Bit.Or(__c.Gravity.RIGHT,__c.Gravity.CENTER_VERTICAL));
 _lab.setTextColor((int) (0xff4f2800));
 _lab.setTextSize((float) (14));

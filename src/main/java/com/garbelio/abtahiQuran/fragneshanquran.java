@@ -124,7 +124,7 @@ _loaded = false;
 return "";
 }
 public String  _close_fragment() throws Exception{
-Common.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",func._buildargs(ba,(int) (1),this,""));
+Common.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",func._buildlist(ba,(int) (1),this,""));
 return "";
 }
 public String  _initialize(BA _ba) throws Exception{
@@ -347,7 +347,7 @@ func._setpreferencestring(ba,"idSooreh",BA.ObjectToString(_listnnmber_sure.Get(_
 func._setpreferencestring(ba,"textQJH","قرآن");
  };
 // Argument 3 makes actquran open the bookmark; _close_fragment passes 1 instead.
-Common.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",func._buildargs(ba,(int) (3),this,""));
+Common.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",func._buildlist(ba,(int) (3),this,""));
 return "";
 }
 public int  _recneshan_getitemcount() throws Exception{

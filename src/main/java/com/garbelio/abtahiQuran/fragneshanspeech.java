@@ -102,9 +102,9 @@ public class fragneshanspeech extends B4AClass.ImplB4AClass implements BA.SubDel
      */
     public java.lang.String  applyLayout() throws Exception{
 _panel.LoadLayout("neshanlayout", ba);
-func._setripplecolor0(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), ((android.view.View)(_lab_back.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
-_label1.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (0x4d))));
-_label1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._fonts(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), ((android.view.View)(_lab_back.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
+_label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (0x4d))));
+_label1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
 return "";
 }
 /**
@@ -176,7 +176,7 @@ _cursor.Close();
 // The refresh is queued rather than called directly, so the recycler is redrawn after this click
 // event has returned.
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"ref_rec");
-func._toastmessageshow(ba,func._gettext(ba,(int) (0x51)));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (0x51)));
 return "";
 }
 public java.lang.String  _lab_back_click() throws Exception{
@@ -221,8 +221,8 @@ parent._panel.setColor((int) (-262657));
 _lb = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb.Initialize(ba,"");
 parent._panel.AddView((android.view.View)(_lb.getObject()),(int) (0),(int) ((anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
-_lb.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._fonts(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
-_lb.setText(anywheresoftware.b4a.BA.ObjectToCharSequence(func._gettext(ba,(int) (0x36))));
+_lb.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_lb.setText(anywheresoftware.b4a.BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (0x36))));
 _lb.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lb.setTextSize((float) (14));
@@ -340,17 +340,17 @@ _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_p, (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 // Each field of the tapped row is saved under a key named after its column. Every lookup uses the
 // same tag index.
-func._savestring(ba,"numbspeech1",anywheresoftware.b4a.BA.ObjectToString(_list_numb.Get((int)(anywheresoftware.b4a.BA.ObjectToNumber(_p.getTag())))));
-func._savestring(ba,"idspeech1",anywheresoftware.b4a.BA.ObjectToString(_list_idspeech1.Get((int)(anywheresoftware.b4a.BA.ObjectToNumber(_p.getTag())))));
-func._savestring(ba,"idspeech",anywheresoftware.b4a.BA.ObjectToString(_list_idspeech.Get((int)(anywheresoftware.b4a.BA.ObjectToNumber(_p.getTag())))));
-func._savestring(ba,"namespeech",anywheresoftware.b4a.BA.ObjectToString(_list_namespeech.Get((int)(anywheresoftware.b4a.BA.ObjectToNumber(_p.getTag())))));
-func._savestring(ba,"namespeech1",anywheresoftware.b4a.BA.ObjectToString(_list_name.Get((int)(anywheresoftware.b4a.BA.ObjectToNumber(_p.getTag())))));
-func._savestring(ba,"ghspeech1",anywheresoftware.b4a.BA.ObjectToString(_list_gh.Get((int)(anywheresoftware.b4a.BA.ObjectToNumber(_p.getTag())))));
-func._savestring(ba,"shspeech1",anywheresoftware.b4a.BA.ObjectToString(_list_sh.Get((int)(anywheresoftware.b4a.BA.ObjectToNumber(_p.getTag())))));
-func._savestring(ba,"khspeech1",anywheresoftware.b4a.BA.ObjectToString(_list_kh.Get((int)(anywheresoftware.b4a.BA.ObjectToNumber(_p.getTag())))));
+func._setpreferencestring(ba,"numbspeech1",anywheresoftware.b4a.BA.ObjectToString(_list_numb.Get((int)(anywheresoftware.b4a.BA.ObjectToNumber(_p.getTag())))));
+func._setpreferencestring(ba,"idspeech1",anywheresoftware.b4a.BA.ObjectToString(_list_idspeech1.Get((int)(anywheresoftware.b4a.BA.ObjectToNumber(_p.getTag())))));
+func._setpreferencestring(ba,"idspeech",anywheresoftware.b4a.BA.ObjectToString(_list_idspeech.Get((int)(anywheresoftware.b4a.BA.ObjectToNumber(_p.getTag())))));
+func._setpreferencestring(ba,"namespeech",anywheresoftware.b4a.BA.ObjectToString(_list_namespeech.Get((int)(anywheresoftware.b4a.BA.ObjectToNumber(_p.getTag())))));
+func._setpreferencestring(ba,"namespeech1",anywheresoftware.b4a.BA.ObjectToString(_list_name.Get((int)(anywheresoftware.b4a.BA.ObjectToNumber(_p.getTag())))));
+func._setpreferencestring(ba,"ghspeech1",anywheresoftware.b4a.BA.ObjectToString(_list_gh.Get((int)(anywheresoftware.b4a.BA.ObjectToNumber(_p.getTag())))));
+func._setpreferencestring(ba,"shspeech1",anywheresoftware.b4a.BA.ObjectToString(_list_sh.Get((int)(anywheresoftware.b4a.BA.ObjectToNumber(_p.getTag())))));
+func._setpreferencestring(ba,"khspeech1",anywheresoftware.b4a.BA.ObjectToString(_list_kh.Get((int)(anywheresoftware.b4a.BA.ObjectToNumber(_p.getTag())))));
 // Both values written here, typeLastSpeech "3" and show_hide_frag 3, are passed on unchanged.
 // _hidefragment passes 4 instead.
-func._savestring(ba,"typeLastSpeech","3");
+func._setpreferencestring(ba,"typeLastSpeech","3");
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actspeech.getObject()),"show_hide_frag",(int) (3));
 return "";
 }
@@ -376,22 +376,22 @@ _lab = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjec
 // it to index the lists.
 _pmain.setTag((Object)(_position));
 _pmain.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))));
-func._setripplecolor0(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_pmain.getObject())),Common.Colors.White,(int) (-1712394514),(float) (25));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_pmain.getObject())),Common.Colors.White,(int) (-1712394514),(float) (25));
 _txt = new RichStringBuilder.RichString();
 // Numbering counts down from the list size. With 5 rows, position 0 shows "5- " and position 4
 // shows "1- ", so the newest row gets the highest number. The text between the two {o} markers is
 // styled by Style2 below.
 _txt.Initialize(anywheresoftware.b4a.BA.ObjectToCharSequence("{o}"+BA.NumberToString(_list_namespeech.getSize()-_position)+"- "+anywheresoftware.b4a.BA.ObjectToString(_list_namespeech.Get(_position))+":  {o}"+anywheresoftware.b4a.BA.ObjectToString(_list_name.Get(_position))));
 _lab.setText(anywheresoftware.b4a.BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (59506))));
-func._setripplecolor0(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), ((android.view.View)(_lab.getObject()))),(int) (-11756933),(int) (-16093112),(float) (16));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), ((android.view.View)(_lab.getObject()))),(int) (-11756933),(int) (-16093112),(float) (16));
 _lab.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
 _lab.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lab.setTextSize((float) (25));
 _lab.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lab.setTag((Object)(_position));
-func._setfontawesome(ba,_txtname,"END");
+func._setsinglelineellipsize(ba,_txtname,"END");
 _txtname.setText(anywheresoftware.b4a.BA.ObjectToCharSequence(_txt.Style2((int) (1),"{o}").getObject()));
-_txtname.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._fonts(ba)));
+_txtname.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _txtname.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _txtname.setTextColor((int) (-11589632));
 _txtname.setTextSize((float) (14));

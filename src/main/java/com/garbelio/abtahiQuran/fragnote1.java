@@ -82,9 +82,9 @@ public String  _build_layout() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _plus_panel = null;
 anywheresoftware.b4a.objects.LabelWrapper _lplus = null;
 rootPanel.LoadLayout("neshanlayout",ba);
-_func._setbackgroundripple(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject())),(int) (864015281),(int) (-2008245637),(float) (16));
-_label1.setText(BA.ObjectToCharSequence(_func._getlangtext(ba,(int) (137))));
-_label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(_func._fontfile(ba)),(int) (1)));
+_func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject())),(int) (864015281),(int) (-2008245637),(float) (16));
+_label1.setText(BA.ObjectToCharSequence(_func._getlocalizedmapvalue(ba,(int) (137))));
+_label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(_func._getselectedfontfile(ba)),(int) (1)));
  // round "add" button in the lower left corner
 _plus_panel = new anywheresoftware.b4a.objects.PanelWrapper();
 _plus_panel.Initialize(ba,"");
@@ -101,7 +101,7 @@ _lplus.setTextSize((float) (30));
 _lplus.setTextColor(__c.Colors.White);
 _lplus.setGravity(__c.Bit.Or(__c.Gravity.CENTER_VERTICAL,__c.Gravity.CENTER));
 _lplus.setTypeface(__c.Typeface.getMATERIALICONS());
-_func._setbackgroundripple(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lplus.getObject())),(int) (-11756933),(int) (-12026522),(float) (1000));
+_func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lplus.getObject())),(int) (-11756933),(int) (-12026522),(float) (1000));
 return "";
 }
 /**
@@ -122,7 +122,7 @@ loaded = false;
 return "";
 }
 public String  _hidefragment() throws Exception{
-__c.CallSubNew2(ba,(Object)(actbook.getObject()),"show_hide_frag",(Object)(_func._createpage(ba,(int) (21),this,"")));
+__c.CallSubNew2(ba,(Object)(actbook.getObject()),"show_hide_frag",(Object)(_func._buildlist(ba,(int) (21),this,"")));
 return "";
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
@@ -147,7 +147,7 @@ _list_id.Clear();
 matnList.Clear();
 // Same filter and order as onCreateView, so a row's index still matches the tags set in
 // _recneshan_onbindviewholder.
-cursor = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), database.ExecQuery2("SELECT id,title,matn FROM ybook where en_book=? order by id desc",new String[]{_func._readvalue(ba,"ennameBook")}));
+cursor = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), database.ExecQuery2("SELECT id,title,matn FROM ybook where en_book=? order by id desc",new String[]{_func._getpreferenceornegative(ba,"ennameBook")}));
 while (cursor.NextRow()) {
 _list_id.Add((Object)(cursor.GetInt("id")));
 _list_title.Add((Object)(cursor.GetString("title")));
@@ -165,8 +165,8 @@ _hidefragment();
 return "";
 }
 public String  _lplus_click() throws Exception{
-_func._writevalue(ba,"sdfsd",BA.NumberToString(1));
-__c.CallSubNew2(ba,(Object)(actbook.getObject()),"show_hide_frag",(Object)(_func._createpage(ba,(int) (28),this,"")));
+_func._setpreferencestring(ba,"sdfsd",BA.NumberToString(1));
+__c.CallSubNew2(ba,(Object)(actbook.getObject()),"show_hide_frag",(Object)(_func._buildlist(ba,(int) (28),this,"")));
 return "";
 }
 /**
@@ -185,10 +185,10 @@ _pan.setObject((android.view.ViewGroup)(__c.Sender(ba)));
 __c.LogImpl("6175702019",BA.ObjectToString(_pan.getTag()),0);
 // The panel's tag is the row index. It selects the same position in all three lists, and the
 // values are stored before the page is opened.
-_func._writevalue(ba,"idBookY",BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_pan.getTag())))));
-_func._writevalue(ba,"titleBookY",BA.ObjectToString(_list_title.Get((int) (BA.ObjectToNumber(_pan.getTag())))));
-_func._writevalue(ba,"matnBookY",BA.ObjectToString(matnList.Get((int) (BA.ObjectToNumber(_pan.getTag())))));
-__c.CallSubNew2(ba,(Object)(actbook.getObject()),"show_hide_frag",(Object)(_func._createpage(ba,(int) (29),this,"")));
+_func._setpreferencestring(ba,"idBookY",BA.ObjectToString(_list_id.Get((int) (BA.ObjectToNumber(_pan.getTag())))));
+_func._setpreferencestring(ba,"titleBookY",BA.ObjectToString(_list_title.Get((int) (BA.ObjectToNumber(_pan.getTag())))));
+_func._setpreferencestring(ba,"matnBookY",BA.ObjectToString(matnList.Get((int) (BA.ObjectToNumber(_pan.getTag())))));
+__c.CallSubNew2(ba,(Object)(actbook.getObject()),"show_hide_frag",(Object)(_func._buildlist(ba,(int) (29),this,"")));
 return "";
 }
 public int  _recneshan_getitemcount() throws Exception{
@@ -211,18 +211,18 @@ _lbldelete.setObject((android.widget.TextView)(_pan.GetView((int) (1)).getObject
 // bind because holders are reused for other rows.
 _item.setTag((Object)(_index));
 _item.setElevation((float) (__c.DipToCurrent((int) (2))));
-_func._setbackgroundripple(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_item.getObject())),__c.Colors.White,(int) (-1712394514),(float) (25));
-_func._setbackgroundripple(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_item.getObject())),__c.Colors.White,(int) (-1427181842),(float) (20));
+_func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_item.getObject())),__c.Colors.White,(int) (-1712394514),(float) (25));
+_func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_item.getObject())),__c.Colors.White,(int) (-1427181842),(float) (20));
 _lbldelete.setText(BA.ObjectToCharSequence(__c.Chr((int) (0xe872))));
-_func._setbackgroundripple(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lbldelete.getObject())),(int) (-11756933),(int) (-16093112),(float) (16));
+_func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_lbldelete.getObject())),(int) (-11756933),(int) (-16093112),(float) (16));
 _lbldelete.setTypeface(__c.Typeface.getMATERIALICONS());
 _lbldelete.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _lbldelete.setTextSize((float) (25));
 _lbldelete.setTextColor(__c.Colors.White);
 _lbldelete.setTag((Object)(_index));
-_func._setmarquee(ba,_lbltitle,"END");
+_func._setsinglelineellipsize(ba,_lbltitle,"END");
 _lbltitle.setText(BA.ObjectToCharSequence(_list_title.Get(_index)));
-_lbltitle.setTypeface(__c.Typeface.LoadFromAssets(_func._fontfile(ba)));
+_lbltitle.setTypeface(__c.Typeface.LoadFromAssets(_func._getselectedfontfile(ba)));
 _lbltitle.setGravity(__c.Bit.Or(__c.Gravity.RIGHT,__c.Gravity.CENTER_VERTICAL));
 _lbltitle.setTextColor((int) (-11589632));
 _lbltitle.setTextSize((float) (14));
@@ -299,8 +299,8 @@ parent.rootPanel.setColor((int) (-262657));
 _l2n = new anywheresoftware.b4a.objects.LabelWrapper();
 _l2n.Initialize(ba,"");
 parent.rootPanel.AddView((android.view.View)(_l2n.getObject()),(int) (0),(int) (parent.__c.PerYToCurrent((float) (50),ba)-parent.__c.DipToCurrent((int) (30))),parent.__c.PerXToCurrent((float) (100),ba),parent.__c.DipToCurrent((int) (60)));
-_l2n.setTypeface(parent.__c.Typeface.CreateNew(parent.__c.Typeface.LoadFromAssets(parent._func._fontfile(ba)),(int) (1)));
-_l2n.setText(BA.ObjectToCharSequence(parent._func._getlangtext(ba,(int) (54))));
+_l2n.setTypeface(parent.__c.Typeface.CreateNew(parent.__c.Typeface.LoadFromAssets(parent._func._getselectedfontfile(ba)),(int) (1)));
+_l2n.setText(BA.ObjectToCharSequence(parent._func._getlocalizedmapvalue(ba,(int) (54))));
 _l2n.setGravity(parent.__c.Bit.Or(parent.__c.Gravity.CENTER,parent.__c.Gravity.CENTER_VERTICAL));
 _l2n.setTextColor(parent.__c.Colors.Black);
 _l2n.setTextSize((float) (14));
@@ -337,7 +337,7 @@ parent.database.Initialize(parent.__c.File.getDirInternal(),"note_book.db",paren
 
 case 4:
 state = 5;
-parent.cursor = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), parent.database.ExecQuery2("SELECT id,title,matn FROM ybook where en_book=? order by id desc",new String[]{parent._func._readvalue(ba,"ennameBook")}));
+parent.cursor = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), parent.database.ExecQuery2("SELECT id,title,matn FROM ybook where en_book=? order by id desc",new String[]{parent._func._getpreferenceornegative(ba,"ennameBook")}));
 if (true) break;
 
 case 5:
@@ -379,7 +379,7 @@ case 14:
  // no notes yet: open the editor directly when requested
 state = 17;
 // The editor opens automatically only when the stored "backNOB" value is exactly "-1".
-if ((parent._func._readvalue(ba,"backNOB")).equals(BA.NumberToString(-1))) { 
+if ((parent._func._getpreferenceornegative(ba,"backNOB")).equals(BA.NumberToString(-1))) { 
 state = 16;
 }if (true) break;
 

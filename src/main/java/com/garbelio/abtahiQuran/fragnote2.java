@@ -112,12 +112,12 @@ _label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 137)));
 _edmsg.setHint(func._getlocalizedmapvalue(ba, 141));
 _edphon.setHint(func._getlocalizedmapvalue(ba, 142));
 // "sdfsd" = 1 means a new note; otherwise the stored note is edited
-if (func._getpreference(ba, "sdfsd").equals(BA.NumberToString(1))) { 
+if (func._getpreferenceornegative(ba, "sdfsd").equals(BA.NumberToString(1))) { 
 _lbtn.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 138)));
  }else {
 // When editing, the fields are filled from the stored note, and the button gets the edit caption.
-_edphon.setText(BA.ObjectToCharSequence(func._getpreference(ba, "titleBookY")));
-_edmsg.setText(BA.ObjectToCharSequence(func._getpreference(ba, "matnBookY")));
+_edphon.setText(BA.ObjectToCharSequence(func._getpreferenceornegative(ba, "titleBookY")));
+_edmsg.setText(BA.ObjectToCharSequence(func._getpreferenceornegative(ba, "matnBookY")));
 _lbtn.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 139)));
  };
 _label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), Typeface.BOLD));
@@ -126,9 +126,9 @@ _edphon.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)
 _lbtn.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 // "-1" marks an unset size, which falls back to 16. A stored size is parsed as a double, and the
 // int copy keeps only its whole part.
-if (!func._getpreference(ba, "int_plus").equals("-1")) { 
-_edmsg.setTextSize((float) Double.parseDouble(func._getpreference(ba, "int_plus")));
-_int_plus = (int) Double.parseDouble(func._getpreference(ba, "int_plus"));
+if (!func._getpreferenceornegative(ba, "int_plus").equals("-1")) { 
+_edmsg.setTextSize((float) Double.parseDouble(func._getpreferenceornegative(ba, "int_plus")));
+_int_plus = (int) Double.parseDouble(func._getpreferenceornegative(ba, "int_plus"));
  }else {
 _edmsg.setTextSize(16.0F);
 _int_plus = 16;
@@ -169,7 +169,7 @@ public String  _applytheme(boolean _init) throws Exception{
 // sets true, the else branch runs and day colors are shown. Any other stored value sets false and
 // the night branch runs. So a stored "1" means night is on screen and "-1" means day.
 if (_init) { 
-if (func._getpreference(ba, "Bool_Night").equals(BA.NumberToString(-1))) { 
+if (func._getpreferenceornegative(ba, "Bool_Night").equals(BA.NumberToString(-1))) { 
 _bool_night = anywheresoftware.b4a.keywords.Common.True;
  }else {
 _bool_night = anywheresoftware.b4a.keywords.Common.False;
@@ -185,9 +185,9 @@ func._color_border1(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(
 func._color_border1(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _edphon.getObject()), -12630213, Common.DipToCurrent(10), 2, -5194043);
 _edmsg.setTextColor(Colors.White);
 _edphon.setTextColor(Colors.White);
-func._setpreference(ba, "Bool_Night", BA.NumberToString(1));
+func._setpreferencestring(ba, "Bool_Night", BA.NumberToString(1));
  }else {
-func._setpreference(ba, "Bool_Night", BA.NumberToString(-1));
+func._setpreferencestring(ba, "Bool_Night", BA.NumberToString(-1));
 func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_background.getObject()), Colors.Transparent, -1427181842, 16.0F);
 _bool_night = anywheresoftware.b4a.keywords.Common.False;
 _panel.setColor(-262657);
@@ -200,7 +200,7 @@ return "";
 }
 public String  _closefragment() throws Exception{
 _imehelper.HideKeyboard(ba);
-func._setpreference(ba, "backNOB", BA.NumberToString(1));
+func._setpreferencestring(ba, "backNOB", BA.NumberToString(1));
 // Hiding the editor is left to actbook through its "show_hide_frag" sub. The "backNOB" preference
 // is set to 1 before that call.
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba, actbook.getObject(), "show_hide_frag", func._buildlist(ba, 27, this, ""));
@@ -262,7 +262,7 @@ public String  _l_mine_click() throws Exception{
 if (_int_plus!=14) { 
 _int_plus = (int) (_int_plus-1);
 _edmsg.setTextSize((float) (_int_plus));
-func._setpreference(ba, "int_plus", BA.NumberToString(_int_plus));
+func._setpreferencestring(ba, "int_plus", BA.NumberToString(_int_plus));
  };
 return "";
 }
@@ -270,7 +270,7 @@ public String  _l_plus_click() throws Exception{
 if (_int_plus!=30) { 
 _int_plus = (int) (_int_plus+1);
 _edmsg.setTextSize((float) (_int_plus));
-func._setpreference(ba, "int_plus", BA.NumberToString(_int_plus));
+func._setpreferencestring(ba, "int_plus", BA.NumberToString(_int_plus));
  };
 return "";
 }
@@ -304,10 +304,10 @@ if (!(_edmsg.getText()).equals("") && !(_edphon.getText()).equals("")) {
 _saving = anywheresoftware.b4a.keywords.Common.True;
 // "sdfsd" equal to 1 inserts a new row tagged with "ennameBook". Any other value updates the row
 // whose id is "idBookY".
-if (func._getpreference(ba, "sdfsd").equals(BA.NumberToString(1))) { 
-_database.ExecNonQuery2("INSERT INTO ybook (title , matn , en_book) VALUES (?, ?, ?) ", Common.ArrayToList(new Object[] {_edphon.getText(), _edmsg.getText(), func._getpreference(ba, "ennameBook")}));
+if (func._getpreferenceornegative(ba, "sdfsd").equals(BA.NumberToString(1))) { 
+_database.ExecNonQuery2("INSERT INTO ybook (title , matn , en_book) VALUES (?, ?, ?) ", Common.ArrayToList(new Object[] {_edphon.getText(), _edmsg.getText(), func._getpreferenceornegative(ba, "ennameBook")}));
  }else {
-_database.ExecNonQuery2("UPDATE ybook SET title = ? , matn = ?  WHERE id = ? ", Common.ArrayToList(new Object[] {_edphon.getText(), _edmsg.getText(), func._getpreference(ba, "idBookY")}));
+_database.ExecNonQuery2("UPDATE ybook SET title = ? , matn = ?  WHERE id = ? ", Common.ArrayToList(new Object[] {_edphon.getText(), _edmsg.getText(), func._getpreferenceornegative(ba, "idBookY")}));
  };
  }else {
 func._showtoast(ba, func._getlocalizedmapvalue(ba, 140));

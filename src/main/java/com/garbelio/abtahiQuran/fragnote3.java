@@ -83,12 +83,12 @@ public class fragnote3 extends B4AClass.ImplB4AClass implements BA.SubDelegator{
  */
 public String  _buildnoteview() throws Exception{
 _rootpanel.LoadLayout("add_note1",ba);
-_func._setgradientbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject()))),(int) (0x337fd3b1),(int) (0x884c9a7b),16f);
-_func._setgradientbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbtn.getObject()))),(int) (0xff4c9a7b),(int) (0xff487d66),(float) (__c.DipToCurrent((int) (10))));
-_label1.setText(BA.ObjectToCharSequence(_func._getstring(ba,(int) (137))));
-_lbtn.setText(BA.ObjectToCharSequence(_func._getstring(ba,(int) (139))));
-_label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(_func._getfontname(ba)),__c.Typeface.STYLE_BOLD));
-_lbtn.setTypeface(__c.Typeface.LoadFromAssets(_func._getfontname(ba)));
+_func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject()))),(int) (0x337fd3b1),(int) (0x884c9a7b),16f);
+_func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbtn.getObject()))),(int) (0xff4c9a7b),(int) (0xff487d66),(float) (__c.DipToCurrent((int) (10))));
+_label1.setText(BA.ObjectToCharSequence(_func._getlocalizedmapvalue(ba,(int) (137))));
+_lbtn.setText(BA.ObjectToCharSequence(_func._getlocalizedmapvalue(ba,(int) (139))));
+_label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(_func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
+_lbtn.setTypeface(__c.Typeface.LoadFromAssets(_func._getselectedfontfile(ba)));
 // The 10000 dip inner panel height is temporary. It is shrunk to the text's height at the end of
 // this method.
 _scrollview.Initialize2(ba,__c.DipToCurrent((int) (10000)),"sv4");
@@ -100,28 +100,28 @@ _reflector.Target = (Object)(_scrollview.getObject());
 _reflector.RunMethod2("setVerticalScrollBarEnabled",BA.ObjectToString(__c.True),"java.lang.boolean");
 // 2 is Android's OVER_SCROLL_NEVER, which removes the overscroll glow.
 _reflector.RunMethod2("setOverScrollMode",BA.NumberToString(2),"java.lang.int");
-_func._setupscrollview(ba,_scrollview);
+_func._setscrollbarthumbcolor(ba,_scrollview);
 _l_showmtn.Initialize(ba,"");
 _scrollview.getPanel().AddView((android.view.View)(_l_showmtn.getObject()),__c.PerXToCurrent((float) (3),ba),__c.PerYToCurrent((float) (3),ba),__c.PerXToCurrent((float) (94),ba),__c.DipToCurrent((int) (40)));
-_l_showmtn.setGravity(_func._getgravity(ba,"checkBook"));
-_l_showmtn.setTypeface(__c.Typeface.LoadFromAssets(_func._getsetting(ba,"fontFarsi")));
+_l_showmtn.setGravity(_func._getpreferredgravity(ba,"checkBook"));
+_l_showmtn.setTypeface(__c.Typeface.LoadFromAssets(_func._getpreferenceornegative(ba,"fontFarsi")));
 // Newlines pad the text above the title, between title and body, and after the body.
-_l_showmtn.setText(BA.ObjectToCharSequence("\n"+_func._getsetting(ba,"titleBookY")+"\n\n"+_func._getsetting(ba,"matnBookY")+"\n"));
+_l_showmtn.setText(BA.ObjectToCharSequence("\n"+_func._getpreferenceornegative(ba,"titleBookY")+"\n\n"+_func._getpreferenceornegative(ba,"matnBookY")+"\n"));
 // "-1" means no text size has been saved yet
-if (!_func._getsetting(ba,"int_plus").equals("-1")) { 
+if (!_func._getpreferenceornegative(ba,"int_plus").equals("-1")) { 
 // A saved size that is not numeric makes parseDouble throw here. A saved "17" gives size 17.
-_l_showmtn.setTextSize((float) (Double.parseDouble(_func._getsetting(ba,"int_plus"))));
-_int_plus = (int) (Double.parseDouble(_func._getsetting(ba,"int_plus")));
+_l_showmtn.setTextSize((float) (Double.parseDouble(_func._getpreferenceornegative(ba,"int_plus"))));
+_int_plus = (int) (Double.parseDouble(_func._getpreferenceornegative(ba,"int_plus")));
  }else {
 _l_showmtn.setTextSize((float) (16));
 _int_plus = (int) (16);
  };
 // Passing True restores the saved day/night mode rather than flipping the current one.
 _toggle_night_mode(__c.True);
-_func._styleview(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_showmtn.getObject()))));
+_func._setjustifytext(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_showmtn.getObject()))));
 // Measured after size and style are applied so the height fits the final text. The extra 5 dip
 // keeps the last line from being clipped.
-_l_showmtn.setHeight(_func._measuretextheight(ba,_l_showmtn,(CharSequence)(_l_showmtn.getText()))+__c.DipToCurrent((int) (5)));
+_l_showmtn.setHeight(_func._measuretextheight(ba,_l_showmtn,_l_showmtn.getText())+__c.DipToCurrent((int) (5)));
 // The panel ends 10 dip below the label, so the scroll range covers exactly the text.
 _scrollview.getPanel().setHeight((int) (_l_showmtn.getTop()+_l_showmtn.getHeight()+__c.DipToCurrent((int) (10))));
 return "";
@@ -146,8 +146,8 @@ return "";
 public String  _goback() throws Exception{
 // The setting is written before the call, so it is already stored if the activity reads it while
 // handling the call.
-_func._savesetting(ba,"backNOB",BA.NumberToString(1));
-__c.CallSubNew2(ba,_actbook.getObject(),"show_hide_frag",_func._createcallargument(ba,(int) (27),this,""));
+_func._setpreferencestring(ba,"backNOB",BA.NumberToString(1));
+__c.CallSubNew2(ba,_actbook.getObject(),"show_hide_frag",_func._buildlist(ba,(int) (27),this,""));
 return "";
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
@@ -163,10 +163,10 @@ public String  _l_mine_click() throws Exception{
 if (_int_plus!=14) { 
 _int_plus = (int) (_int_plus-1);
 _l_showmtn.setTextSize((float) (_int_plus));
-_func._savesetting(ba,"int_plus",BA.NumberToString(_int_plus));
-_func._styleview(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_showmtn.getObject()))));
+_func._setpreferencestring(ba,"int_plus",BA.NumberToString(_int_plus));
+_func._setjustifytext(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_showmtn.getObject()))));
 // Re-measured after the size change; the panel height must follow the label height.
-_l_showmtn.setHeight(_func._measuretextheight(ba,_l_showmtn,(CharSequence)(_l_showmtn.getText()))+__c.DipToCurrent((int) (5)));
+_l_showmtn.setHeight(_func._measuretextheight(ba,_l_showmtn,_l_showmtn.getText())+__c.DipToCurrent((int) (5)));
 _scrollview.getPanel().setHeight((int) (_l_showmtn.getTop()+_l_showmtn.getHeight()+__c.DipToCurrent((int) (10))));
  };
 return "";
@@ -176,9 +176,9 @@ public String  _l_plus_click() throws Exception{
 if (_int_plus!=30) { 
 _int_plus = (int) (_int_plus+1);
 _l_showmtn.setTextSize((float) (_int_plus));
-_func._savesetting(ba,"int_plus",BA.NumberToString(_int_plus));
-_func._styleview(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_showmtn.getObject()))));
-_l_showmtn.setHeight(_func._measuretextheight(ba,_l_showmtn,(CharSequence)(_l_showmtn.getText()))+__c.DipToCurrent((int) (5)));
+_func._setpreferencestring(ba,"int_plus",BA.NumberToString(_int_plus));
+_func._setjustifytext(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_showmtn.getObject()))));
+_l_showmtn.setHeight(_func._measuretextheight(ba,_l_showmtn,_l_showmtn.getText())+__c.DipToCurrent((int) (5)));
 _scrollview.getPanel().setHeight((int) (_l_showmtn.getTop()+_l_showmtn.getHeight()+__c.DipToCurrent((int) (10))));
  };
 return "";
@@ -188,8 +188,8 @@ _goback();
 return "";
 }
 public String  _lbtn_click() throws Exception{
-_func._savesetting(ba,"sdfsd",BA.NumberToString(2));
-__c.CallSubNew2(ba,_actbook.getObject(),"show_hide_frag",_func._createcallargument(ba,(int) (28),this,""));
+_func._setpreferencestring(ba,"sdfsd",BA.NumberToString(2));
+__c.CallSubNew2(ba,_actbook.getObject(),"show_hide_frag",_func._buildlist(ba,(int) (28),this,""));
 return "";
 }
 public void  _oncreateview(anywheresoftware.b4a.objects.PanelWrapper _parent) throws Exception{
@@ -225,8 +225,8 @@ parent._rootpanel.setColor((int) (0xfffbfdff));
 _l2n = new anywheresoftware.b4a.objects.LabelWrapper();
 _l2n.Initialize(ba,"");
 _parent.AddView((android.view.View)(_l2n.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
-_l2n.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(parent._func._getfontname(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
-_l2n.setText(BA.ObjectToCharSequence(parent._func._getstring(ba,(int) (54))));
+_l2n.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(parent._func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_l2n.setText(BA.ObjectToCharSequence(parent._func._getlocalizedmapvalue(ba,(int) (54))));
 _l2n.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l2n.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _l2n.setTextSize((float) (14));
@@ -276,7 +276,7 @@ public String  _toggle_night_mode(boolean _reset) throws Exception{
 if (_reset) { 
 // A stored "-1" marks day mode as last shown. True here makes the else branch below redraw day
 // mode.
-if (_func._getsetting(ba,"Bool_Night").equals(BA.NumberToString(-1))) { 
+if (_func._getpreferenceornegative(ba,"Bool_Night").equals(BA.NumberToString(-1))) { 
 _bool_night = __c.True;
  }else {
 _bool_night = __c.False;
@@ -285,16 +285,16 @@ _bool_night = __c.False;
 // False here means day is showing, so this branch switches to night and stores "1". After this
 // method, True means night is on.
 if (_bool_night==__c.False) { 
-_func._setgradientbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_background.getObject()))),(int) (0x884c9a7b),(int) (0x880d603e),16f);
+_func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_background.getObject()))),(int) (0x884c9a7b),(int) (0x880d603e),16f);
 _bool_night = __c.True;
 _rootpanel.setColor((int) (0xff3f473b));
 _func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_showmtn.getObject()))),(int) (0xff3f473b),__c.DipToCurrent((int) (10)),(int) (2),(int) (0xffb0bec5));
 _l_showmtn.setTextColor(__c.Colors.RGB((int) (255),(int) (255),(int) (255)));
-_func._savesetting(ba,"Bool_Night",BA.NumberToString(1));
+_func._setpreferencestring(ba,"Bool_Night",BA.NumberToString(1));
  }else {
 // Saved first, so the stored mode changes even if a later styling call throws.
-_func._savesetting(ba,"Bool_Night",BA.NumberToString(-1));
-_func._setgradientbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_background.getObject()))),(int) (__c.Colors.Transparent),(int) (0xaaeeeeee),16f);
+_func._setpreferencestring(ba,"Bool_Night",BA.NumberToString(-1));
+_func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_background.getObject()))),(int) (__c.Colors.Transparent),(int) (0xaaeeeeee),16f);
 _bool_night = __c.False;
 _rootpanel.setColor((int) (0xfffbfdff));
 _func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_showmtn.getObject()))),__c.Colors.White,__c.DipToCurrent((int) (10)),(int) (2),(int) (0xffb0bec5));

@@ -79,7 +79,7 @@ return "";
 }
 public String  _hidefragment() throws Exception{
 // Asks actquran to toggle the fragment. 3 is the value this class passes to buildfragmentargs.
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actquran.getObject()),"show_hide_frag",(Object)(func._buildfragmentargs(ba,3,this,"")));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actquran.getObject()),"show_hide_frag",(Object)(func._buildlist(ba,3,this,"")));
 return "";
 }
 public String  _initialize(BA ba) throws Exception{
@@ -100,7 +100,7 @@ public String  _loadpdfview(anywheresoftware.b4a.objects.PanelWrapper _ppanel) t
 // Set before the file has finished loading, so it only records that a load was started.
 _ispdfloaded = anywheresoftware.b4a.keywords.Common.True;
 // False makes the wait dialog non-cancelable. It stays up until jump hides it.
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._gettext(ba,54)),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,54)),anywheresoftware.b4a.keywords.Common.False);
 _ppanel.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _ppanel.LoadLayout("pdfLayout",ba);
 _pdfhi.LoadAdvanced(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"quran1.pdf",0,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Null),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,0);
@@ -121,7 +121,7 @@ return "";
 public String  _pdfhi_loadcomplete(int _pagecount) throws Exception{
 // The value is parsed as a double and then truncated, so "12" and "12.0" both give 12. A null or
 // non-numeric stored value throws here.
-_pagenumber = (int)(Double.parseDouble(func._getvalue(ba,"idPdf")));
+_pagenumber = (int)(Double.parseDouble(func._getpreferenceornegative(ba,"idPdf")));
 // Deferred rather than called directly, so the jump runs only after this load event has returned.
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"jump");
 return "";

@@ -79,7 +79,7 @@ return "";
 }
 public String  _hidefragment() throws Exception{
 // Back hands control to actahkam. 28 is the value this class passes to buildfragmentargs.
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actahkam.getObject()),"show_hide_frag",(Object)(func._buildfragmentargs(ba,28,this,"")));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actahkam.getObject()),"show_hide_frag",(Object)(func._buildlist(ba,28,this,"")));
 return "";
 }
 public String  _initialize(BA ba) throws Exception{
@@ -97,7 +97,7 @@ public String  _loadpdfview(anywheresoftware.b4a.objects.PanelWrapper _ppanel) t
 // True as soon as loading starts, before the load-complete event arrives.
 _ispdfloaded = anywheresoftware.b4a.keywords.Common.True;
 // The non-cancelable wait dialog stays until jump runs after loading.
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._gettext(ba,54)),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,54)),anywheresoftware.b4a.keywords.Common.False);
 _ppanel.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _ppanel.LoadLayout("pdfLayout",ba);
 _pdfhi.LoadAdvanced(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"ahkam.pdf",0,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Null),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,0);
@@ -118,7 +118,7 @@ return "";
 public String  _pdfhi_loadcomplete(int _pagecount) throws Exception{
 // Double.parseDouble accepts "7" or "7.0", and the cast drops any fraction. A missing or
 // non-numeric value throws.
-_pagenumber = (int)(Double.parseDouble(func._getvalue(ba,"idPdfAhkam")));
+_pagenumber = (int)(Double.parseDouble(func._getpreferenceornegative(ba,"idPdfAhkam")));
 // Queued so the jump runs after this event handler finishes, not inside it.
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"jump");
 return "";

@@ -80,7 +80,7 @@ return "";
 public String  _hidefragment() throws Exception{
 // Back asks actbook to toggle the fragment. 16 is the value this class passes to
 // buildfragmentargs.
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actbook.getObject()),"show_hide_frag",(Object)(func._buildfragmentargs(ba,16,this,"")));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actbook.getObject()),"show_hide_frag",(Object)(func._buildlist(ba,16,this,"")));
 return "";
 }
 public String  _initialize(BA ba) throws Exception{
@@ -101,14 +101,14 @@ int _accountid = 0;
 // Set when loading begins, not when it completes.
 _ispdfloaded = anywheresoftware.b4a.keywords.Common.True;
 // The wait dialog cannot be cancelled by the user and is hidden only in jump.
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._gettext(ba,54)),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,54)),anywheresoftware.b4a.keywords.Common.False);
 _ppanel.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _ppanel.LoadLayout("pdfLayout",ba);
 // The stored id is parsed as a double and truncated, so "7.0" gives 7. A null or non-numeric value
 // throws before any file is opened.
-_accountid = (int)(Double.parseDouble(func._getvalue(ba,"idBook")));
+_accountid = (int)(Double.parseDouble(func._getpreferenceornegative(ba,"idBook")));
 // The file path is relative to the app dir. For example, idBook 7 opens abtahi/Book/7.pdf.
-_pdfhi.LoadAdvanced(func._getappdir(ba),"abtahi/Book/"+BA.NumberToString(_accountid)+".pdf",0,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Null),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,0);
+_pdfhi.LoadAdvanced(func._getinternalpath(ba),"abtahi/Book/"+BA.NumberToString(_accountid)+".pdf",0,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Null),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,0);
 return "";
 }
 public String  _handlekey(int _keycode) throws Exception{
@@ -125,7 +125,7 @@ return "";
 }
 public String  _pdfhi_loadcomplete(int _pagecount) throws Exception{
 // Parsed the same way as idBook, so "12" and "12.0" both give 12 and bad input throws.
-_pagenumber = (int)(Double.parseDouble(func._getvalue(ba,"idPdfbook")));
+_pagenumber = (int)(Double.parseDouble(func._getpreferenceornegative(ba,"idPdfbook")));
 // Deferred so the jump runs after the load event has returned.
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"jump");
 return "";

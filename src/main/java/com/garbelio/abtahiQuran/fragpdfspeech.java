@@ -97,16 +97,16 @@ int _folderid = 0;
 _loaded = true;
 // This dialog cannot be cancelled and is closed only by _pdfhi_loadcomplete, so a load that never
 // completes leaves it showing.
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(ba, BA.ObjectToCharSequence(func._getstring(ba, 54)), false);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(ba, BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 54)), false);
 panel.setColor(Colors.White);
 panel.LoadLayout("pdfLayout", ba);
 // Settings are stored as text and may hold a decimal, so they are parsed as double and truncated,
 // e.g. "15.0" gives 15. A missing or non-numeric value throws here, after the dialog is already
 // showing.
-_id = (int) (Double.parseDouble(func._getsetting(ba, "idspeech1")));
-_folderid = (int) (Double.parseDouble(func._getsetting(ba, "idspeech")));
+_id = (int) (Double.parseDouble(func._getpreferenceornegative(ba, "idspeech1")));
+_folderid = (int) (Double.parseDouble(func._getpreferenceornegative(ba, "idspeech")));
 // With folder 2 and id 15 the path is "abtahi/speech/2/15.pdf" under the base directory.
-_pdfhi.LoadAdvanced(func._getbasedir(ba),
+_pdfhi.LoadAdvanced(func._getinternalpath(ba),
         "abtahi/speech/" + BA.NumberToString(_folderid) + "/" + BA.NumberToString(_id) + ".pdf", 0,
         BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Null), false, false, false, 0);
 return "";

@@ -113,7 +113,7 @@ if (_zoompanel.getVisible()) {
 _zoompanel.setVisible(__c.False);
  }else {
 _manager_add.CancelAll(ba);
-__c.CallSubNew2(ba,(Object)(_actfilm.getObject()),"show_hide_frag",(Object)(_func._pack_event(ba,BA.numberCast(int.class, (Object)(41)),fragplaygallery.this,(Object)(""))));
+__c.CallSubNew2(ba,(Object)(_actfilm.getObject()),"show_hide_frag",(Object)(_func._buildlist(ba,BA.numberCast(int.class, (Object)(41)),fragplaygallery.this,(Object)(""))));
  };
 return "";
 }
@@ -128,9 +128,9 @@ anywheresoftware.b4a.objects.ConcreteViewWrapper _zoom_backbtn = null;
 _mainpanel.LoadLayout("neshanlayout",ba);
 _back = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 _back = (anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_back, (android.view.View)(_lab_back.getObject())));
-_func._set_background(ba,_back,(int)(864015281),(int)(-2008245637),(float)(16));
-_label1.setText(BA.ObjectToCharSequence(_func._get_value(ba,"name_gallery")));
-_label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(_func._font_name(ba)),__c.Typeface.STYLE_BOLD));
+_func._settwocolorbuttonbackground(ba,_back,(int)(864015281),(int)(-2008245637),(float)(16));
+_label1.setText(BA.ObjectToCharSequence(_func._getpreferenceornegative(ba,"name_gallery")));
+_label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(_func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
 _zoompanel.Initialize(ba,"panZoom");
 // The zoom panel is added after the layout at full size, so it covers every layout view until
 // pan_Click raises the labels again.
@@ -151,7 +151,7 @@ return "";
 }
 public String  _loadgallery(anywheresoftware.b4a.objects.PanelWrapper _parent) throws Exception{
 _loading = __c.True;
-__c.ProgressDialogShow2(ba,BA.ObjectToCharSequence(_func._get_message(ba,BA.numberCast(int.class, 2))),__c.False);
+__c.ProgressDialogShow2(ba,BA.ObjectToCharSequence(_func._getlocalizedmapvalue(ba,BA.numberCast(int.class, 2))),__c.False);
 // This must come before initlayout, which loads its layout into _mainpanel.
 _mainpanel = _parent;
 _parent.setColor((int)(0xfffbfdff));
@@ -163,7 +163,7 @@ _list_name.Initialize();
 _builder_add.Initialize(ba);
 // The builder must be fully configured before Retrofit.Initialize. The manager is taken from the
 // initialized instance, which lets handleback cancel requests made through it.
-_builder_add.baseUrl(_urls._base_url(ba)).WithManager();
+_builder_add.baseUrl(_urls._getbaseurl(ba)).WithManager();
 _builder_add.addGsonConverterFactory();
 _builder_add.addHeader((java.util.Map)(__c.createMap(new Object[] {(Object)("Content-Type"),(Object)("application/json")}).getObject()));
 _retrofit.Initialize(ba,_builder_add);
@@ -188,7 +188,7 @@ _p = (anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectW
 // the tag holds the item position set in OnBindViewHolder
 _i = (int)(BA.ObjectToNumber(_p.getTag()));
 // The tag index reads _list_pic, which always matches _list_name in length.
-_func._show_image(ba,BA.ObjectToString(_list_pic.Get(_i)),_zoomwebview);
+_func._loadimagehtml(ba,BA.ObjectToString(_list_pic.Get(_i)),_zoomwebview);
 _zoompanel.setVisible(__c.True);
 // These labels are raised above the overlay so the back control stays visible and clickable while
 // zoomed.
@@ -230,12 +230,12 @@ _btn = (anywheresoftware.b4a.objects.LabelWrapper)(anywheresoftware.b4a.AbsObjec
 _pan.setTag((Object)(_position));
 _pan.setElevation((float)(__c.DipToCurrent((int)(4))));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pan.getObject())),__c.Colors.White,(int)(0));
-_func._set_corner_radii(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pan.getObject())),(float)(__c.DipToCurrent((int)(0))),(float)(0),(float)(0),(float)(0),(float)(25),(float)(25),(float)(25),(float)(25));
+_func._setcornerradii(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pan.getObject())),(float)(__c.DipToCurrent((int)(0))),(float)(0),(float)(0),(float)(0),(float)(25),(float)(25),(float)(25),(float)(25));
 _img_ponit.setGravity(__c.Gravity.FILL);
 _glide.With("glide").asBitmap(ba).diskCacheStrategy(com.persianglide.core.PersianGlide.CacheStrategy_AUTOMATIC).load(_list_pic.Get(_position)).into(_img_ponit);
 _name = BA.ObjectToString(_list_name.Get(_position));
-_name_ponit.setText(BA.ObjectToCharSequence(_func._format_text(ba,_name,"\uA784").getObject()));
-_name_ponit.setTypeface(__c.Typeface.LoadFromAssets(_func._font_name(ba)));
+_name_ponit.setText(BA.ObjectToCharSequence(_func._buildhighlightedrichtext(ba,_name,"\uA784").getObject()));
+_name_ponit.setTypeface(__c.Typeface.LoadFromAssets(_func._getselectedfontfile(ba)));
 _name_ponit.setTextSize((float)(14));
 _name_ponit.setTextColor(__c.Colors.Gray);
 _name_ponit.setGravity(__c.Bit.Or(__c.Gravity.RIGHT,__c.Gravity.CENTER_VERTICAL));
@@ -285,7 +285,7 @@ return "";
 }
 public String  _send_onerror(String _errormessage) throws Exception{
 __c.LogImpl("6180224001",_errormessage,0);
-_func._show_toast(ba,_func._get_message(ba,BA.numberCast(int.class, 3)));
+_func._showtoast(ba,_func._getlocalizedmapvalue(ba,BA.numberCast(int.class, 3)));
 // The dialog opened in loadgallery is closed here so it does not stay up after a failed request.
 __c.ProgressDialogHide();
 return "";
@@ -337,12 +337,12 @@ _list_name.Add((Object)(_name));
 // returned, and it goes through callSub's REF_REC branch.
 __c.CallSubDelayed(ba,this,"ref_rec");
  }else {
-_func._show_toast(ba,_func._get_message(ba,BA.numberCast(int.class, 3)));
+_func._showtoast(ba,_func._getlocalizedmapvalue(ba,BA.numberCast(int.class, 3)));
  };
  } 
        catch (Exception e) {
 			ba.setLastException(e);
-_func._show_toast(ba,_func._get_message(ba,BA.numberCast(int.class, 3)));
+_func._showtoast(ba,_func._getlocalizedmapvalue(ba,BA.numberCast(int.class, 3)));
 __c.LogImpl("6180158496",BA.ObjectToString(__c.LastException(ba)),0);
  };
 return "";
@@ -358,7 +358,7 @@ _param = new anywheresoftware.b4a.objects.collections.Map();
 _mapdata = new anywheresoftware.b4a.objects.collections.Map();
 _param.Initialize();
 _mapdata.Initialize();
-_param.Put((Object)("id2"),(Object)(_func._get_value(ba,"id_gallery")));
+_param.Put((Object)("id2"),(Object)(_func._getpreferenceornegative(ba,"id_gallery")));
 _mapdata.Put((Object)("request_params"),(Object)(_param.getObject()));
 _retrofit.Json("send",_urls._gallery_url(ba),_retrofit.toJson(_mapdata.getObject()));
 return "";

@@ -57,7 +57,7 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
     public Amir_RecyclerView _recspeech = null;
     /**
      * Both ids come from the settings "idspeech1" and "idspeech". Together they form the local
-     * file path archive/speech/<speechId>/<speechItemId>.mp3.
+     * file path abtahi/speech/<speechId>/<speechItemId>.mp3.
      */
     public int speechItemId = 0;
     public int speechId = 0;
@@ -180,7 +180,7 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
                         // Session flags are reset here on every creation, not only when the object
                         // is built.
                         parent.isCreated = true;
-                        func._writesetting(ba, "lastSpeech", "1");
+                        func._setpreferencestring(ba, "lastSpeech", "1");
                         Common.StartService(ba, playservicespeech.getObject());
                         parent.isPlaying = false;
                         parent.isLocked = false;
@@ -224,8 +224,8 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
                         // Settings are stored as text and parsed as double, then truncated, so
                         // "12.0" becomes 12. A non-numeric value throws NumberFormatException and
                         // stops the setup.
-                        parent.speechItemId = (int) (Double.parseDouble(func._readsetting(ba, "idspeech1")));
-                        parent.speechId = (int) (Double.parseDouble(func._readsetting(ba, "idspeech")));
+                        parent.speechItemId = (int) (Double.parseDouble(func._getpreferenceornegative(ba, "idspeech1")));
+                        parent.speechId = (int) (Double.parseDouble(func._getpreferenceornegative(ba, "idspeech")));
                         parent.rootPanel = root;
                         parent.rootPanel.setColor(-262657);
                         lblLoading = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -234,8 +234,8 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
                         // For example, on an 800px-high screen at density 1 it spans 370 to 430.
                         parent.rootPanel.AddView((android.view.View) (lblLoading.getObject()), 0, (int) (parent.__c.PerYToCurrent((float) (50), ba) - parent.__c.DipToCurrent(30)), parent.__c.PerXToCurrent((float) (100), ba), parent.__c.DipToCurrent(60));
                         // style 1 = bold
-                        lblLoading.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._fontname(ba)), 1));
-                        lblLoading.setText(BA.ObjectToCharSequence(func._getstring(ba, (int) (54))));
+                        lblLoading.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), 1));
+                        lblLoading.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, (int) (54))));
                         // center | center_vertical
                         lblLoading.setGravity(Bit.Or(17, 16));
                         lblLoading.setTextColor(-16777216);
@@ -283,14 +283,14 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
 
                         // A stored "2" is consumed once: it is reset to "-1", and any player
                         // download in progress is cancelled.
-                        if (func._readsetting(ba, "playQuranN3").equals(BA.NumberToString(2))) {
+                        if (func._getpreferenceornegative(ba, "playQuranN3").equals(BA.NumberToString(2))) {
                             state = 14;
                         }
                         if (true) break;
 
                     case 14:
                         state = 15;
-                        func._writesetting(ba, "playQuranN3", BA.NumberToString(-1));
+                        func._setpreferencestring(ba, "playQuranN3", BA.NumberToString(-1));
                         if (true) break;
 
                     case 15:
@@ -305,7 +305,7 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
 
                     case 17:
                         state = 20;
-                        parent.player._canceldownload();
+                        parent.player._pauseplayer();
                         if (true) break;
 
                     case 20:
@@ -414,8 +414,8 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
     public String  _click_recdl() throws Exception {
         // Sets the download label to one glyph and colour when the mp3 exists and to another when
         // it does not. For speechId 7 and speechItemId 42 the path checked is
-        // archive/speech/7/42.mp3.
-        if (__c.File.Exists(func._storagedir(ba),"archive/speech/"+BA.NumberToString(speechId)+"/"+BA.NumberToString(speechItemId)+".mp3")) {
+        // abtahi/speech/7/42.mp3.
+        if (__c.File.Exists(func._getinternalpath(ba),"abtahi/speech/"+BA.NumberToString(speechId)+"/"+BA.NumberToString(speechItemId)+".mp3")) {
             _lab_dl.setTypeface(__c.Typeface.getMATERIALICONS());
             _lab_dl.setTextColor(-9605778);
             _lab_dl.setText(BA.ObjectToCharSequence(__c.Chr((int) (0xe5ca))));
@@ -447,7 +447,7 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
             _toggleplayicon();
         }
         // The last argument false plays the local file instead of a stream.
-        player._playspeech(speechId,speechItemId,BA.NumberToString(_x),__c.False);
+        player._preparespeech(speechId,speechItemId,BA.NumberToString(_x),__c.False);
         return "";
     }
 
@@ -464,10 +464,10 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
         // Cancel errors are only logged, so the service stop and timer stop below still run.
         try {
             if (downloader._initialized) {
-                downloader._canceldownload();
+                downloader._cancel();
             }
             if (player.IsInitialized()) {
-                player._canceldownload();
+                player._pauseplayer();
             }
         }
         catch (Exception e9) {
@@ -477,19 +477,19 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
         progressTimer.setEnabled(__c.False);
         // Returns to the screen given by typeLastSpeech: 1, 2, 3 and 5 show fragments 2, 4, 12 and
         // 10, and 4 finishes the activity. Any other value navigates nowhere.
-        if (func._readsetting(ba,"typeLastSpeech").equals(BA.NumberToString(1))) {
+        if (func._getpreferenceornegative(ba,"typeLastSpeech").equals(BA.NumberToString(1))) {
             __c.CallSubNew2(ba,actspeech.getObject(),"show_hide_frag",(Object)(2));
         }
-        else if (func._readsetting(ba,"typeLastSpeech").equals(BA.NumberToString(2))) {
+        else if (func._getpreferenceornegative(ba,"typeLastSpeech").equals(BA.NumberToString(2))) {
             __c.CallSubNew2(ba,actspeech.getObject(),"show_hide_frag",(Object)(4));
         }
-        else if (func._readsetting(ba,"typeLastSpeech").equals(BA.NumberToString(3))) {
+        else if (func._getpreferenceornegative(ba,"typeLastSpeech").equals(BA.NumberToString(3))) {
             __c.CallSubNew2(ba,actspeech.getObject(),"show_hide_frag",(Object)(12));
         }
-        else if (func._readsetting(ba,"typeLastSpeech").equals(BA.NumberToString(4))) {
+        else if (func._getpreferenceornegative(ba,"typeLastSpeech").equals(BA.NumberToString(4))) {
             __c.CallSubNew(ba,actspeech.getObject(),"finishAct2");
         }
-        else if (func._readsetting(ba,"typeLastSpeech").equals(BA.NumberToString(5))) {
+        else if (func._getpreferenceornegative(ba,"typeLastSpeech").equals(BA.NumberToString(5))) {
             __c.CallSubNew2(ba,actspeech.getObject(),"show_hide_frag",(Object)(10));
         }
         return "";
@@ -497,7 +497,7 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
 
     public String  _stopplayservice() throws Exception {
         // "psspeech" is written before the service is stopped.
-        func._writesetting(ba,"psspeech",BA.NumberToString(1));
+        func._setpreferencestring(ba,"psspeech",BA.NumberToString(1));
         __c.StopService(ba,playservicespeech.getObject());
         return "";
     }
@@ -517,51 +517,51 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
         _dotloading.Initialize(ba,(int) (0));
         _p_loading.AddView((android.view.View)(_dotloading.getObject()),__c.PerXToCurrent((float) (27),ba),__c.DipToCurrent(2),__c.PerXToCurrent((float) (40),ba),__c.DipToCurrent(40));
         _dotloading.setIndicatorColor(-11756933);
-        func._setfontsize(ba,_l_remain,(int) (13));
-        func._setfontsize(ba,_l_duration,(int) (13));
-        func._setroundbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_play.getObject())),-11756933,-16093112,(float) (1000));
-        func._setroundbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_speed.getObject())),0,-1427181842,(float) (16));
-        func._setroundbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_plus.getObject())),0,-1427181842,(float) (16));
-        func._setroundbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_mine.getObject())),0,-1427181842,(float) (16));
-        func._setroundbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_lock.getObject())),0,-1427181842,(float) (16));
-        func._setroundbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_background.getObject())),0,-1427181842,(float) (16));
-        func._setroundbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_pdf.getObject())),0,-1427181842,(float) (16));
-        func._setfontsize(ba,_l_play,(int) (26));
-        func._setfontsize(ba,_l_speed,(int) (15));
-        func._setfontsize(ba,_l_plus,(int) (26));
-        func._setfontsize(ba,_l_mine,(int) (26));
-        func._setfontsize(ba,_l_background,(int) (26));
-        func._setfontsize(ba,_l_lock,(int) (26));
-        func._setfontsize(ba,_l_pdf,(int) (15));
-        func._setfontsize(ba,_lab_dl,(int) (26));
-        _l_speed.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._fontname(ba)),1));
-        _l_remain.setTypeface(__c.Typeface.LoadFromAssets(func._fontname(ba)));
-        _l_duration.setTypeface(__c.Typeface.LoadFromAssets(func._fontname(ba)));
-        _l_pdf.setTypeface(__c.Typeface.LoadFromAssets(func._fontname(ba)));
-        func._setseekbarcolors(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_seek_play.getObject())),-11756933,-1437820293);
-        func._setroundbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lab_back.getObject())),864015281,-2008245637,(float) (16));
-        func._setroundbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_neshan.getObject())),864015281,-2008245637,(float) (16));
-        func._setroundbackgroundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_share.getObject())),0,-1426063361,(float) (1000),(int) (1),-11756933);
-        _l_name.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (191))+" "+func._readsetting(ba,"namespeech")));
-        _l_name1.setText(BA.ObjectToCharSequence(func._readsetting(ba,"namespeech1")));
-        _l_ghamari.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (358))+": "+func._readsetting(ba,"ghspeech1")));
-        _l_shamsi.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (359))+": "+func._readsetting(ba,"shspeech1")));
-        _l_fer.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (323))));
-        _l_name.setTypeface(__c.Typeface.LoadFromAssets(func._fontname(ba)));
-        _l_name1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._fontname(ba)),1));
-        _l_ghamari.setTypeface(__c.Typeface.LoadFromAssets(func._fontname(ba)));
-        _l_shamsi.setTypeface(__c.Typeface.LoadFromAssets(func._fontname(ba)));
-        _l_fer.setTypeface(__c.Typeface.LoadFromAssets(func._fontname(ba)));
+        func._fittextsize(ba,_l_remain,(int) (13));
+        func._fittextsize(ba,_l_duration,(int) (13));
+        func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_play.getObject())),-11756933,-16093112,(float) (1000));
+        func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_speed.getObject())),0,-1427181842,(float) (16));
+        func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_plus.getObject())),0,-1427181842,(float) (16));
+        func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_mine.getObject())),0,-1427181842,(float) (16));
+        func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_lock.getObject())),0,-1427181842,(float) (16));
+        func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_background.getObject())),0,-1427181842,(float) (16));
+        func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_pdf.getObject())),0,-1427181842,(float) (16));
+        func._fittextsize(ba,_l_play,(int) (26));
+        func._fittextsize(ba,_l_speed,(int) (15));
+        func._fittextsize(ba,_l_plus,(int) (26));
+        func._fittextsize(ba,_l_mine,(int) (26));
+        func._fittextsize(ba,_l_background,(int) (26));
+        func._fittextsize(ba,_l_lock,(int) (26));
+        func._fittextsize(ba,_l_pdf,(int) (15));
+        func._fittextsize(ba,_lab_dl,(int) (26));
+        _l_speed.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),1));
+        _l_remain.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+        _l_duration.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+        _l_pdf.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+        func._setviewbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_seek_play.getObject())),-11756933,-1437820293);
+        func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lab_back.getObject())),864015281,-2008245637,(float) (16));
+        func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_neshan.getObject())),864015281,-2008245637,(float) (16));
+        func._setcolorstatebackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_share.getObject())),0,-1426063361,(float) (1000),(int) (1),-11756933);
+        _l_name.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (191))+" "+func._getpreferenceornegative(ba,"namespeech")));
+        _l_name1.setText(BA.ObjectToCharSequence(func._getpreferenceornegative(ba,"namespeech1")));
+        _l_ghamari.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (358))+": "+func._getpreferenceornegative(ba,"ghspeech1")));
+        _l_shamsi.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (359))+": "+func._getpreferenceornegative(ba,"shspeech1")));
+        _l_fer.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (323))));
+        _l_name.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+        _l_name1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),1));
+        _l_ghamari.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+        _l_shamsi.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+        _l_fer.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
         // A speech counts as a favourite when any faveSpeech row has its idspeech1. The glyph pair
         // 59494 (favourite) and 59495 (not favourite) is shared with _l_neshan_click.
-        cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), favDb.ExecQuery2("SELECT id FROM faveSpeech where idspeech1 = ? ",new String[]{func._readsetting(ba,"idspeech1")}));
+        cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), favDb.ExecQuery2("SELECT id FROM faveSpeech where idspeech1 = ? ",new String[]{func._getpreferenceornegative(ba,"idspeech1")}));
         if (cursor.getRowCount()>0) {
             _l_neshan.setText(BA.ObjectToCharSequence(__c.Chr((int) (59494))));
         }
         else {
             _l_neshan.setText(BA.ObjectToCharSequence(__c.Chr((int) (59495))));
         }
-        if (__c.File.Exists(func._storagedir(ba),"archive/speech/"+BA.NumberToString(speechId)+"/"+BA.NumberToString(speechItemId)+".mp3")) {
+        if (__c.File.Exists(func._getinternalpath(ba),"abtahi/speech/"+BA.NumberToString(speechId)+"/"+BA.NumberToString(speechItemId)+".mp3")) {
             _lab_dl.setTypeface(__c.Typeface.getMATERIALICONS());
             _lab_dl.setTextColor(-9605778);
             _lab_dl.setText(BA.ObjectToCharSequence(__c.Chr((int) (0xe5ca))));
@@ -586,7 +586,7 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
             _l_lock.setText(BA.ObjectToCharSequence(__c.Chr((int) (61475))));
             isLocked = true;
             _seek_play.setEnabled(__c.False);
-            func._setroundbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_lock.getObject())),-2008245637,-2012389314,(float) (16));
+            func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_lock.getObject())),-2008245637,-2012389314,(float) (16));
             // In night mode the locked glyph keeps its current text colour.
             if (__c.Not(_bool_night)) {
                 _l_lock.setTextColor(-1);
@@ -594,7 +594,7 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
         }
         else {
             _l_lock.setTextColor(0xffc3c3c2);
-            func._setroundbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_lock.getObject())),0,-1427181842,(float) (16));
+            func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_lock.getObject())),0,-1427181842,(float) (16));
             _seek_play.setEnabled(__c.True);
             isLocked = false;
             _l_lock.setText(BA.ObjectToCharSequence(__c.Chr((int) (61758))));
@@ -628,44 +628,44 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
         String _b7 = "";
         String _b8 = "";
         // The favourite state is re-queried here instead of being taken from the glyph.
-        cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), favDb.ExecQuery2("SELECT id FROM faveSpeech where idspeech1 = ? ",new String[]{func._readsetting(ba,"idspeech1")}));
+        cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), favDb.ExecQuery2("SELECT id FROM faveSpeech where idspeech1 = ? ",new String[]{func._getpreferenceornegative(ba,"idspeech1")}));
         if (cursor.getRowCount()>0) {
             // Deletes every row with this idspeech1, so duplicates are removed together.
-            favDb.ExecNonQuery2("DELETE FROM faveSpeech where idspeech1 = ? ",Common.ArrayToList(new Object[]{func._readsetting(ba,"idspeech1")}));
-            func._showmessage(ba,func._getstring(ba,(int) (99)));
+            favDb.ExecNonQuery2("DELETE FROM faveSpeech where idspeech1 = ? ",Common.ArrayToList(new Object[]{func._getpreferenceornegative(ba,"idspeech1")}));
+            func._showmessage(ba,func._getlocalizedmapvalue(ba,(int) (99)));
             _l_neshan.setText(BA.ObjectToCharSequence(__c.Chr((int) (59495))));
         }
         else {
             _l_neshan.setText(BA.ObjectToCharSequence(__c.Chr((int) (59494))));
-            _b1 = func._readsetting(ba,"numbspeech1");
-            _b2 = func._readsetting(ba,"khspeech1");
-            _b3 = func._readsetting(ba,"ghspeech1");
-            _b4 = func._readsetting(ba,"shspeech1");
-            _b5 = func._readsetting(ba,"namespeech1");
-            _b6 = func._readsetting(ba,"namespeech");
-            _b7 = func._readsetting(ba,"idspeech1");
-            _b8 = func._readsetting(ba,"idspeech");
+            _b1 = func._getpreferenceornegative(ba,"numbspeech1");
+            _b2 = func._getpreferenceornegative(ba,"khspeech1");
+            _b3 = func._getpreferenceornegative(ba,"ghspeech1");
+            _b4 = func._getpreferenceornegative(ba,"shspeech1");
+            _b5 = func._getpreferenceornegative(ba,"namespeech1");
+            _b6 = func._getpreferenceornegative(ba,"namespeech");
+            _b7 = func._getpreferenceornegative(ba,"idspeech1");
+            _b8 = func._getpreferenceornegative(ba,"idspeech");
             // The values follow the column list, not the b1..b8 numbering. For example, the second
             // column takes _b5 (namespeech1). Any change to the columns must reorder this array to
             // match.
             favDb.ExecNonQuery2("INSERT INTO faveSpeech (numbspeech1,namespeech1,ghspeech1,shspeech1,khspeech1,idspeech1,namespeech,idspeech) VALUES (?,?,?,?,?,?,?,?) ",Common.ArrayToList(new Object[]{_b1,_b5,_b3,_b4,_b2,_b7,_b6,_b8}));
-            func._showmessage(ba,func._getstring(ba,(int) (100)));
+            func._showmessage(ba,func._getlocalizedmapvalue(ba,(int) (100)));
         }
         return "";
     }
 
     public String  _l_pdf_click() throws Exception {
         boolean _exsit = false;
-        // The PDF lives next to the mp3 as archive/speech/<speechId>/<speechItemId>.pdf.
-        _exsit = __c.File.Exists(func._storagedir(ba),"archive/speech/"+BA.NumberToString(speechId)+"/"+BA.NumberToString(speechItemId)+".pdf");
-        if (__c.Not(pdfDownloader._initialized)) {
+        // The PDF lives next to the mp3 as abtahi/speech/<speechId>/<speechItemId>.pdf.
+        _exsit = __c.File.Exists(func._getinternalpath(ba),"abtahi/speech/"+BA.NumberToString(speechId)+"/"+BA.NumberToString(speechItemId)+".pdf");
+        if (__c.Not(pdfDownloader._mfirsttimelaunch)) {
             pdfDownloader._initialize(ba,this,"download",rootPanel);
         }
         if (_exsit) {
             _download_pakhshpdf();
         }
         else {
-            pdfDownloader._startdownload(speechId,speechItemId);
+            pdfDownloader._downloadpage(speechId,speechItemId);
         }
         return "";
     }
@@ -695,9 +695,9 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
     public String  _l_share_click() throws Exception {
         String _title = "";
         String _text = "";
-        _title = func._getstring(ba,(int) (191))+" "+func._readsetting(ba,"namespeech")+"\u060c "+func._readsetting(ba,"namespeech1")+"\n"+func._getstring(ba,(int) (114));
-        _text = "\n\n"+func._getstring(ba,(int) (330))+" :\nhttps://www.speech-archive.example/appref?speech="+func._readsetting(ba,"idspeech")+"&spee1ch="+func._readsetting(ba,"idspeech1");
-        func._sharetext(ba,func._formattext(ba,"\u200c\n"+_title)+_text);
+        _title = func._getlocalizedmapvalue(ba,(int) (191))+" "+func._getpreferenceornegative(ba,"namespeech")+"\u060c "+func._getpreferenceornegative(ba,"namespeech1")+"\n"+func._getlocalizedmapvalue(ba,(int) (114));
+        _text = "\n\n"+func._getlocalizedmapvalue(ba,(int) (330))+" :\nhttps://www.speech-archive.example/appref?speech="+func._getpreferenceornegative(ba,"idspeech")+"&spee1ch="+func._getpreferenceornegative(ba,"idspeech1");
+        func._sharetext(ba,func._localizedigits(ba,"\u200c\n"+_title)+_text);
         return "";
     }
 
@@ -735,11 +735,11 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
                     playSpeed = 1f;
                     _l_speed.setText(BA.ObjectToCharSequence(("1X")));
                 }
-                func._setfontsize(ba,_l_speed,(int) (15));
+                func._fittextsize(ba,_l_speed,(int) (15));
                 player._setspeed(playSpeed);
             }
             else {
-                func._showalert(ba,func._getstring(ba,(int) (87)));
+                func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (87)));
             }
         }
         catch (Exception e19) {
@@ -767,19 +767,19 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
     public String  _playordownload() throws Exception {
         // A local file plays at once. Otherwise the mp3 is downloaded under the "download" prefix,
         // and playback is then expected through _download_pakhsh.
-        if (__c.File.Exists(func._storagedir(ba),"archive/speech/"+BA.NumberToString(speechId)+"/"+BA.NumberToString(speechItemId)+".mp3")) {
+        if (__c.File.Exists(func._getinternalpath(ba),"abtahi/speech/"+BA.NumberToString(speechId)+"/"+BA.NumberToString(speechItemId)+".mp3")) {
             _download_pakhsh(selectedIndex);
         }
         else {
             // no new download while something is playing
             if (player.IsInitialized() && player._isplaying()) {
-                func._showalert(ba,func._getstring(ba,(int) (342)));
+                func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (342)));
                 return "";
             }
             if (__c.Not(downloader._initialized)) {
                 downloader._initialize(ba,this,"download",rootPanel);
             }
-            downloader._startdownload(BA.NumberToString(speechItemId)+".mp3",selectedIndex,speechId);
+            downloader._setparameters(BA.NumberToString(speechItemId)+".mp3",selectedIndex,speechId);
         }
         return "";
     }
@@ -797,7 +797,7 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
             _toggleplayicon();
         }
         // last argument: play as stream
-        player._playspeech(speechId,speechItemId,BA.NumberToString(_x),__c.True);
+        player._preparespeech(speechId,speechItemId,BA.NumberToString(_x),__c.True);
         return "";
     }
 
@@ -811,7 +811,7 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
 
     public String  _play_streamerror() throws Exception {
         _setloading(false);
-        func._showalert(ba,func._getstring(ba,(int) (3)));
+        func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (3)));
         return "";
     }
 
@@ -824,7 +824,7 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
     public String  _playcurrent() throws Exception {
         // A local file toggles play and pause. Without it, the stream path checks the connection
         // first.
-        if (__c.File.Exists(func._storagedir(ba),"archive/speech/"+BA.NumberToString(speechId)+"/"+BA.NumberToString(speechItemId)+".mp3")) {
+        if (__c.File.Exists(func._getinternalpath(ba),"abtahi/speech/"+BA.NumberToString(speechId)+"/"+BA.NumberToString(speechItemId)+".mp3")) {
             _playorpause();
         }
         else {
@@ -839,7 +839,7 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
         if (_l_play.getText().equals(BA.ObjectToString(__c.Chr((int) (0xe037))))) {
             if (isPlaying) {
                 _toggleplayicon();
-                player._resume();
+                player._playwithnotification();
             }
             else {
                 _playordownload();
@@ -847,7 +847,7 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
         }
         else if (isPlaying) {
             _toggleplayicon();
-            player._pause();
+            player._pauseifplaying();
         }
         else {
             _playordownload();
@@ -881,7 +881,7 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
         _play.setTextSize((float) (20));
         _play.setTextColor(-11756933);
         _lab.setText(BA.ObjectToCharSequence(_list_name.Get(_position)));
-        _lab.setTypeface(__c.Typeface.LoadFromAssets(func._fontname(ba)));
+        _lab.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
         // right | center_vertical
         _lab.setGravity(Bit.Or(5, 16));
         _lab.setTextColor(-11589632);
@@ -890,19 +890,19 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
             // The highlighted row has the same style in both modes. Only the other rows and the
             // text colour change.
             if (currentIndex==_position) {
-                func._setroundbackgroundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_root.getObject())),-3349805,-1712394514,(float) (0),(int) (1),-1429759145);
+                func._setcolorstatebackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_root.getObject())),-3349805,-1712394514,(float) (0),(int) (1),-1429759145);
             }
             else {
-                func._setroundbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_root.getObject())),-13485521,-1712394514,(float) (0));
+                func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_root.getObject())),-13485521,-1712394514,(float) (0));
             }
             _lab.setTextColor(-1);
         }
         else {
             if (currentIndex==_position) {
-                func._setroundbackgroundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_root.getObject())),-3349805,-1712394514,(float) (0),(int) (1),-1429759145);
+                func._setcolorstatebackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_root.getObject())),-3349805,-1712394514,(float) (0),(int) (1),-1429759145);
             }
             else {
-                func._setroundbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_root.getObject())),-1,-1712394514,(float) (0));
+                func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_root.getObject())),-1,-1712394514,(float) (0));
             }
             _lab.setTextColor(-16777216);
         }
@@ -979,12 +979,12 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
         _a = new ARIAlib();
         if (_l_play.getText().equals(BA.ObjectToString(__c.Chr((int) (0xe037))))) {
             if (_a.TestInterntConnection()==__c.False) {
-                func._showalert(ba,func._getstring(ba,(int) (22)));
+                func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (22)));
                 return "";
             }
             if (isPlaying) {
                 _toggleplayicon();
-                player._resume();
+                player._playwithnotification();
             }
             else {
                 _playselected();
@@ -993,7 +993,7 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
         else {
             if (isPlaying) {
                 _toggleplayicon();
-                player._pause();
+                player._pauseifplaying();
             }
             else {
                 _playselected();
@@ -1035,7 +1035,7 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
         }
         // The row's tag holds its list position. _recspeech_onbindviewholder sets it.
         selectedIndex = (int) (BA.ObjectToNumber(_v.getTag()));
-        if (__c.File.Exists(func._storagedir(ba),"archive/speech/"+BA.NumberToString(speechId)+"/"+BA.NumberToString(speechItemId)+".mp3")) {
+        if (__c.File.Exists(func._getinternalpath(ba),"abtahi/speech/"+BA.NumberToString(speechId)+"/"+BA.NumberToString(speechItemId)+".mp3")) {
             _playordownload();
         }
         else {
@@ -1047,7 +1047,7 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
     public String  _applynightmode(boolean _fromsetting) throws Exception {
         // when reading the stored mode, the current flag is set so that the switch below applies it
         if (_fromsetting) {
-            if (func._readsetting(ba,"Bool_Night").equals(BA.NumberToString(-1))) {
+            if (func._getpreferenceornegative(ba,"Bool_Night").equals(BA.NumberToString(-1))) {
                 _bool_night = true;
             }
             else {
@@ -1058,8 +1058,8 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
         // "-1" for day.
         if (_bool_night==false) {
             _bool_night = true;
-            func._writesetting(ba,"Bool_Night",BA.NumberToString(1));
-            func._setroundbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_background.getObject())),-2008245637,-2012389314,(float) (16));
+            func._setpreferencestring(ba,"Bool_Night",BA.NumberToString(1));
+            func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_background.getObject())),-2008245637,-2012389314,(float) (16));
             _p_play.setColor(-13485521);
             _l_remain.setTextColor(-1);
             _l_duration.setTextColor(-1);
@@ -1072,8 +1072,8 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
         }
         else {
             _bool_night = false;
-            func._writesetting(ba,"Bool_Night",BA.NumberToString(-1));
-            func._setroundbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_background.getObject())),0,-1427181842,(float) (16));
+            func._setpreferencestring(ba,"Bool_Night",BA.NumberToString(-1));
+            func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_background.getObject())),0,-1427181842,(float) (16));
             _p_play.setColor(-1);
             _l_remain.setTextColor(-16777216);
             _l_duration.setTextColor(-16777216);
@@ -1094,14 +1094,14 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
         // Uses the same glyph test as _l_lock_click, so restyling after a mode switch keeps the
         // lock's look.
         if (_l_lock.getText().equals(BA.ObjectToString(__c.Chr((int) (61475))))) {
-            func._setroundbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_lock.getObject())),-2008245637,-2012389314,(float) (16));
+            func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_lock.getObject())),-2008245637,-2012389314,(float) (16));
             if (__c.Not(_bool_night)) {
                 _l_lock.setTextColor(-1);
             }
         }
         else {
             _l_lock.setTextColor(0xffc3c3c2);
-            func._setroundbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_lock.getObject())),0,-1427181842,(float) (16));
+            func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_lock.getObject())),0,-1427181842,(float) (16));
         }
         return "";
     }
@@ -1134,7 +1134,7 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
             // The list is redrawn only when the line changes and "playBSpeech" is not "-1".
             // currentIndex is updated either way.
             if (currentIndex!=_lineactiveid) {
-                if (__c.Not(func._readsetting(ba,"playBSpeech").equals(BA.NumberToString(-1)))) {
+                if (__c.Not(func._getpreferenceornegative(ba,"playBSpeech").equals(BA.NumberToString(-1)))) {
                     __c.CallSubDelayed(ba,this,"ref_rec");
                 }
             }
@@ -1152,8 +1152,8 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
             // NaN (cast to 0) at position 0. At any later position it gives Integer.MAX_VALUE.
             _seek_play.setValue((int) (player._getposition()/(double)player._getduration()*100));
             _updatecurrentline(player._getposition());
-            _l_remain.setText(BA.ObjectToCharSequence(func._formattime(ba,player._getposition())));
-            _l_duration.setText(BA.ObjectToCharSequence(func._formattime(ba,player._getduration())));
+            _l_remain.setText(BA.ObjectToCharSequence(func._formatduration(ba,player._getposition())));
+            _l_duration.setText(BA.ObjectToCharSequence(func._formatduration(ba,player._getduration())));
         }
         return "";
     }

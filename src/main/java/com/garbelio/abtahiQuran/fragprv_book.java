@@ -89,44 +89,44 @@ return BA.SubDelegator.SubNotFound;
 }
 public String  _initlayout() throws Exception{
 _main.LoadLayout("add_prv",ba);
-func._gradient_background(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject())),(int) (864015281),(int) (-2008245637),(float) (16));
-func._gradient_background(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbtn.getObject())),(int) (-11756933),(int) (-12026522),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject())),(int) (864015281),(int) (-2008245637),(float) (16));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbtn.getObject())),(int) (-11756933),(int) (-12026522),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 // 10 dip of padding is applied on all four sides of the note field.
 _edmsg.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))});
-func._gradient_background(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_plus.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (-1427181842),(float) (16));
-func._gradient_background(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_mine.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (-1427181842),(float) (16));
-func._gradient_background(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_background.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (-1427181842),(float) (16));
-_lbtn.setText(BA.ObjectToCharSequence(func._loc(ba,(int) (138))));
-_label1.setText(BA.ObjectToCharSequence(func._loc(ba,(int) (143))));
-_edmsg.setHint(func._loc(ba,(int) (141)));
-_lbtn.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._font_name(ba)));
-_label1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._font_name(ba)),(int) (1)));
-_edmsg.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._font_name(ba)));
-_name_db = "bardasht_"+func._get_option(ba,"idBook");
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_plus.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (-1427181842),(float) (16));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_mine.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (-1427181842),(float) (16));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_background.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (-1427181842),(float) (16));
+_lbtn.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (138))));
+_label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (143))));
+_edmsg.setHint(func._getlocalizedmapvalue(ba,(int) (141)));
+_lbtn.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+_label1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),(int) (1)));
+_edmsg.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+_name_db = "bardasht_"+func._getpreferenceornegative(ba,"idBook");
 _n = "";
 // Each book has its own table "bardasht_" + idBook, keyed by the page in "ayeh". Only the first
 // matching row is read.
-_cursor = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), _db.ExecQuery("SELECT bar from '"+_name_db+"' where ayeh = '"+func._get_option(ba,"ipageBook")+"' "));
+_cursor = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), _db.ExecQuery("SELECT bar from '"+_name_db+"' where ayeh = '"+func._getpreferenceornegative(ba,"ipageBook")+"' "));
 if (_cursor.getRowCount()>0) { 
 _cursor.setPosition((int) (0));
 _n = _cursor.GetString("bar");
  };
-String _header = func._loc(ba,(int) (115))+" "+func._get_option(ba,"NameBook")+" "+func._loc(ba,(int) (121))+" ,"+func._get_option(ba,"ipageBook");
+String _header = func._getlocalizedmapvalue(ba,(int) (115))+" "+func._getpreferenceornegative(ba,"NameBook")+" "+func._getlocalizedmapvalue(ba,(int) (121))+" ,"+func._getpreferenceornegative(ba,"ipageBook");
 // A decorative separator line is appended under the header before formatting.
 String _headerwithline = _header+"\n\u2504\u2504\u2505\u2500\u2727\u2500\u2505\u2504\u2504";
-String _formattedheader = func._format_text(ba,_headerwithline);
+String _formattedheader = func._localizedigits(ba,_headerwithline);
 // An empty _n means no note is stored for this page, so the editor starts with the header template
 // instead of saved text.
 if (_n.length()==0) { 
-_edmsg.setText(BA.ObjectToCharSequence(_formattedheader+"\n"+func._loc(ba,(int) (143))+": \n"));
+_edmsg.setText(BA.ObjectToCharSequence(_formattedheader+"\n"+func._getlocalizedmapvalue(ba,(int) (143))+": \n"));
  }else {
 _edmsg.setText(BA.ObjectToCharSequence(_n));
  };
 // "-1" marks that no text size is stored; the default is 16. The stored value goes through
 // parseDouble, so "17.0" works, but a non-numeric value throws NumberFormatException.
-if (!func._get_option(ba,"int_plus").equals("-1")) { 
-_edmsg.setTextSize((float) (Double.parseDouble(func._get_option(ba,"int_plus"))));
-_int_plus = (int) (Double.parseDouble(func._get_option(ba,"int_plus")));
+if (!func._getpreferenceornegative(ba,"int_plus").equals("-1")) { 
+_edmsg.setTextSize((float) (Double.parseDouble(func._getpreferenceornegative(ba,"int_plus"))));
+_int_plus = (int) (Double.parseDouble(func._getpreferenceornegative(ba,"int_plus")));
  }else {
 _edmsg.setTextSize((float) (16));
 _int_plus = (int) (16);
@@ -139,7 +139,7 @@ public String  _applynightmode(boolean _loadsaved) throws Exception{
 if (_loadsaved) { 
 // Only "-1" counts as night; any other stored value, including an unset one, loads as false and
 // therefore opens in the dark colours.
-if (func._get_option(ba,"Bool_Night").equals(BA.NumberToString(-1))) { 
+if (func._getpreferenceornegative(ba,"Bool_Night").equals(BA.NumberToString(-1))) { 
 _bool_night = anywheresoftware.b4a.keywords.Common.True;
  }else {
 _bool_night = anywheresoftware.b4a.keywords.Common.False;
@@ -149,15 +149,15 @@ _bool_night = anywheresoftware.b4a.keywords.Common.False;
 // to true and stores "1"; true paints the light colours, flips to false and stores "-1". So a
 // stored "-1" loads as light and "1" as dark, and each call with _loadsaved false toggles once.
 if (_bool_night==anywheresoftware.b4a.keywords.Common.False) { 
-func._gradient_background(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_background.getObject())),(int) (-2008245637),(int) (-2012389314),(float) (16));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_background.getObject())),(int) (-2008245637),(int) (-2012389314),(float) (16));
 _bool_night = anywheresoftware.b4a.keywords.Common.True;
 _main.setColor((int) (-12630213));
 func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_edmsg.getObject())),(int) (-12630213),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (2),(int) (-5194043));
 _edmsg.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-func._save_option(ba,"Bool_Night",BA.NumberToString(1));
+func._setpreferencestring(ba,"Bool_Night",BA.NumberToString(1));
  }else {
-func._save_option(ba,"Bool_Night",BA.NumberToString(-1));
-func._gradient_background(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_background.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (-1427181842),(float) (16));
+func._setpreferencestring(ba,"Bool_Night",BA.NumberToString(-1));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_background.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (-1427181842),(float) (16));
 _bool_night = anywheresoftware.b4a.keywords.Common.False;
 _main.setColor((int) (-262657));
 func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_edmsg.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (2),(int) (-5194043));
@@ -229,10 +229,10 @@ return "";
 public String  _hide_fragment() throws Exception{
 _imehelper.HideKeyboard(ba);
 // "kodamPrvB" equal to "1" passes 16 to actbook's show_hide_frag, and any other value passes 32.
-if (func._get_option(ba,"kodamPrvB").equals(BA.NumberToString(1))) { 
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._get_frag_params(ba,(int) (16),this,""));
+if (func._getpreferenceornegative(ba,"kodamPrvB").equals(BA.NumberToString(1))) { 
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._buildlist(ba,(int) (16),this,""));
  }else {
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._get_frag_params(ba,(int) (32),this,""));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._buildlist(ba,(int) (32),this,""));
  };
 return "";
 }
@@ -246,7 +246,7 @@ public String  _l_mine_click() throws Exception{
 if (_int_plus!=14) { 
 _int_plus = (int) (_int_plus-1);
 _edmsg.setTextSize((float) (_int_plus));
-func._save_option(ba,"int_plus",BA.NumberToString(_int_plus));
+func._setpreferencestring(ba,"int_plus",BA.NumberToString(_int_plus));
  };
 return "";
 }
@@ -255,7 +255,7 @@ public String  _l_plus_click() throws Exception{
 if (_int_plus!=30) { 
 _int_plus = (int) (_int_plus+1);
 _edmsg.setTextSize((float) (_int_plus));
-func._save_option(ba,"int_plus",BA.NumberToString(_int_plus));
+func._setpreferencestring(ba,"int_plus",BA.NumberToString(_int_plus));
  };
 return "";
 }
@@ -332,8 +332,8 @@ _lb = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb.Initialize(ba,"");
 // Centres a 60 dip label vertically: top = 50%y - 30 dip, the full width wide.
 parent._main.AddView((android.view.View)(_lb.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
-_lb.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._font_name(ba)),(int) (1)));
-_lb.setText(BA.ObjectToCharSequence(func._loc(ba,(int) (54))));
+_lb.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),(int) (1)));
+_lb.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (54))));
 _lb.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lb.setTextSize((float) (14));
@@ -358,12 +358,12 @@ public String  _showconfirmdialog() throws Exception{
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dd = null;
 _dd = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _dd.Initialize(ba,"Dialog_type");
-_dd.Title(BA.ObjectToCharSequence(func._loc(ba,(int) (339))));
-_dd.Content(BA.ObjectToCharSequence(func._loc(ba,(int) (340))));
-_dd.PositiveText(BA.ObjectToCharSequence(func._loc(ba,(int) (26))));
-_dd.NegativeText(BA.ObjectToCharSequence(func._loc(ba,(int) (27))));
-_dd.NeutralText(BA.ObjectToCharSequence(func._loc(ba,(int) (341))));
-_dd.Typeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._font_name(ba)),anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._font_name(ba)));
+_dd.Title(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (339))));
+_dd.Content(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (340))));
+_dd.PositiveText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (26))));
+_dd.NegativeText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (27))));
+_dd.NeutralText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (341))));
+_dd.Typeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _dd.ItemsGravity(_dd.GRAVITY_END);
 _dd.Show();
 return "";
@@ -374,11 +374,11 @@ _issave = anywheresoftware.b4a.keywords.Common.True;
 // INSERT or UPDATE depends only on whether _initlayout found a row for this page; _n is not
 // refreshed here after saving.
 if (_n.length()==0) { 
-_db.ExecNonQuery2("INSERT INTO '"+_name_db+"' (ayeh , bar) VALUES (? , ? ) ",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(func._get_option(ba,"ipageBook")),(Object)(_edmsg.getText())}));
+_db.ExecNonQuery2("INSERT INTO '"+_name_db+"' (ayeh , bar) VALUES (? , ? ) ",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(func._getpreferenceornegative(ba,"ipageBook")),(Object)(_edmsg.getText())}));
  }else {
-_db.ExecNonQuery2("UPDATE '"+_name_db+"' SET bar = ? WHERE ayeh = ? ",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_edmsg.getText()),(Object)(func._get_option(ba,"ipageBook"))}));
+_db.ExecNonQuery2("UPDATE '"+_name_db+"' SET bar = ? WHERE ayeh = ? ",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_edmsg.getText()),(Object)(func._getpreferenceornegative(ba,"ipageBook"))}));
  };
-func._showmsg(ba,func._loc(ba,(int) (144)));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,(int) (144)));
 return "";
 }
 }

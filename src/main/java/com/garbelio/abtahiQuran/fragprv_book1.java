@@ -104,10 +104,10 @@ BitmapDrawable _icon = new BitmapDrawable();
 _icon.Initialize(__c.LoadBitmap(__c.File.getDirAssets(),"file-transfer.png").getObject());
 _icon.setGravity(__c.Gravity.FILL);
 _shareicon.setBackground(_icon.getObject());
-_label1.setText(BA.ObjectToCharSequence(_func._getlmv(ba,(int) (143))));
+_label1.setText(BA.ObjectToCharSequence(_func._getlocalizedmapvalue(ba,(int) (143))));
 _ed_search.RequestFocus();
 _ed_search.setColor(__c.Colors.Transparent);
-_ed_search.setHint(_func._getlmv(ba,(int) (64)));
+_ed_search.setHint(_func._getlocalizedmapvalue(ba,(int) (64)));
 _label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(_func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
 _ed_search.setTypeface(__c.Typeface.LoadFromAssets(_func._getselectedfontfile(ba)));
 return "";
@@ -116,7 +116,7 @@ public String  _back_pressed() throws Exception{
 // With an empty search box, back asks actbook to switch fragments. Otherwise back only clears the
 // search. Clearing fires the text change again, which reloads the full list.
 if ((_ed_search.getText()).equals("") ) { 
-__c.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",_func._createargs(ba,(int) (14),(Object)(this),""));
+__c.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",_func._buildlist(ba,(int) (14),(Object)(this),""));
  }else {
 __c.CallSubDelayed(ba,this,"hideKey");
 _ed_search.setText(BA.ObjectToCharSequence(""));
@@ -185,7 +185,7 @@ _back_pressed();
 return "";
 }
 public String  _lab_share_click() throws Exception{
-__c.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",_func._createargs(ba,(int) (33),(Object)(this),""));
+__c.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",_func._buildlist(ba,(int) (33),(Object)(this),""));
 return "";
 }
 public void  _onCreateView(anywheresoftware.b4a.objects.PanelWrapper _base_panel) throws Exception{
@@ -225,7 +225,7 @@ _lblmsg.Initialize(ba,"");
 // screen.
 parent._pnl.AddView((android.view.View)(_lblmsg.getObject()),(int) (0),parent.__c.PerYToCurrent((float) (50),ba)-parent.__c.DipToCurrent((int) (30)),parent.__c.PerXToCurrent((float) (100),ba),parent.__c.DipToCurrent((int) (60)));
 _lblmsg.setTypeface(parent.__c.Typeface.CreateNew(parent.__c.Typeface.LoadFromAssets(parent._func._getselectedfontfile(ba)),parent.__c.Typeface.STYLE_BOLD));
-_lblmsg.setText(BA.ObjectToCharSequence(parent._func._getlmv(ba,(int) (54))));
+_lblmsg.setText(BA.ObjectToCharSequence(parent._func._getlocalizedmapvalue(ba,(int) (54))));
 _lblmsg.setGravity(parent.__c.Bit.Or(parent.__c.Gravity.CENTER,parent.__c.Gravity.CENTER_VERTICAL));
 _lblmsg.setTextColor(parent.__c.Colors.Black);
 _lblmsg.setTextSize((float) (14));
@@ -306,10 +306,10 @@ _obg = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),(View
 // The tag is the adapter position stored in onbindviewholder, so it indexes the parallel lists
 // directly.
 _i2 = (int)(BA.ObjectToNumber(_obg.getTag()));
-__c.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",_func._createargs(ba,(int) (32),(Object)(this),""));
-_func._savepreferencesstring(ba,"idIndBop",BA.ObjectToString(_list_id.Get(_i2)));
-_func._savepreferencesstring(ba,"nameBookP",BA.ObjectToString(_list_arabic_name.Get(_i2)));
-_func._savepreferencesstring(ba,"ennameBP",BA.ObjectToString(_list_en_name.Get(_i2)));
+__c.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",_func._buildlist(ba,(int) (32),(Object)(this),""));
+_func._setpreferencestring(ba,"idIndBop",BA.ObjectToString(_list_id.Get(_i2)));
+_func._setpreferencestring(ba,"nameBookP",BA.ObjectToString(_list_arabic_name.Get(_i2)));
+_func._setpreferencestring(ba,"ennameBP",BA.ObjectToString(_list_en_name.Get(_i2)));
 return "";
 }
 public int  _recneshan_getitemcount() throws Exception{

@@ -64,10 +64,10 @@ public class fragprv_book2 extends B4AClass.ImplB4AClass implements BA.SubDelega
      */
     public String setupLayout() throws Exception{
 parentPanel.LoadLayout("gridelayout",ba);
-func.setTwoColorButtonBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_lab_back.getObject())),((int)0x337fd3b1),((int)0x884c9a7b),(float)(16));
-func.setTwoColorButtonBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_lab_share.getObject())),((int)0x337fd3b1),((int)0x884c9a7b),(float)(16));
-_ed_search.setHint(func.getLocalizedMapValue(ba,(int) (64)));
-_ed_search.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func.getSelectedFontFile(ba))));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_lab_back.getObject())),((int)0x337fd3b1),((int)0x884c9a7b),(float)(16));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_lab_share.getObject())),((int)0x337fd3b1),((int)0x884c9a7b),(float)(16));
+_ed_search.setHint(func._getlocalizedmapvalue(ba,(int) (64)));
+_ed_search.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba))));
 _panserch.setVisible(anywheresoftware.b4a.keywords.Common.False);
  // the search panel is hidden, so the list takes its place
 _recneshan.setTop(_panserch.getTop());
@@ -75,8 +75,8 @@ _recneshan.setTop(_panserch.getTop());
 // of 120 px the list is 880 px tall.
 _recneshan.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-_panserch.getTop());
 // The title joins a localized label and the book name saved under nameBookP.
-_label1.setText(BA.ObjectToCharSequence(func.getLocalizedMapValue(ba,(int) (145))+" "+func.getPreferenceOrNegative(ba,"nameBookP")));
-_label1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func.getSelectedFontFile(ba)),(int) (anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD)));
+_label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (145))+" "+func._getpreferenceornegative(ba,"nameBookP")));
+_label1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),(int) (anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD)));
 return "";
 }
 public anywheresoftware.b4a.keywords.Common __c = null;
@@ -173,11 +173,11 @@ public String  _lab_share_click() throws Exception{
  int _nums = 0;
 // Not cancelable, so the user waits while every note is read; it is hidden before the file is
 // written.
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func.getLocalizedMapValue(ba,(int) (146))),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (146))),anywheresoftware.b4a.keywords.Common.False);
 _share = new anywheresoftware.b4a.objects.IntentWrapper();
-_nameshare = func.getLocalizedMapValue(ba,(int) (147))+" "+func.getPreferenceOrNegative(ba,"nameBookP")+".txt";
+_nameshare = func._getlocalizedmapvalue(ba,(int) (147))+" "+func._getpreferenceornegative(ba,"nameBookP")+".txt";
 // Same notes table that _loadayehs reads, chosen by the book id preference.
-_tab = "bardasht_"+func.getPreferenceOrNegative(ba,"idIndBop");
+_tab = "bardasht_"+func._getpreferenceornegative(ba,"idIndBop");
 bookCursor = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), bookDb.ExecQuery("SELECT bar from '"+_tab+"' "));
 _prvt = "";
 {
@@ -195,7 +195,7 @@ _prvt = _prvt+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.key
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 // The file name written here is the same one passed to _getfileuri, which ties the intent's stream
 // to this file; a file with that name from an earlier share is overwritten.
-anywheresoftware.b4a.keywords.Common.File.WriteString(starter._fileprovider._sharedfolder,_nameshare,_prvt);
+anywheresoftware.b4a.keywords.Common.File.WriteString(starter._fileprovider._sharedpath,_nameshare,_prvt);
 _share.Initialize("android.intent.action.SEND","");
 _share.SetType("text/plain");
 _share.PutExtra("android.intent.extra.STREAM",(java.lang.Object)(starter._fileprovider._getfileuri(_nameshare)));
@@ -268,8 +268,8 @@ _l2n = new anywheresoftware.b4a.objects.LabelWrapper();
 _l2n.Initialize(ba,"");
 // Centered vertically: the top is half the screen height minus half of the label's 60 dip height.
 _parent.AddView((android.view.View)(_l2n.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
-_l2n.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func.getSelectedFontFile(ba)),(int) (anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD)));
-_l2n.setText(BA.ObjectToCharSequence(func.getLocalizedMapValue(ba,(int) (54))));
+_l2n.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),(int) (anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD)));
+_l2n.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (54))));
 _l2n.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l2n.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _l2n.setTextSize((float) (14));
@@ -286,7 +286,7 @@ parent.setupLayout();
 // The loading label is only hidden once the layout is built; it stays in the panel.
 _l2n.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _bookdbpae = "";
-_lan2faen = func.getPreferenceString(ba,"lan2FaEn",BA.NumberToString(1));
+_lan2faen = func._getpreferencestring(ba,"lan2FaEn",BA.NumberToString(1));
 if (true) break;
 
 case 5:
@@ -345,7 +345,7 @@ this.state = 18;
 parent._list_aye.Initialize();
 // The table name comes from the ennameBP preference; each row's page becomes one grid item, in
 // query order.
-parent.prvCursor = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), parent.prvDb.ExecQuery("SELECT page FROM '"+func.getPreferenceOrNegative(ba,"ennameBP")+"' "));
+parent.prvCursor = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), parent.prvDb.ExecQuery("SELECT page FROM '"+func._getpreferenceornegative(ba,"ennameBP")+"' "));
 if (true) break;
 
 case 18:
@@ -393,8 +393,8 @@ _mainpan = new anywheresoftware.b4a.objects.PanelWrapper();
 _mainpan = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_itemview.GetView((int) (0)).getObject()));
 _mainlab = new anywheresoftware.b4a.objects.LabelWrapper();
 _mainlab = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_mainpan.GetView((int) (0)).getObject()));
-_mainlab.setText(BA.ObjectToCharSequence(func.getLocalizedMapValue(ba,(int) (121))+" "+BA.ObjectToString(_list_aye.Get(_position))));
-_mainlab.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func.getSelectedFontFile(ba))));
+_mainlab.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (121))+" "+BA.ObjectToString(_list_aye.Get(_position))));
+_mainlab.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba))));
 _mainlab.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _mainlab.setTextSize((float) (14));
 _mainlab.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -403,9 +403,9 @@ _mainpan.setTag((Object)(_position));
 _mainpan.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))));
  // pages that have notes get a different background
 if (_straye.contains(";;"+BA.ObjectToString(_list_aye.Get(_position))+";;")) { 
-func.setTwoColorButtonBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_mainpan.getObject())),((int)0xffcdffd9),((int)0x33a9a9a9),(float)(25));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_mainpan.getObject())),((int)0xffcdffd9),((int)0x33a9a9a9),(float)(25));
  }else {
-func.setTwoColorButtonBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_mainpan.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,((int)0x99eeeeee),(float)(25));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_mainpan.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,((int)0x99eeeeee),(float)(25));
  };
 // The card is 30 %x inside a 32.5 %x item, placed at 1.25 %x, leaving 1.25 %x on each side; its 60
 // dip height sits in an 80 dip item.
@@ -459,7 +459,7 @@ public String  _loadayehs() throws Exception{
 String _strtab = "";
 int _i = 0;
 _straye = "";
-_strtab = "bardasht_"+func.getPreferenceOrNegative(ba,"idIndBop");
+_strtab = "bardasht_"+func._getpreferenceornegative(ba,"idIndBop");
 bookCursor = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), bookDb.ExecQuery("SELECT ayeh from '"+_strtab+"' "));
  // builds ";;n;;" markers for quick lookup while binding items
 {
@@ -487,18 +487,18 @@ _pan = new anywheresoftware.b4a.objects.PanelWrapper();
 _pan = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 _ind = (int) (BA.ObjectToNumber(_pan.getTag()));
 // Book id, page, name and kodamPrvB set to 2 are all written before the call to actbook below.
-func.setPreferenceString(ba,"idBook",func.getPreferenceOrNegative(ba,"idIndBop"));
-func.setPreferenceString(ba,"ipageBook",BA.ObjectToString(_list_aye.Get(_ind)));
-func.setPreferenceString(ba,"NameBook",func.getPreferenceOrNegative(ba,"nameBookP"));
-func.setPreferenceString(ba,"kodamPrvB",BA.NumberToString(2));
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actbook.getObject()),"show_hide_frag",(Object)(func.array_main(ba,(int) (30),this,"")));
+func._setpreferencestring(ba,"idBook",func._getpreferenceornegative(ba,"idIndBop"));
+func._setpreferencestring(ba,"ipageBook",BA.ObjectToString(_list_aye.Get(_ind)));
+func._setpreferencestring(ba,"NameBook",func._getpreferenceornegative(ba,"nameBookP"));
+func._setpreferencestring(ba,"kodamPrvB",BA.NumberToString(2));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actbook.getObject()),"show_hide_frag",(Object)(func._buildlist(ba,(int) (30),this,"")));
 return "";
 }
 /**
  * Same call as in _pan_click but with 31 in place of 30 and no preferences written.
  */
 public String  _hide_fragment() throws Exception{
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actbook.getObject()),"show_hide_frag",(Object)(func.array_main(ba,(int) (31),this,"")));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actbook.getObject()),"show_hide_frag",(Object)(func._buildlist(ba,(int) (31),this,"")));
 return "";
 }
 }

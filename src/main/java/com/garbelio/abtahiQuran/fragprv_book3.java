@@ -88,17 +88,17 @@ this.ba.raiseEvent2(null, true, "class_globals", false);
 
 // Bold, centered label with a rounded background
 public String  _stylecenterlabel(LabelWrapper label, String text) throws Exception{
-Typeface typeface = TypefaceWrapper.LoadFromAssets(func._getfontname(ba));
+Typeface typeface = TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba));
 label.setTypeface(TypefaceWrapper.CreateNew(typeface, 1));
 label.setText(BA.ObjectToCharSequence(text));
 label.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
 label.setTextColor(Colors.Black);
 label.setTextSize((float) (14));
-func._setroundbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) label.getObject()), -3276839, -10756230, (float) (25));
+func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) label.getObject()), -3276839, -10756230, (float) (25));
 return "";
 }
 public String  _stylerightlabel(LabelWrapper label, String text) throws Exception{
-label.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
+label.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 label.setText(BA.ObjectToCharSequence(text));
 label.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
 label.setTextColor(Colors.Black);
@@ -106,7 +106,7 @@ label.setTextSize((float) (14));
 return "";
 }
 public String  _styleleftlabel(LabelWrapper label, String text) throws Exception{
-label.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
+label.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 label.setText(BA.ObjectToCharSequence(text));
 label.setGravity(Bit.Or(Gravity.LEFT, Gravity.CENTER_VERTICAL));
 label.setTextColor(Colors.Black);
@@ -151,19 +151,19 @@ continue;
 
 case 1:
 this.state = 4;
-if (!File.Exists(func._getrootdir(ba),"anvarvahy2/all_note_book")) { 
+if (!File.Exists(func._getinternalpath(ba),"anvarvahy2/all_note_book")) { 
 this.state = 3;
 }
 continue;
 
 case 3:
 this.state = 4;
-File.MakeDir(func._getrootdir(ba),"anvarvahy2/all_note_book");
+File.MakeDir(func._getinternalpath(ba),"anvarvahy2/all_note_book");
 continue;
 
 case 4:
 this.state = 5;
-Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._gettext(ba,146)),false);
+Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,146)),false);
 // Short pause so the progress dialog is drawn before the loop starts.
 Common.Sleep(ba,this,(int) (10));
 this.state = 19;
@@ -197,7 +197,7 @@ this.state = 8;
 // Each book's notes are in their own table, named by the book id: id 12 reads table bardasht_12.
 // _list_id and _list_arabic_name must stay index-aligned.
 _note_db = "bardasht_"+BA.ObjectToString(parent._list_id.Get(_i));
-_namefile = func._gettext(ba,147)+" "+BA.ObjectToString(parent._list_arabic_name.Get(_i))+".txt";
+_namefile = func._getlocalizedmapvalue(ba,147)+" "+BA.ObjectToString(parent._list_arabic_name.Get(_i))+".txt";
 _text = "";
 parent.noteRows = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), parent.noteDb.ExecQuery("SELECT bar from '"+_note_db+"' "));
 continue;
@@ -248,7 +248,7 @@ continue;
 
 case 14:
 this.state = 17;
-File.WriteString(func._getrootdir(ba)+"/anvarvahy2/all_note_book",_namefile,_text);
+File.WriteString(func._getinternalpath(ba)+"/anvarvahy2/all_note_book",_namefile,_text);
 continue;
 
 case 17:
@@ -259,7 +259,7 @@ continue;
 case 18:
 this.state = -1;
 Common.ProgressDialogHide();
-func._showmessage(ba,func._gettext(ba,153));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,153));
 Common.Sleep(ba,this,(int) (50));
 this.state = 25;
 return;
@@ -274,7 +274,7 @@ continue;
     }
 }
 public String  _checkpermit() throws Exception{
-permit._requestpermission();
+permit._requeststoragepermission();
 return "";
 }
 /**
@@ -294,7 +294,7 @@ return "";
 }
 public String  _showhidefrag() throws Exception{
 // Both the close label and the back key go through here.
-Common.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._makefragparams(ba,31,this,""));
+Common.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._buildlist(ba,31,this,""));
 return "";
 }
 public String  _initialize(BA ba) throws Exception{
@@ -326,7 +326,7 @@ _list_arabic_name.Initialize();
 permit._initialize(ba,this);
 // Books are filtered by the lan2FaEn setting, defaulting to "1", and ordered by idindex so both
 // lists share the same order.
-bookRows = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), quranDb.ExecQuery("SELECT idindex,name FROM book where lang = '"+func._getsetting(ba,"lan2FaEn",BA.NumberToString(1))+"' order by idindex asc"));
+bookRows = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), quranDb.ExecQuery("SELECT idindex,name FROM book where lang = '"+func._getpreferencestring(ba,"lan2FaEn",BA.NumberToString(1))+"' order by idindex asc"));
 while (bookRows.NextRow()) {
 _list_arabic_name.Add(bookRows.GetString("name"));
 // Name and id are added together to keep the two lists index-aligned for the backup loop.
@@ -357,11 +357,11 @@ _pnl.AddView((View)(lab4.getObject()),Common.PerXToCurrent((float) (5),ba),(int)
 _pnl.AddView((View)(lab5.getObject()),Common.PerXToCurrent((float) (5),ba),(int) (lab4.getTop()+lab4.getHeight()+Common.PerYToCurrent((float) (0.5),ba)),Common.PerXToCurrent((float) (90),ba),Common.DipToCurrent((int) (45)));
 _pnl.AddView((View)(lab6.getObject()),Common.PerXToCurrent((float) (25),ba),(int) (lab5.getTop()+lab5.getHeight()+Common.PerYToCurrent((float) (1),ba)),Common.PerXToCurrent((float) (50),ba),Common.DipToCurrent((int) (45)));
 lab1.setColor(-11756933);
-_stylerightlabel(lab2,func._gettext(ba,148));
-_stylecenterlabel(lab3,func._gettext(ba,151));
-_stylerightlabel(lab4,func._gettext(ba,149));
-_styleleftlabel(lab5,"android / "+func._gettext(ba,150)+" / Download / anvarvahy2 / all_note_book");
-_stylecenterlabel(lab6,func._gettext(ba,152));
+_stylerightlabel(lab2,func._getlocalizedmapvalue(ba,148));
+_stylecenterlabel(lab3,func._getlocalizedmapvalue(ba,151));
+_stylerightlabel(lab4,func._getlocalizedmapvalue(ba,149));
+_styleleftlabel(lab5,"android / "+func._getlocalizedmapvalue(ba,150)+" / Download / anvarvahy2 / all_note_book");
+_stylecenterlabel(lab6,func._getlocalizedmapvalue(ba,152));
 // lab6 is created and styled but starts hidden.
 lab6.setVisible(false);
 labb.setTypeface(TypefaceWrapper.getMATERIALICONS());
@@ -369,7 +369,7 @@ labb.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58132))));
 labb.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 labb.setTextColor(Colors.White);
 labb.setTextSize((float) (20));
-func._setroundbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) labb.getObject()),864015281,-2008245637,(float) (16));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) labb.getObject()),864015281,-2008245637,(float) (16));
 // Posted rather than called directly, so the permission request runs after the layout has been
 // built; it arrives through callSub.
 Common.CallSubDelayed(ba,this,"checkPermit");

@@ -95,30 +95,30 @@ public class fragprvbar extends B4AClass.ImplB4AClass implements BA.SubDelegator
 public String setupViews()throws Exception {
 this.panel.LoadLayout("add_prv",ba);
 
-func.setTwoColorButtonBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lab_back.getObject())),864015281,-2008245637,16f);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lab_back.getObject())),864015281,-2008245637,16f);
 
- func.setTwoColorButtonBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbtn.getObject())),-11756933,-12026522,Common.DipToCurrent((int) (10)));
+ func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lbtn.getObject())),-11756933,-12026522,Common.DipToCurrent((int) (10)));
 
  this._edmsg.setPadding(new int[]{Common.DipToCurrent((int) (10)),Common.DipToCurrent((int) (10)),Common.DipToCurrent((int) (10)),Common.DipToCurrent((int) (10))});
 
- func.setTwoColorButtonBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_plus.getObject())),Common.Colors.Transparent,-1427181842,16f);
+ func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_plus.getObject())),Common.Colors.Transparent,-1427181842,16f);
 
- func.setTwoColorButtonBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_mine.getObject())),Common.Colors.Transparent,-1427181842,16f);
+ func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_mine.getObject())),Common.Colors.Transparent,-1427181842,16f);
 
- func.setTwoColorButtonBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_background.getObject())),Common.Colors.Transparent,-1427181842,16f);
+ func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_background.getObject())),Common.Colors.Transparent,-1427181842,16f);
 
- this._lbtn.setText(BA.ObjectToCharSequence(func.getLocalizedMapValue(ba,(int) (138))));
- this._label1.setText(BA.ObjectToCharSequence(func.getLocalizedMapValue(ba,(int) (143))));
- this._edmsg.setHint(func.getLocalizedMapValue(ba,(int) (141)));
+ this._lbtn.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (138))));
+ this._label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (143))));
+ this._edmsg.setHint(func._getlocalizedmapvalue(ba,(int) (141)));
 
- this._lbtn.setTypeface(Common.Typeface.LoadFromAssets(func.getSelectedFontFile(ba)));
- this._label1.setTypeface(Common.Typeface.CreateNew(Common.Typeface.LoadFromAssets(func.getSelectedFontFile(ba)),1));
- this._edmsg.setTypeface(Common.Typeface.LoadFromAssets(func.getSelectedFontFile(ba)));
+ this._lbtn.setTypeface(Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+ this._label1.setTypeface(Common.Typeface.CreateNew(Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),1));
+ this._edmsg.setTypeface(Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 
  // One table per surah, named from idSoorehP, with one row per ayeh.
- this._name_db = "bardasht_"+func.getPreferenceOrNegative(ba, "idSoorehP");
+ this._name_db = "bardasht_"+func._getpreferenceornegative(ba, "idSoorehP");
  this.barText = "";
- this.resultSet = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), sql.ExecQuery("SELECT bar from '"+_name_db+"' where ayeh = '"+func.getPreferenceOrNegative(ba, "idAye")+"' "));
+ this.resultSet = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), sql.ExecQuery("SELECT bar from '"+_name_db+"' where ayeh = '"+func._getpreferenceornegative(ba, "idAye")+"' "));
 
  if (resultSet.getRowCount()>0) { 
 
@@ -129,18 +129,18 @@ func.setTwoColorButtonBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.Conve
  } 
 ;
  String lineSeparator = "\n";
- String t_str97 = func.getLocalizedMapValue(ba,(int) (210))+" "+func.getPreferenceOrNegative(ba, "nameSoorehP")+" "+func.getLocalizedMapValue(ba,(int) (211))+"\u060c "+(func.getPreferenceOrNegative(ba, "idAye"));
- t_str97 = t_str97+lineSeparator+"\u2504\u2504\u2505\u2500\u2727\u2500\u2505\u2504\u2504"+lineSeparator+(func.getPreferenceOrNegative(ba, "prvArabi"));
+ String t_str97 = func._getlocalizedmapvalue(ba,(int) (210))+" "+func._getpreferenceornegative(ba, "nameSoorehP")+" "+func._getlocalizedmapvalue(ba,(int) (211))+"\u060c "+(func._getpreferenceornegative(ba, "idAye"));
+ t_str97 = t_str97+lineSeparator+"\u2504\u2504\u2505\u2500\u2727\u2500\u2505\u2504\u2504"+lineSeparator+(func._getpreferenceornegative(ba, "prvArabi"));
  t_str97 = t_str97+lineSeparator+"\u2504\u2504\u2505\u2500\u2727\u2500\u2505\u2504\u2504";
- t_str97 = t_str97+lineSeparator+(func.getPreferenceOrNegative(ba, "prvFarsi"));
+ t_str97 = t_str97+lineSeparator+(func._getpreferenceornegative(ba, "prvFarsi"));
  t_str97 = t_str97+lineSeparator+"\u2504\u2504\u2505\u2500\u2727\u2500\u2505\u2504\u2504";
- t_str97 = func.localizeDigits(ba,t_str97);
+ t_str97 = func._localizedigits(ba,t_str97);
 
  // An empty stored note means a new one, so the editor is prefilled with a digit-localized header;
  // an existing note is shown unchanged.
  if (barText.length()==0) { 
 
- this._edmsg.setText(BA.ObjectToCharSequence(t_str97+lineSeparator+func.getLocalizedMapValue(ba,(int) (212))+": "+lineSeparator));
+ this._edmsg.setText(BA.ObjectToCharSequence(t_str97+lineSeparator+func._getlocalizedmapvalue(ba,(int) (212))+": "+lineSeparator));
 
  }else {  
 
@@ -151,15 +151,15 @@ func.setTwoColorButtonBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.Conve
 
  // "-1" is treated as no saved size, and the default is 16; a saved value such as "17" is parsed
  // and truncated to an int.
- if (func.getPreferenceOrNegative(ba, "int_plus").equals("-1")) { 
+ if (func._getpreferenceornegative(ba, "int_plus").equals("-1")) { 
 
  this._edmsg.setTextSize((float) 16);
  this._int_plus = (int) (16);
 
  }else {  
 
- this._edmsg.setTextSize((float) (double)(Double.parseDouble(func.getPreferenceOrNegative(ba, "int_plus"))));
- this._int_plus = (int) (double)(Double.parseDouble(func.getPreferenceOrNegative(ba, "int_plus")));
+ this._edmsg.setTextSize((float) (double)(Double.parseDouble(func._getpreferenceornegative(ba, "int_plus"))));
+ this._int_plus = (int) (double)(Double.parseDouble(func._getpreferenceornegative(ba, "int_plus")));
 
  } 
 ;
@@ -174,7 +174,7 @@ func.setTwoColorButtonBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.Conve
 public String applyNightMode(boolean bool_first)throws Exception {
  if (bool_first) { 
 
- if (func.getPreferenceOrNegative(ba, "Bool_Night").equals(BA.NumberToString(-1))) { 
+ if (func._getpreferenceornegative(ba, "Bool_Night").equals(BA.NumberToString(-1))) { 
 
  this._bool_night = true;
 
@@ -191,19 +191,19 @@ public String applyNightMode(boolean bool_first)throws Exception {
  // Each branch stores the mode it applies: "1" for this one, "-1" for the other.
  if (this._bool_night==false) { 
 
- func.setTwoColorButtonBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_background.getObject())),-2008245637,-2012389314,16f);
+ func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_background.getObject())),-2008245637,-2012389314,16f);
 
  this._bool_night = true;
  this.panel.setColor(-12630213);
  func._color_border1(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_edmsg.getObject())),-12630213,Common.DipToCurrent((int) (10)),(int) (2),-5194043);
  this._edmsg.setTextColor(Common.Colors.White);
- func.setPreferenceString(ba, "Bool_Night",BA.NumberToString(1));
+ func._setpreferencestring(ba, "Bool_Night",BA.NumberToString(1));
 
  }else {  
 
- func.setPreferenceString(ba, "Bool_Night",BA.NumberToString(-1));
+ func._setpreferencestring(ba, "Bool_Night",BA.NumberToString(-1));
 
- func.setTwoColorButtonBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_background.getObject())),Common.Colors.Transparent,-1427181842,16f);
+ func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_background.getObject())),Common.Colors.Transparent,-1427181842,16f);
 
  this._bool_night = false;
  this.panel.setColor(-262657);
@@ -216,10 +216,10 @@ public String applyNightMode(boolean bool_first)throws Exception {
 }
 public String  _showhidefrag() throws Exception{
 // A stored kodamPrv of "2" passes 15 to show_hide_frag; any other value passes 3.
-if (func.getPreferenceOrNegative(ba,"kodamPrv").equals(BA.NumberToString(2))) { 
-Common.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",func.buildList(ba,15,this,""));
+if (func._getpreferenceornegative(ba,"kodamPrv").equals(BA.NumberToString(2))) { 
+Common.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",func._buildlist(ba,15,this,""));
  }else {
-Common.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",func.buildList(ba,3,this,""));
+Common.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",func._buildlist(ba,3,this,""));
  };
 return "";
 }
@@ -271,11 +271,11 @@ saveDone = true;
 if (barText.length()==0) { 
 // barText holds the note read in setupViews; if it was empty no row existed for this ayeh, so one
 // is inserted, otherwise the row is updated.
-sql.ExecNonQuery2("INSERT INTO '"+_name_db+"' (ayeh , bar) VALUES (? , ? ) ",Common.ArrayToList(new Object[]{func.getPreferenceOrNegative(ba,"idAye"),_edmsg.getText()}));
+sql.ExecNonQuery2("INSERT INTO '"+_name_db+"' (ayeh , bar) VALUES (? , ? ) ",Common.ArrayToList(new Object[]{func._getpreferenceornegative(ba,"idAye"),_edmsg.getText()}));
  }else {
-sql.ExecNonQuery2("UPDATE '"+_name_db+"' SET bar = ? WHERE ayeh = ? ",Common.ArrayToList(new Object[]{_edmsg.getText(),func.getPreferenceOrNegative(ba,"idAye")}));
+sql.ExecNonQuery2("UPDATE '"+_name_db+"' SET bar = ? WHERE ayeh = ? ",Common.ArrayToList(new Object[]{_edmsg.getText(),func._getpreferenceornegative(ba,"idAye")}));
  };
-func.showToast(ba,func.getLocalizedMapValue(ba,(int) (213)));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (213)));
 return "";
 }
 public String  _dialog_type_buttonpressed(MaterialDialogWrapper _dialog1,String _action) throws Exception{
@@ -318,7 +318,7 @@ if (_int_plus==14) {
  }else {
 _int_plus = (int) (_int_plus-1);
 _edmsg.setTextSize((float) (_int_plus));
-func.setPreferenceString(ba,"int_plus",BA.NumberToString(_int_plus));
+func._setpreferencestring(ba,"int_plus",BA.NumberToString(_int_plus));
  };
 return "";
 }
@@ -327,12 +327,12 @@ if (_int_plus==30) {
  }else {
 _int_plus = (int) (_int_plus+1);
 _edmsg.setTextSize((float) (_int_plus));
-func.setPreferenceString(ba,"int_plus",BA.NumberToString(_int_plus));
+func._setpreferencestring(ba,"int_plus",BA.NumberToString(_int_plus));
  };
 return "";
 }
 public String  _lab_back_click() throws Exception{
-func.shareText(ba,"\u200c\n"+_edmsg.getText());
+func._sharetext(ba,"\u200c\n"+_edmsg.getText());
 return "";
 }
 public String  _lab_confirm_click() throws Exception{
@@ -347,10 +347,10 @@ public String  _showdialog() throws Exception{
 MaterialDialogBuilderWrapper _d1 = new MaterialDialogBuilderWrapper();
 // "Dialog_type" is the event prefix, so button presses arrive in _dialog_type_buttonpressed.
 _d1.Initialize(ba,"Dialog_type");
-_d1.Title(BA.ObjectToCharSequence(func.getLocalizedMapValue(ba,(int) (339))));
-_d1.Content(BA.ObjectToCharSequence(func.getLocalizedMapValue(ba,(int) (340))));
-_d1.PositiveText(BA.ObjectToCharSequence(func.getLocalizedMapValue(ba,(int) (26)))).NegativeText(BA.ObjectToCharSequence(func.getLocalizedMapValue(ba,(int) (27)))).NeutralText(BA.ObjectToCharSequence(func.getLocalizedMapValue(ba,(int) (341))));
-_d1.Typeface(Common.Typeface.LoadFromAssets(func.getSelectedFontFile(ba)),Common.Typeface.LoadFromAssets(func.getSelectedFontFile(ba)));
+_d1.Title(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (339))));
+_d1.Content(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (340))));
+_d1.PositiveText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (26)))).NegativeText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (27)))).NeutralText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (341))));
+_d1.Typeface(Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _d1.ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_END);
 _d1.Show();
 return "";
@@ -415,7 +415,7 @@ break;
 
 case 3:
 this.state = 4;
-func.openDatabase(ba,parent.sql,"private_b.db");
+func._opendatabase(ba,parent.sql,"private_b.db");
 break;
 
 case 4:
@@ -427,8 +427,8 @@ _l2n.Initialize(ba,"");
 // Top is 50% of height minus 30dip and height is 60dip, so the label's middle sits at mid-screen,
 // e.g. 800px tall at density 1 gives top 370.
 parent.panel.AddView((View)(_l2n.getObject()),(int) (0),(int) (Common.PerYToCurrent((float) (50),ba)-Common.DipToCurrent((int) (30))),(int) (Common.PerXToCurrent((float) (100),ba)),Common.DipToCurrent((int) (60)));
-_l2n.setTypeface(Common.Typeface.CreateNew(Common.Typeface.LoadFromAssets(func.getSelectedFontFile(ba)),1));
-_l2n.setText(BA.ObjectToCharSequence(func.getLocalizedMapValue(ba,(int) (54))));
+_l2n.setTypeface(Common.Typeface.CreateNew(Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),1));
+_l2n.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (54))));
 _l2n.setGravity(Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
 _l2n.setTextColor(Common.Colors.Black);
 _l2n.setTextSize((float) (14));

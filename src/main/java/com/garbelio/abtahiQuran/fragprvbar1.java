@@ -102,7 +102,7 @@ public class fragprvbar1 extends B4AClass.ImplB4AClass implements BA.SubDelegato
 
 	public String _setupviews() throws Exception {
 		_panel.LoadLayout("gridelayout", ba);
-		func._color_corner(ba,
+		func._settwocolorbuttonbackground(ba,
 				(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
 				(View) _lab_back.getObject()), 864015281, -2008245637, 16.0F);
 		_lab_share.setText(BA.ObjectToCharSequence(""));
@@ -125,12 +125,12 @@ public class fragprvbar1 extends B4AClass.ImplB4AClass implements BA.SubDelegato
 		drawable.Initialize(Common.LoadBitmap(File.getDirAssets(), "file-transfer.png").getObject());
 		drawable.setGravity(Gravity.FILL);
 		shareIcon.setBackground(drawable.getObject());
-		_label1.setText(BA.ObjectToCharSequence(func._gettext(ba, 126)));
+		_label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 126)));
 		_ed_search.RequestFocus();
 		_ed_search.setColor(Colors.Transparent);
-		_ed_search.setHint(func._gettext(ba, 64));
-		_ed_search.setTypeface(TypefaceWrapper.LoadFromAssets(func._fontname(ba)));
-		Typeface typeface = TypefaceWrapper.LoadFromAssets(func._fontname(ba));
+		_ed_search.setHint(func._getlocalizedmapvalue(ba, 64));
+		_ed_search.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+		Typeface typeface = TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba));
 		_label1.setTypeface(TypefaceWrapper.CreateNew(typeface, TypefaceWrapper.STYLE_BOLD));
 		return "";
 	}
@@ -155,7 +155,7 @@ public class fragprvbar1 extends B4AClass.ImplB4AClass implements BA.SubDelegato
 	public String _goback() throws Exception {
 		// Clearing the text below fires the text-changed handler, which reloads the full list.
 		if (_ed_search.getText().equals("")) {
-			Common.CallSubNew2(ba, actquran.getObject(), "show_hide_frag", func._fragparams(ba, 1, this, ""));
+			Common.CallSubNew2(ba, actquran.getObject(), "show_hide_frag", func._buildlist(ba, 1, this, ""));
 		} else {
 			Common.CallSubDelayed(ba, this, "hideKey");
 			_ed_search.setText(BA.ObjectToCharSequence(""));
@@ -171,7 +171,7 @@ public class fragprvbar1 extends B4AClass.ImplB4AClass implements BA.SubDelegato
 			// row. The item count, binding and clicks all index both lists by the same position.
 			_list_id.Clear();
 			_list_arabic_name.Clear();
-			String language = func._readsetting(ba, "lan2FaEn", BA.NumberToString(1));
+			String language = func._getpreferencestring(ba, "lan2FaEn", BA.NumberToString(1));
 			// The search text goes between the wildcards as typed, so a % or _ in it also acts as
 			// a wildcard. Empty text gives "%%", which matches every row whose name is not null.
 			String pattern = "%" + newText + "%";
@@ -215,7 +215,7 @@ public class fragprvbar1 extends B4AClass.ImplB4AClass implements BA.SubDelegato
 	}
 
 	public String _lab_share_click() throws Exception {
-		Common.CallSubNew2(ba, actquran.getObject(), "show_hide_frag", func._fragparams(ba, 16, this, ""));
+		Common.CallSubNew2(ba, actquran.getObject(), "show_hide_frag", func._buildlist(ba, 16, this, ""));
 		return "";
 	}
 
@@ -234,9 +234,9 @@ public class fragprvbar1 extends B4AClass.ImplB4AClass implements BA.SubDelegato
 		// The clicked item's panel holds its list position in its tag
 		int position = (int) BA.ObjectToNumber(((PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
 				(ViewGroup) Common.Sender(ba))).getTag());
-		Common.CallSubNew2(ba, actquran.getObject(), "show_hide_frag", func._fragparams(ba, 15, this, ""));
-		func._writesetting(ba, "idSoorehP", BA.ObjectToString(_list_id.Get(position)));
-		func._writesetting(ba, "nameSoorehP", BA.ObjectToString(_list_arabic_name.Get(position)));
+		Common.CallSubNew2(ba, actquran.getObject(), "show_hide_frag", func._buildlist(ba, 15, this, ""));
+		func._setpreferencestring(ba, "idSoorehP", BA.ObjectToString(_list_id.Get(position)));
+		func._setpreferencestring(ba, "nameSoorehP", BA.ObjectToString(_list_arabic_name.Get(position)));
 		return "";
 	}
 
@@ -253,7 +253,7 @@ public class fragprvbar1 extends B4AClass.ImplB4AClass implements BA.SubDelegato
 				(TextView) itemPanel.GetView(0).getObject());
 		itemLabel.setText(BA.ObjectToCharSequence(BA.ObjectToString(_list_id.Get(position)) + "- "
 				+ BA.ObjectToString(_list_arabic_name.Get(position))));
-		itemLabel.setTypeface(TypefaceWrapper.LoadFromAssets(func._fontname(this.ba)));
+		itemLabel.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(this.ba)));
 		itemLabel.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
 		itemLabel.setTextSize(14.0F);
 		itemLabel.setTextColor(Colors.Black);
@@ -262,7 +262,7 @@ public class fragprvbar1 extends B4AClass.ImplB4AClass implements BA.SubDelegato
 		itemPanel.setElevation(Common.DipToCurrent(4));
 		ConcreteViewWrapper itemView = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
 				(View) itemPanel.getObject());
-		func._color_corner(this.ba, itemView, Colors.White, -1712394514, 25.0F);
+		func._settwocolorbuttonbackground(this.ba, itemView, Colors.White, -1712394514, 25.0F);
 		// 1.25% left offset + 30% panel + 1.25% right = 32.5% holder width. Vertically, a 5dip top
 		// offset and a 60dip panel sit in an 80dip holder.
 		itemPanel.setWidth(Common.PerXToCurrent(30.0F, this.ba));
@@ -339,9 +339,9 @@ public class fragprvbar1 extends B4AClass.ImplB4AClass implements BA.SubDelegato
 							parent._panel.AddView(_l2n.getObject(), 0,
 									Common.PerYToCurrent(50.0F, ba) - Common.DipToCurrent(30),
 									Common.PerXToCurrent(100.0F, ba), Common.DipToCurrent(60));
-							Typeface typeface = TypefaceWrapper.LoadFromAssets(func._fontname(ba));
+							Typeface typeface = TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba));
 							_l2n.setTypeface(TypefaceWrapper.CreateNew(typeface, TypefaceWrapper.STYLE_BOLD));
-							_l2n.setText(BA.ObjectToCharSequence(func._gettext(ba, 54)));
+							_l2n.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 54)));
 							_l2n.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
 							_l2n.setTextColor(Colors.Black);
 							_l2n.setTextSize(14.0F);
@@ -369,7 +369,7 @@ public class fragprvbar1 extends B4AClass.ImplB4AClass implements BA.SubDelegato
 						state = 5;
 						parent._list_id.Initialize();
 						parent._list_arabic_name.Initialize();
-						_lan2faen = func._readsetting(ba, "lan2FaEn", BA.NumberToString(1));
+						_lan2faen = func._getpreferencestring(ba, "lan2FaEn", BA.NumberToString(1));
 						parent._resultset = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
 								parent._sqldb.ExecQuery("SELECT id,arabic_name,name_en FROM sooreh"));
 						continue;

@@ -127,8 +127,8 @@ String _str = "";
 String _fname = "";
 IntentWrapper _in = null;
 // The progress dialog cannot be cancelled by the user. It is hidden after the text is built.
-__c.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._gettext(ba,(int) (146))),__c.False);
-_tablename = "bardasht_"+func._readsetting(ba,"idSoorehP");
+__c.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (146))),__c.False);
+_tablename = "bardasht_"+func._getpreferenceornegative(ba,"idSoorehP");
 // Notes live in one table per sura, named by the prefix plus the sura id setting. The same table
 // is read by _loadayakeys.
 _cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), _db.ExecQuery("SELECT bar from '"+_tablename+"' "));
@@ -149,13 +149,13 @@ _str = _str+"\n\n\u06f0\u2550\u22b0\u2022\u22b1\u2743\u22b0\u2022\u22b1\u22b0\u2
 __c.ProgressDialogHide();
 // The sura id setting is parsed as a double and truncated to int. A non-numeric setting throws
 // here.
-_fname = func._gettext(ba,(int) (215))+" "+func._suraname(ba,(int)(Double.parseDouble(func._readsetting(ba,"idSoorehP"))))+".txt";
+_fname = func._getlocalizedmapvalue(ba,(int) (215))+" "+func._getsurahname(ba,(int)(Double.parseDouble(func._getpreferenceornegative(ba,"idSoorehP"))))+".txt";
 // the text file is written to the shared folder and handed to other apps through a content uri
-__c.File.WriteString(starter._provider._sharedfolder,_fname,_str);
+__c.File.WriteString(starter._fileprovider._sharedpath,_fname,_str);
 _in = new IntentWrapper();
 _in.Initialize("android.intent.action.SEND","");
 _in.SetType("text/plain");
-_in.PutExtra("android.intent.extra.STREAM",(Object)(starter._provider._getfileuri(_fname)));
+_in.PutExtra("android.intent.extra.STREAM",(Object)(starter._fileprovider._getfileuri(_fname)));
 // Flag value 1 is the platform's read-uri-permission grant. Without it the receiving app cannot
 // open the content uri.
 _in.setFlags((int) (1));
@@ -219,8 +219,8 @@ _l2n.Initialize(ba,"");
 // Placed at 50%y minus 30 dip with a height of 60 dip, so it is vertically centred across the full
 // width.
 parent._root.AddView((View)(_l2n.getObject()),(int) (0),parent.__c.PerYToCurrent((float) (50),ba)-parent.__c.DipToCurrent((int) (30)),parent.__c.PerXToCurrent((float) (100),ba),parent.__c.DipToCurrent((int) (60)));
-_l2n.setTypeface(parent.__c.Typeface.CreateNew(parent.__c.Typeface.LoadFromAssets(func._fontname(ba)),parent.__c.Typeface.STYLE_BOLD));
-_l2n.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (54))));
+_l2n.setTypeface(parent.__c.Typeface.CreateNew(parent.__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),parent.__c.Typeface.STYLE_BOLD));
+_l2n.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (54))));
 _l2n.setGravity(parent.__c.Bit.Or(parent.__c.Gravity.CENTER,parent.__c.Gravity.CENTER_VERTICAL));
 _l2n.setTextColor(parent.__c.Colors.Black);
 _l2n.setTextSize((float) (14));
@@ -263,7 +263,7 @@ parent._list_arabi.Initialize();
 parent._list_farsi.Initialize();
 // Verses of the current sura, in the order the database returns them. The sura id is passed as a
 // parameter, not concatenated.
-parent._matncursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), parent._matndb.ExecQuery2("SELECT id,aya,text,farsi_text2 FROM arabic_text where sura= ?",new String[]{func._readsetting(ba,"idSoorehP")}));
+parent._matncursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), parent._matndb.ExecQuery2("SELECT id,aya,text,farsi_text2 FROM arabic_text where sura= ?",new String[]{func._getpreferenceornegative(ba,"idSoorehP")}));
 if (true) break;
 
 case 9:
@@ -299,24 +299,24 @@ if (true) break;
 }
 public String  _hidefragment() throws Exception{
 // Both closing paths, back label and back key, go through actquran's show_hide_frag.
-__c.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",(Object)(func._fragmentaction(ba,(int) (14),this,"")));
+__c.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",(Object)(func._buildlist(ba,(int) (14),this,"")));
 return "";
 }
 public String  _initlayout() throws Exception{
 _root.LoadLayout("gridelayout",ba);
-func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
-func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_share.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_share.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
 _ed_search.RequestFocus();
 _ed_search.setColor(__c.Colors.Transparent);
-_ed_search.setHint(func._gettext(ba,(int) (64)));
+_ed_search.setHint(func._getlocalizedmapvalue(ba,(int) (64)));
 _panserch.setVisible(__c.False);
 _recneshan.setTop(_panserch.getTop());
 // The search panel is hidden, so the list starts where the panel would be and fills down to the
 // screen bottom.
 _recneshan.setHeight((int) (__c.PerYToCurrent((float) (100),ba)-_panserch.getTop()));
-_label1.setText(BA.ObjectToCharSequence((func._gettext(ba,(int) (214))+" "+func._readsetting(ba,"nameSoorehP"))));
-_ed_search.setTypeface(__c.Typeface.LoadFromAssets(func._fontname(ba)));
-_label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._fontname(ba)),__c.Typeface.STYLE_BOLD));
+_label1.setText(BA.ObjectToCharSequence((func._getlocalizedmapvalue(ba,(int) (214))+" "+func._getpreferenceornegative(ba,"nameSoorehP"))));
+_ed_search.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+_label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
 return "";
 }
 public String  _keypressed(int _keycode) throws Exception{
@@ -330,7 +330,7 @@ int _count = 0;
 int _i = 0;
 String _tablename = "";
 _ayakeys = "";
-_tablename = "bardasht_"+func._readsetting(ba,"idSoorehP");
+_tablename = "bardasht_"+func._getpreferenceornegative(ba,"idSoorehP");
 _cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), _db.ExecQuery("SELECT ayeh from '"+_tablename+"' "));
 // The last valid row index. An empty table gives -1, so _ayakeys stays empty and no verse is
 // marked.
@@ -356,12 +356,12 @@ _lab = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (Vie
 // The tag is the adapter position set in _recneshan_onbindviewholder. It indexes all four parallel
 // lists.
 int _nid = (int) (BA.ObjectToNumber(_lab.getTag()));
-func._writesetting(ba,"idAye",BA.ObjectToString(_list_aye.Get(_nid)));
-func._writesetting(ba,"prvFarsi",BA.ObjectToString(_list_farsi.Get(_nid)));
-func._writesetting(ba,"prvArabi",BA.ObjectToString(_list_arabi.Get(_nid)));
-func._writesetting(ba,"kodamPrv",BA.NumberToString(2));
+func._setpreferencestring(ba,"idAye",BA.ObjectToString(_list_aye.Get(_nid)));
+func._setpreferencestring(ba,"prvFarsi",BA.ObjectToString(_list_farsi.Get(_nid)));
+func._setpreferencestring(ba,"prvArabi",BA.ObjectToString(_list_arabi.Get(_nid)));
+func._setpreferencestring(ba,"kodamPrv",BA.NumberToString(2));
 // Selecting a verse hands it over through settings and then asks actquran to switch fragments.
-__c.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",(Object)(func._fragmentaction(ba,(int) (13),this,"")));
+__c.CallSubNew2(ba,actquran.getObject(),"show_hide_frag",(Object)(func._buildlist(ba,(int) (13),this,"")));
 return "";
 }
 public int  _recneshan_getitemcount() throws Exception{
@@ -375,8 +375,8 @@ _w1 = new anywheresoftware.b4a.objects.PanelWrapper();
 _w1 = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) _holder.GetView((int) (0)).getObject());
 _l1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l1 = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) _w1.GetView((int) (0)).getObject());
-_l1.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (211))+"  "+BA.ObjectToString(_list_aye.Get(_position))));
-_l1.setTypeface(__c.Typeface.LoadFromAssets(func._fontname(ba)));
+_l1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (211))+"  "+BA.ObjectToString(_list_aye.Get(_position))));
+_l1.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _l1.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l1.setTextSize((float) (14));
 _l1.setTextColor(__c.Colors.Black);
@@ -385,9 +385,9 @@ _w1.setTag((Object)(_position));
 _w1.setElevation((float) (__c.DipToCurrent((int) (4))));
 // verses that already have a note get a different background
 if (_ayakeys.contains(";;"+BA.ObjectToString(_list_aye.Get(_position))+";;")) { 
-func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_w1.getObject()))),(int) (-3276839),(int) (866757033),(float) (25));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_w1.getObject()))),(int) (-3276839),(int) (866757033),(float) (25));
  }else {
-func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_w1.getObject()))),__c.Colors.White,(int) (-1712394514),(float) (25));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_w1.getObject()))),__c.Colors.White,(int) (-1712394514),(float) (25));
  };
 // The item is 30%x wide inside a 32.5%x holder: 1.25 + 30 + 1.25. Three items span 97.5%x.
 _w1.setWidth(__c.PerXToCurrent((float) (30),ba));

@@ -71,7 +71,7 @@ public com.garbelio.abtahiQuran.xuiviewsutils _xuiviewsutils = null;
  * 25. Every button-like label in this panel uses this style.
  */
 public String  _stylebuttonlabel(anywheresoftware.b4a.objects.LabelWrapper _lbl,String _text) throws Exception{
-_lbl.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getfontname(ba)),__c.Typeface.STYLE_BOLD));
+_lbl.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
 _lbl.setText(BA.ObjectToCharSequence(_text));
 _lbl.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _lbl.setTextColor(__c.Colors.Black);
@@ -83,7 +83,7 @@ return "";
  * Styles a label as right-aligned, vertically centered black 14 pt text in the app font.
  */
 public String  _stylerightlabel(anywheresoftware.b4a.objects.LabelWrapper _lbl,String _text) throws Exception{
-_lbl.setTypeface(__c.Typeface.LoadFromAssets(func._getfontname(ba)));
+_lbl.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _lbl.setText(BA.ObjectToCharSequence(_text));
 _lbl.setGravity(__c.Bit.Or(__c.Gravity.RIGHT,__c.Gravity.CENTER_VERTICAL));
 _lbl.setTextColor(__c.Colors.Black);
@@ -94,7 +94,7 @@ return "";
  * Styles a label as left-aligned, vertically centered black 14 pt text in the app font.
  */
 public String  _styleleftlabel(anywheresoftware.b4a.objects.LabelWrapper _lbl,String _text) throws Exception{
-_lbl.setTypeface(__c.Typeface.LoadFromAssets(func._getfontname(ba)));
+_lbl.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _lbl.setText(BA.ObjectToCharSequence(_text));
 _lbl.setGravity(__c.Bit.Or(__c.Gravity.LEFT,__c.Gravity.CENTER_VERTICAL));
 _lbl.setTextColor(__c.Colors.Black);
@@ -325,7 +325,7 @@ if (true) break;
 }
 }
 public String  _checkpermit() throws Exception{
-_permit._requestpermission();
+_permit._requeststoragepermission();
 return "";
 }
 public String  _class_globals() throws Exception{
@@ -344,7 +344,7 @@ return "";
 public String  _showhidefrag() throws Exception{
 // Asks actquran to toggle this fragment; the same path is used by the back arrow and the hardware
 // back key.
-__c.CallSubNew2(ba,(Object)(com.garbelio.abtahiQuran.actquran.getObject()),"show_hide_frag",func._buildfragmentargs(ba,(int) (14),this,""));
+__c.CallSubNew2(ba,(Object)(com.garbelio.abtahiQuran.actquran.getObject()),"show_hide_frag",func._buildlist(ba,(int) (14),this,""));
 return "";
 }
 // Target of the "complete" event; the results are handled by Wait For in the resumable subs.

@@ -99,7 +99,7 @@ return "";
 public String  _hidefragment() throws Exception{
 // 26 is the fragment id passed on to func._createfragmentargs. actahkam's show_hide_frag decides
 // what it does.
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actahkam.getObject()),"show_hide_frag",func._createfragmentargs(ba,(int) (26),this,""));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actahkam.getObject()),"show_hide_frag",func._buildlist(ba,(int) (26),this,""));
 return "";
 }
 
@@ -133,14 +133,14 @@ return "";
 
 public String  _initlayout() throws Exception{
 _rootpanel.LoadLayout("searchlayouta",ba);
-func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject()))),(int) (864015281),(int) (-2008245637),(float)(16));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject()))),(int) (864015281),(int) (-2008245637),(float)(16));
 _ed_search.RequestFocus();
 _ed_search.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-_label1.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (73))));
-_ed_search.setHint(func._gettext(ba,(int) (64)));
-_label1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfont(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
-_ed_search.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfont(ba)));
-_l_number.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfont(ba)));
+_label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (73))));
+_ed_search.setHint(func._getlocalizedmapvalue(ba,(int) (64)));
+_label1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_ed_search.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+_l_number.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 return "";
 }
 
@@ -160,9 +160,9 @@ _list_aye.Clear();
 _list_pos.Clear();
 _list_zir_majmoeh.Clear();
 // A value of -1 never equals a row position, so after a new search no row is drawn as selected.
-func._savesetting(ba,"posSeQur",BA.NumberToString(-1));
+func._setpreferencestring(ba,"posSeQur",BA.NumberToString(-1));
 if (_ed_search.getText().length()>0) { 
-_searchtext = func._normalizetext(ba,_ed_search.getText());
+_searchtext = func._normalizepersiantext(ba,_ed_search.getText());
 // The normalized text is wrapped in % on both sides, so it matches anywhere inside matn2. It is
 // passed as a parameter, so quotes in the input do not break the query.
 _cursor = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), _db.ExecQuery2("SELECT matn2,matn,number,id_zir_majmoeh,pos FROM hokm where matn2 LIKE ? ",new String[]{"%"+_searchtext+"%"}));
@@ -183,7 +183,7 @@ _recsearch.setVisible(anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"refRecSearch");
 }else {
 _searchtext = "";
-func._showmessage(ba,func._gettext(ba,(int) (78)));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,(int) (78)));
  };
 // This runs for both an empty and a non-empty search, so the keyboard always closes after a
 // submit.
@@ -230,8 +230,8 @@ _l2n.Initialize(ba,"");
 // The top is 50%y minus 30 dip, and the height is 60 dip, so the label sits centered. On an 800 px
 // screen at density 1 it spans from 370 to 430.
 parent._rootpanel.AddView((android.view.View)(_l2n.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
-_l2n.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfont(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
-_l2n.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (54))));
+_l2n.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_l2n.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (54))));
 _l2n.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l2n.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _l2n.setTextSize((float) (14));
@@ -249,7 +249,7 @@ _l2n.setVisible(anywheresoftware.b4a.keywords.Common.False);
 parent._ime.Initialize("ime");
 parent._ime.AddHeightChangedEvent(ba);
 parent._ime.AddHandleActionEvent((android.widget.EditText)(parent._ed_search.getObject()),ba);
-func._savesetting(ba,"posSeQur",BA.NumberToString(-1));
+func._setpreferencestring(ba,"posSeQur",BA.NumberToString(-1));
 if (true) break;
 
 case 1:
@@ -298,9 +298,9 @@ _p_grid_asli = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.
 // the tag holds the row position set in OnBindViewHolder
 _i = (int)(BA.ObjectToNumber(_p_grid_asli.getTag()));
 // The selected row is saved so the refresh below draws it highlighted.
-func._savesetting(ba,"posSeQur",BA.NumberToString(_i));
+func._setpreferencestring(ba,"posSeQur",BA.NumberToString(_i));
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"refRecSearch");
-func._savesetting(ba,"txtSearch",_searchtext);
+func._setpreferencestring(ba,"txtSearch",_searchtext);
 // The lookup uses the same index into _list_zir_majmoeh as the tag. If several rows match, the
 // last one wins. If none match, empty name and id are saved.
 _cursor = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), _db.ExecQuery2("SELECT name,id_magmoeh FROM zir_mahmoeh where id = ? ",new String[]{BA.ObjectToString(_list_zir_majmoeh.Get(_i))}));
@@ -312,13 +312,13 @@ _nameahkam = _cursor.GetString("name");
  }
 ;
 _cursor.Close();
-func._savesetting(ba,"NameAhkam",_nameahkam);
-func._savesetting(ba,"ahkamidmagmoeh",_id_magmoeh);
-func._savesetting(ba,"ahkamidZirmagmoeh",BA.ObjectToString(_list_zir_majmoeh.Get(_i)));
-func._savesetting(ba,"positionSeracha",BA.ObjectToString(_list_pos.Get(_i)));
+func._setpreferencestring(ba,"NameAhkam",_nameahkam);
+func._setpreferencestring(ba,"ahkamidmagmoeh",_id_magmoeh);
+func._setpreferencestring(ba,"ahkamidZirmagmoeh",BA.ObjectToString(_list_zir_majmoeh.Get(_i)));
+func._setpreferencestring(ba,"positionSeracha",BA.ObjectToString(_list_pos.Get(_i)));
 // The settings above are written before the fragment switch, since the next fragment is opened
 // right after.
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actahkam.getObject()),"show_hide_frag",func._createfragmentargs(ba,(int) (28),this,""));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actahkam.getObject()),"show_hide_frag",func._buildlist(ba,(int) (28),this,""));
 return "";
 }
 
@@ -345,26 +345,26 @@ _lab2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _lab2 = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_item.GetView((int) (1)).getObject()));
 _lab3 = new anywheresoftware.b4a.objects.LabelWrapper();
 _lab3 = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_item.GetView((int) (2)).getObject()));
-_lab1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfont(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
-_lab1.setText(BA.ObjectToCharSequence(BA.NumberToString((_position+1))+"-  "+func._gettext(ba,(int) (80))+" "+BA.ObjectToString(_list_aye.Get(_position))));
+_lab1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_lab1.setText(BA.ObjectToCharSequence(BA.NumberToString((_position+1))+"-  "+func._getlocalizedmapvalue(ba,(int) (80))+" "+BA.ObjectToString(_list_aye.Get(_position))));
 _lab1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lab1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lab1.setTextSize((float) (15));
 // _lab1 is sized to its wrapped text, so _lab2 and _lab3 are moved down to sit right under it.
 _lab1.setHeight((int) (new anywheresoftware.b4a.objects.StringUtils().MeasureMultilineTextHeight((android.widget.TextView)(_lab1.getObject()),BA.ObjectToCharSequence(_lab1.getText()))));
 _lab2.setTop((int) (_lab1.getTop()+_lab1.getHeight()));
-_lab2.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfont(ba)));
+_lab2.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _lab3.setTop((int) (_lab1.getTop()+_lab1.getHeight()));
-_lab3.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getfont(ba)));
+_lab3.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _asli = BA.ObjectToString(_list_tfob_asli.Get(_position));
 _faree = BA.ObjectToString(_list_tfob_faree.Get(_position));
 // matn2 is the column the LIKE query matched, so the search text is highlighted in this label.
 // _lab3 holds matn but stays hidden.
 _lab2.setText(BA.ObjectToCharSequence(func._highlighttext(ba,_faree,_searchtext,anywheresoftware.b4a.keywords.Common.Colors.Yellow).getObject()));
-func._settextalignment(ba,_lab2,"END");
+func._setsinglelineellipsize(ba,_lab2,"END");
 _lab2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lab2.setTextSize((float) (14));
-func._settextalignment(ba,_lab3,"END");
+func._setsinglelineellipsize(ba,_lab3,"END");
 _lab3.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lab3.setTextSize((float) (14));
 _lab3.setText(BA.ObjectToCharSequence(_asli));
@@ -373,12 +373,12 @@ _lab3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
 _lab2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
 _lab3.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // highlight the selected row, otherwise alternate the row backgrounds
-if (_position==(double)(Double.parseDouble(func._getsetting(ba,"posSeQur")))) { 
-func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_item.getObject()))),(int) (-3276839),(int) (866757033),(float) (0));
+if (_position==(double)(Double.parseDouble(func._getpreferenceornegative(ba,"posSeQur")))) { 
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_item.getObject()))),(int) (-3276839),(int) (866757033),(float) (0));
  }else if (_position%2==0) { 
-func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_item.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (866757033),(float) (0));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_item.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (866757033),(float) (0));
 }else {
-func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_item.getObject()))),(int) (0xffeeeeee),(int) (872415231),(float) (0));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_item.getObject()))),(int) (0xffeeeeee),(int) (872415231),(float) (0));
  };
 // The item ends 2 dip below _lab2, and the holder adds another 5 dip. For example, if _lab2 has
 // top 45 and height 40, the item is 87 and the holder is 92.

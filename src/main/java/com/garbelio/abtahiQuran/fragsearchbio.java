@@ -110,14 +110,14 @@ ba.raiseEvent2(null, true, "class_globals", false);
  */
 public String  _setuplayout() throws Exception{
 _root.LoadLayout("searchlayout",ba);
-func._setbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lab_back.getObject()))),(int)(0x337fd3b1),(int)(0x884c9a7b),(float)(16));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lab_back.getObject()))),(int)(0x337fd3b1),(int)(0x884c9a7b),(float)(16));
 _ed_search.RequestFocus();
 _ed_search.setColor(__c.Colors.Transparent);
-_ed_search.setHint(func._gettext(ba,(int)(64)));
-_ed_search.setTypeface(__c.Typeface.LoadFromAssets(func._fontname(ba)));
-_l_number.setTypeface(__c.Typeface.LoadFromAssets(func._fontname(ba)));
-_label1.setText(BA.ObjectToCharSequence(func._gettext(ba,(int)(73))));
-_label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._fontname(ba)),__c.Typeface.STYLE_BOLD));
+_ed_search.setHint(func._getlocalizedmapvalue(ba,(int)(64)));
+_ed_search.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+_l_number.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+_label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int)(73))));
+_label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
 return "";
 }
 public String  _class_globals() throws Exception{
@@ -200,8 +200,8 @@ return;
 case 0:
 this.state = 1;
 parent.__c.CallSubDelayed(ba,parent,"hideKey");
-parent.__c.ProgressDialogShow(ba,BA.ObjectToCharSequence(func._gettext(ba,(int)(146))));
-func._configureprogress(ba,(int)(5));
+parent.__c.ProgressDialogShow(ba,BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int)(146))));
+func._waitmilliseconds(ba,(int)(5));
 // The four lists are cleared together and filled together below, so one index points to the same
 // row in each.
 parent._list_id.Clear();
@@ -209,7 +209,7 @@ parent._list_onvan.Clear();
 parent._list_tfob_asli.Clear();
 parent._list_tfob_faree.Clear();
 // Resets the marked row, because old positions do not refer to rows of the new results.
-func._savesetting(ba,"posSeQur",BA.NumberToString(-1));
+func._setpreferencestring(ba,"posSeQur",BA.NumberToString(-1));
 // The one-millisecond sleep yields to the message loop so the progress dialog can draw before the
 // blocking query runs.
 parent.__c.Sleep(ba,this,1);
@@ -230,7 +230,7 @@ this.state = 19;
 
 case 3:
 this.state = 4;
-_sd = func._preparesearch(ba,func._normalizetext(ba,parent._ed_search.getText()));
+_sd = func._persiantoenglishdigits(ba,func._normalizepersiantext(ba,parent._ed_search.getText()));
 // The prepared term is kept for the highlight and match offset in each row, and is saved as
 // txtSearch on click.
 parent._sample_versee = _sd;
@@ -241,7 +241,7 @@ case 4:
 this.state = 13;
 // The stored setting is the label text of a type, so it is matched against _types by string. An
 // unmatched value only logs, leaving _resultset and _dbbs as the previous search left them.
-switch (BA.switchObjectToInt(func._loadsetting(ba,"idTypeSearchBio"),parent._types[(int)(0)],parent._types[(int)(1)],parent._types[(int)(2)])) {
+switch (BA.switchObjectToInt(func._getpreferenceornegative(ba,"idTypeSearchBio"),parent._types[(int)(0)],parent._types[(int)(1)],parent._types[(int)(2)])) {
 case 0: {
 this.state = 6;
 if (true) continue;
@@ -318,7 +318,7 @@ parent.__c.ProgressDialogHide();
 case 19:
 this.state = 20;
 parent._sample_versee = "";
-func._showmessage(ba,func._gettext(ba,(int)(78)));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,(int)(78)));
  if (true) break;
 
 case 20:
@@ -359,8 +359,8 @@ parent._root.setColor((int)(0xfffbfdff));
 _l2n = new LabelWrapper();
 _l2n.Initialize(ba,"");
 parent._root.AddView((View)(_l2n.getObject()),(int)(0),(int)(parent.__c.PerYToCurrent((float)(50),ba)-parent.__c.DipToCurrent((int)(30))),parent.__c.PerXToCurrent((float)(100),ba),parent.__c.DipToCurrent((int)(60)));
-_l2n.setTypeface(parent.__c.Typeface.CreateNew(parent.__c.Typeface.LoadFromAssets(func._fontname(ba)),parent.__c.Typeface.STYLE_BOLD));
-_l2n.setText(BA.ObjectToCharSequence(func._gettext(ba,(int)(54))));
+_l2n.setTypeface(parent.__c.Typeface.CreateNew(parent.__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),parent.__c.Typeface.STYLE_BOLD));
+_l2n.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int)(54))));
 _l2n.setGravity(parent.__c.Bit.Or(parent.__c.Gravity.CENTER,parent.__c.Gravity.CENTER_VERTICAL));
 _l2n.setTextColor(parent.__c.Colors.Black);
 _l2n.setTextSize((float)(14));
@@ -376,7 +376,7 @@ _l2n.setVisible(parent.__c.False);
 parent._ime.Initialize("ime");
 parent._ime.AddHeightChangedEvent(ba);
 parent._ime.AddHandleActionEvent(parent._ed_search.getObject(),ba);
-func._savesetting(ba,"posSeQur",BA.NumberToString(-1));
+func._setpreferencestring(ba,"posSeQur",BA.NumberToString(-1));
 if (true) break;
 
 case 1:
@@ -396,8 +396,8 @@ case 4:
 this.state = -1;
 // Type names come from localized text, and each view creation resets the selection to the first
 // type.
-parent._types = new String[]{func._gettext(ba,(int)(320)),func._gettext(ba,(int)(321)),func._gettext(ba,(int)(322))};
-func._savesetting(ba,"idTypeSearchBio",parent._types[(int)(0)]);
+parent._types = new String[]{func._getlocalizedmapvalue(ba,(int)(320)),func._getlocalizedmapvalue(ba,(int)(321)),func._getlocalizedmapvalue(ba,(int)(322))};
+func._setpreferencestring(ba,"idTypeSearchBio",parent._types[(int)(0)]);
 parent._list_id.Initialize();
 parent._list_onvan.Initialize();
 parent._list_tfob_asli.Initialize();
@@ -423,13 +423,13 @@ __c.CallSubDelayed(ba,this,"hideKey");
 _pt = (PanelWrapper)(AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(__c.Sender(ba))));
 _pos = (int)(BA.ObjectToNumber(_pt.getTag()));
 // Storing the clicked position makes the refresh mark this row.
-func._savesetting(ba,"posSeQur",BA.NumberToString(_pos));
+func._setpreferencestring(ba,"posSeQur",BA.NumberToString(_pos));
 __c.CallSubDelayed(ba,this,"refRecSearch");
 // All settings are saved before show_hide_frag is called, so they are in place when it runs.
-func._savesetting(ba,"txtSearch",_sample_versee);
-func._savesetting(ba,"idBialogy",BA.ObjectToString(_list_id.Get(_pos)));
-func._savesetting(ba,"nameBialogy",BA.ObjectToString(_list_onvan.Get(_pos)));
-func._savesetting(ba,"dbbs",BA.NumberToString(_dbbs));
+func._setpreferencestring(ba,"txtSearch",_sample_versee);
+func._setpreferencestring(ba,"idBialogy",BA.ObjectToString(_list_id.Get(_pos)));
+func._setpreferencestring(ba,"nameBialogy",BA.ObjectToString(_list_onvan.Get(_pos)));
+func._setpreferencestring(ba,"dbbs",BA.NumberToString(_dbbs));
 __c.CallSubNew2(ba,(Object)(_actbialogy.getObject()),"show_hide_frag",(Object)(24));
 return "";
 }
@@ -439,7 +439,7 @@ int _pos = 0;
 _pt = (PanelWrapper)(AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(__c.Sender(ba))));
 _pos = (int)(BA.ObjectToNumber(_pt.getTag()));
 // Choosing a type reruns the search at once with the new table.
-func._savesetting(ba,"idTypeSearchBio",_types[_pos]);
+func._setpreferencestring(ba,"idTypeSearchBio",_types[_pos]);
 __c.CallSubDelayed(ba,this,"refRecType");
 _lab_search_click();
 return "";
@@ -460,7 +460,7 @@ _p1 = (PanelWrapper)(AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (View
 _l1 = (LabelWrapper)(AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_p1.GetView((int)(0)).getObject())));
 _l2 = (LabelWrapper)(AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_p1.GetView((int)(1)).getObject())));
 _l3 = (LabelWrapper)(AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_p1.GetView((int)(2)).getObject())));
-_l1.setTypeface(__c.Typeface.LoadFromAssets(func._fontname(ba)));
+_l1.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _rst = new RichStringBuilder.RichString();
 // Color2 colors the text between the two {o} markers black and the rest stays gray. Example:
 // position 2 gives "3-  " in black before a gray title.
@@ -472,9 +472,9 @@ _l1.setTextSize((float)(14));
 // A title that wraps grows _l1, and _l2 and _l3 are moved below it.
 _l1.setHeight(new StringUtils().MeasureMultilineTextHeight(_l1.getObject(),BA.ObjectToCharSequence(_l1.getText())));
 _l2.setTop((int)(_l1.getTop()+_l1.getHeight()));
-_l2.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._fontname(ba)),__c.Typeface.STYLE_BOLD));
+_l2.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
 _l3.setTop((int)(_l1.getTop()+_l1.getHeight()));
-_l3.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._fontname(ba)),__c.Typeface.STYLE_BOLD));
+_l3.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
 _tfob = BA.ObjectToString(_list_tfob_asli.Get(_position));
 _tfobf = BA.ObjectToString(_list_tfob_faree.Get(_position));
 // show the text starting 40 characters before the match
@@ -484,12 +484,12 @@ if (_j>=0) {
 _tfobf = _tfobf.substring(_j,_tfobf.length());
 _tfob = _tfob.substring(_j,_tfob.length());
  };
-_l2.setText(BA.ObjectToCharSequence(func._highlight(ba,_tfobf,_sample_versee,__c.Colors.Yellow).getObject()));
+_l2.setText(BA.ObjectToCharSequence(func._highlighttext(ba,_tfobf,_sample_versee,__c.Colors.Yellow).getObject()));
 _l3.setText(BA.ObjectToCharSequence(_tfob));
-func._setellipsize(ba,_l2,"END");
+func._setsinglelineellipsize(ba,_l2,"END");
 _l2.setGravity(__c.Bit.Or(__c.Gravity.RIGHT,__c.Gravity.CENTER_VERTICAL));
 _l2.setTextSize((float)(14));
-func._setellipsize(ba,_l3,"END");
+func._setsinglelineellipsize(ba,_l3,"END");
 _l3.setGravity(__c.Bit.Or(__c.Gravity.RIGHT,__c.Gravity.CENTER_VERTICAL));
 _l3.setTextSize((float)(14));
 _l3.setColor(__c.Colors.Transparent);
@@ -500,12 +500,12 @@ _l2.setTextColor(__c.Colors.Transparent);
 _l3.setVisible(__c.True);
 // posSeQur is -1 after a new search or view creation, so no row is marked until a result is
 // clicked.
-if (_position==Double.parseDouble(func._loadsetting(ba,"posSeQur"))) { 
-func._setbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p1.getObject()))),(int)(0xffcdffd9),(int)(0x33a9a9a9),(float)(0));
+if (_position==Double.parseDouble(func._getpreferenceornegative(ba,"posSeQur"))) { 
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p1.getObject()))),(int)(0xffcdffd9),(int)(0x33a9a9a9),(float)(0));
  }else if(_position%2==0) { 
-func._setbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p1.getObject()))),__c.Colors.White,(int)(0x33a9a9a9),(float)(0));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p1.getObject()))),__c.Colors.White,(int)(0x33a9a9a9),(float)(0));
  }else {
-func._setbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p1.getObject()))),(int)(0xffeeeeee),(int)(0x33ffffff),(float)(0));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p1.getObject()))),(int)(0xffeeeeee),(int)(0x33ffffff),(float)(0));
  };
 // _p_grid_asli_click reads this tag back as the index into the four result lists.
 _p1.setTag((Object)(_position));
@@ -554,12 +554,12 @@ _p1 = (PanelWrapper)(AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (View
 _l1 = (LabelWrapper)(AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_p1.GetView((int)(0)).getObject())));
 _p1.setElevation((float)(__c.DipToCurrent((int)(1))));
 _p1.setTag((Object)(_position));
-_l1.setTypeface(__c.Typeface.LoadFromAssets(func._fontname(ba)));
+_l1.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _l1.setText(BA.ObjectToCharSequence(_types[_position]));
 _l1.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 // -1 means no type is selected
-if ((func._loadsetting(ba,"idTypeSearchBio")).equals(BA.NumberToString(-1)) == false) { 
-if ((_types[_position]).equals(func._loadsetting(ba,"idTypeSearchBio"))) { 
+if ((func._getpreferenceornegative(ba,"idTypeSearchBio")).equals(BA.NumberToString(-1)) == false) { 
+if ((_types[_position]).equals(func._getpreferenceornegative(ba,"idTypeSearchBio"))) { 
 func._color_border1(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p1.getObject()))),(int)(0xffd4e5cb),__c.DipToCurrent((int)(10)),__c.DipToCurrent((int)(1)),(int)(0xff9dcc85));
  }else {
 func._color_border1(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p1.getObject()))),__c.Colors.White,__c.DipToCurrent((int)(10)),__c.DipToCurrent((int)(1)),(int)(0xff9dcc85));

@@ -756,7 +756,7 @@ _tf = _tf.substring(_indff,_tf.length());
 _asli = _asli.substring(_indff,_asli.length());
  };
 // The match in the trimmed text is highlighted in yellow.
-_l_asli.setText(BA.ObjectToCharSequence(func._hightlighttext_(ba,_tf,_searchtext,anywheresoftware.b4a.keywords.Common.Colors.Yellow).getObject()));
+_l_asli.setText(BA.ObjectToCharSequence(func._highlighttext(ba,_tf,_searchtext,anywheresoftware.b4a.keywords.Common.Colors.Yellow).getObject()));
 func._setsinglelineellipsize(ba,_l_asli,"END");
 _l_asli.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_asli.setTextSize((float) (14));

@@ -140,7 +140,7 @@ public class fragsearchdoaa extends B4AClass.ImplB4AClass implements BA.SubDeleg
 
     public String  _closefragment() throws Exception{
         // Code 11 asks actdoaa to close this fragment.
-        common.CallSubNew2(ba,(Object)(actdoaa.getObject()),"show_hide_frag",(Object)(func._buildfragmessage(ba,11,this,"")));
+        common.CallSubNew2(ba,(Object)(actdoaa.getObject()),"show_hide_frag",(Object)(func._buildlist(ba,11,this,"")));
         return "";
     }
 
@@ -160,7 +160,7 @@ public class fragsearchdoaa extends B4AClass.ImplB4AClass implements BA.SubDeleg
             common.LogImpl("6195690501",BA.ObjectToString(common.LastException(ba)),0);
             // The lookup fails for an id that is not in the doaa table, and the localized fallback
             // text is returned instead.
-            return func._lang(ba,360);
+            return func._getlocalizedmapvalue(ba,360);
         }
     }
 
@@ -196,15 +196,15 @@ public class fragsearchdoaa extends B4AClass.ImplB4AClass implements BA.SubDeleg
         _list_tfob_faree.Clear();
         // A stored position of -1 matches no row index, so no row is highlighted after a new
         // search.
-        func._savesetting(ba,"posSeQur",BA.NumberToString(-1));
+        func._setpreferencestring(ba,"posSeQur",BA.NumberToString(-1));
         if (_ed_search.getText().length()>0) {
-            final String _search = func._normalize(ba,_ed_search.getText());
+            final String _search = func._normalizepersiantext(ba,_ed_search.getText());
             searchText = _search;
             String _tfob_asli = "";
             String _tfob_faree = "";
             // The setting is compared with the two type names: the first gives case 0 and the
             // second gives case 1. Any other value runs no query.
-            switch (BA.switchObjectToInt(func._getsetting(ba,"idTypeSearchDoaa"),new Object[]{typeNames[0],typeNames[1]})) {
+            switch (BA.switchObjectToInt(func._getpreferenceornegative(ba,"idTypeSearchDoaa"),new Object[]{typeNames[0],typeNames[1]})) {
                 case 0: {
                     resultSet = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
                             doaaSql.ExecQuery2("SELECT faraz,iddoaa,arabi,arabi1 FROM matndoaa where arabi1 LIKE ?",new String[]{"%"+_search+"%"}));
@@ -238,7 +238,7 @@ public class fragsearchdoaa extends B4AClass.ImplB4AClass implements BA.SubDeleg
             common.CallSubDelayed(ba,this,"refRecSearch");
         }else {
             searchText = "";
-            func._showtoast(ba,func._lang(ba,78));
+            func._showtoast(ba,func._getlocalizedmapvalue(ba,78));
         }
         // The keyboard is hidden after both a search and an empty input.
         common.CallSubDelayed(ba,this,"hideKey");
@@ -274,8 +274,8 @@ public class fragsearchdoaa extends B4AClass.ImplB4AClass implements BA.SubDeleg
                         _l2n = new LabelWrapper();
                         _l2n.Initialize(ba,"");
                         parent.container.AddView(_l2n.getObject(),0,parent.common.PerYToCurrent(50f,ba)-parent.common.DipToCurrent(30),parent.common.PerXToCurrent(100f,ba),parent.common.DipToCurrent(60));
-                        _l2n.setTypeface(parent.common.Typeface.CreateNew(parent.common.Typeface.LoadFromAssets(func._fontname(ba)),1));
-                        _l2n.setText(BA.ObjectToCharSequence(func._lang(ba,54)));
+                        _l2n.setTypeface(parent.common.Typeface.CreateNew(parent.common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),1));
+                        _l2n.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,54)));
                         _l2n.setGravity(parent.common.Bit.Or(parent.common.Gravity.CENTER,parent.common.Gravity.CENTER_VERTICAL));
                         _l2n.setTextColor(parent.common.Colors.Black);
                         _l2n.setTextSize(14f);
@@ -348,9 +348,9 @@ public class fragsearchdoaa extends B4AClass.ImplB4AClass implements BA.SubDeleg
                         parent._list_tfob_faree.Initialize();
                         // From here on typeNames holds two entries, which replaces the four-entry
                         // array from _class_globals. _rectype_getitemcount reads this length.
-                        parent.typeNames = new String[]{func._lang(ba,168),func._lang(ba,169)};
+                        parent.typeNames = new String[]{func._getlocalizedmapvalue(ba,168),func._getlocalizedmapvalue(ba,169)};
                         // Every new view starts searching with the first type.
-                        func._savesetting(ba,"idTypeSearchDoaa",parent.typeNames[0]);
+                        func._setpreferencestring(ba,"idTypeSearchDoaa",parent.typeNames[0]);
                         parent.searchMode = 0;
                         // This is delayed so the keyboard opens after the layout has been loaded
                         // and the field has focus.
@@ -367,7 +367,7 @@ public class fragsearchdoaa extends B4AClass.ImplB4AClass implements BA.SubDeleg
                         parent.ime.AddHeightChangedEvent(ba);
                         parent.ime.AddHandleActionEvent(parent._ed_search.getObject(),ba);
                         // A stored position of -1 means no search row is highlighted yet.
-                        func._savesetting(ba,"posSeQur",BA.NumberToString(-1));
+                        func._setpreferencestring(ba,"posSeQur",BA.NumberToString(-1));
                         break;
 
                     default:
@@ -391,15 +391,15 @@ public class fragsearchdoaa extends B4AClass.ImplB4AClass implements BA.SubDeleg
         _pana = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),(ViewGroup) common.Sender(ba));
         // The Tag is the row index stored in _recsearch_onbindviewholder.
         _ht = (int) (BA.ObjectToNumber(_pana.getTag()));
-        func._savesetting(ba,"posSeQur",BA.NumberToString(_ht));
+        func._setpreferencestring(ba,"posSeQur",BA.NumberToString(_ht));
         common.CallSubDelayed(ba,this,"refRecSearch");
         // One less than faraz is stored; for example, faraz 5 is saved as "4".
-        func._savesetting(ba,"search",BA.NumberToString(BA.ObjectToNumber(_list_aye.Get(_ht))-1));
-        func._savesetting(ba,"NameDoaa",_getdoaaname((int) (BA.ObjectToNumber(_list_sura.Get(_ht)))));
-        func._savesetting(ba,"idDoaa",BA.ObjectToString(_list_sura.Get(_ht)));
-        func._savesetting(ba,"txtSearchbd",searchText);
+        func._setpreferencestring(ba,"search",BA.NumberToString(BA.ObjectToNumber(_list_aye.Get(_ht))-1));
+        func._setpreferencestring(ba,"NameDoaa",_getdoaaname((int) (BA.ObjectToNumber(_list_sura.Get(_ht)))));
+        func._setpreferencestring(ba,"idDoaa",BA.ObjectToString(_list_sura.Get(_ht)));
+        func._setpreferencestring(ba,"txtSearchbd",searchText);
         // Code 13 asks actdoaa to show the matched text, while _closefragment sends code 11.
-        common.CallSubNew2(ba,(Object)(actdoaa.getObject()),"show_hide_frag",(Object)(func._buildfragmessage(ba,13,this,"")));
+        common.CallSubNew2(ba,(Object)(actdoaa.getObject()),"show_hide_frag",(Object)(func._buildlist(ba,13,this,"")));
         return "";
     }
 
@@ -409,7 +409,7 @@ public class fragsearchdoaa extends B4AClass.ImplB4AClass implements BA.SubDeleg
         _pana = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),(ViewGroup) common.Sender(ba));
         // The Tag is an index into typeNames, set in _rectype_onbindviewholder.
         _ht = (int) (BA.ObjectToNumber(_pana.getTag()));
-        func._savesetting(ba,"idTypeSearchDoaa",typeNames[_ht]);
+        func._setpreferencestring(ba,"idTypeSearchDoaa",typeNames[_ht]);
         common.CallSubDelayed(ba,this,"refRecType");
         // Choosing a type saves it and then reruns the current search with that type.
         _lab_search_click();
@@ -435,10 +435,10 @@ public class fragsearchdoaa extends B4AClass.ImplB4AClass implements BA.SubDeleg
         _lbtext = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),(TextView) _tmppanel.GetView(0).getObject());
         _lstfobfaree = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),(TextView) _tmppanel.GetView(1).getObject());
         _lbtfobasli = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),(TextView) _tmppanel.GetView(2).getObject());
-        _lbtext.setTypeface(common.Typeface.CreateNew(common.Typeface.LoadFromAssets(func._fontname(ba)),1));
+        _lbtext.setTypeface(common.Typeface.CreateNew(common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),1));
         // The title reads, for example, "3- <doaa name> <word 163>، 12", where the last number is
         // faraz.
-        _lbtext.setText(BA.ObjectToCharSequence(BA.NumberToString((_index+1))+"- "+_getdoaaname((int) (BA.ObjectToNumber(_list_sura.Get(_index))))+" "+func._lang(ba,163)+"\u060c "+BA.ObjectToString(_list_aye.Get(_index))));
+        _lbtext.setText(BA.ObjectToCharSequence(BA.NumberToString((_index+1))+"- "+_getdoaaname((int) (BA.ObjectToNumber(_list_sura.Get(_index))))+" "+func._getlocalizedmapvalue(ba,163)+"\u060c "+BA.ObjectToString(_list_aye.Get(_index))));
         _lbtext.setGravity(common.Bit.Or(common.Gravity.RIGHT,common.Gravity.CENTER_VERTICAL));
         _lbtext.setTextColor(common.Colors.Black);
         _lbtext.setTextSize((float) (15));
@@ -446,9 +446,9 @@ public class fragsearchdoaa extends B4AClass.ImplB4AClass implements BA.SubDeleg
         // it.
         _lbtext.setHeight(new StringUtils().MeasureMultilineTextHeight(_lbtext.getObject(),BA.ObjectToCharSequence(_lbtext.getText())));
         _lstfobfaree.setTop((int) (_lbtext.getTop()+_lbtext.getHeight()));
-        _lstfobfaree.setTypeface(common.Typeface.LoadFromAssets(func._fontname(ba)));
+        _lstfobfaree.setTypeface(common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
         _lbtfobasli.setTop((int) (_lbtext.getTop()+_lbtext.getHeight()));
-        _lbtfobasli.setTypeface(common.Typeface.LoadFromAssets(func._fontname(ba)));
+        _lbtfobasli.setTypeface(common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
         _s1 = BA.ObjectToString(_list_tfob_asli.Get(_index));
         _s2 = BA.ObjectToString(_list_tfob_faree.Get(_index));
         // Start the shown text a little before the match so it stays visible.
@@ -467,11 +467,11 @@ public class fragsearchdoaa extends B4AClass.ImplB4AClass implements BA.SubDeleg
         }
         // The faree and asli labels are given the same top here. The faree text is set transparent
         // below, so only the coloring from _colornumber shows through, under the gray asli text.
-        _lstfobfaree.setText(BA.ObjectToCharSequence(func._colornumber(ba,_s2,searchText,common.Colors.Yellow).getObject()));
-        func._settextalignment(ba,_lstfobfaree,"END");
+        _lstfobfaree.setText(BA.ObjectToCharSequence(func._highlighttext(ba,_s2,searchText,common.Colors.Yellow).getObject()));
+        func._setsinglelineellipsize(ba,_lstfobfaree,"END");
         _lstfobfaree.setGravity(common.Bit.Or(common.Gravity.RIGHT,common.Gravity.CENTER_VERTICAL));
         _lstfobfaree.setTextSize((float) (14));
-        func._settextalignment(ba,_lbtfobasli,"END");
+        func._setsinglelineellipsize(ba,_lbtfobasli,"END");
         _lbtfobasli.setGravity(common.Bit.Or(common.Gravity.RIGHT,common.Gravity.CENTER_VERTICAL));
         _lbtfobasli.setTextSize((float) (14));
         _lbtfobasli.setText(BA.ObjectToCharSequence(_s1));
@@ -480,12 +480,12 @@ public class fragsearchdoaa extends B4AClass.ImplB4AClass implements BA.SubDeleg
         _lstfobfaree.setTextColor(common.Colors.Transparent);
         _lbtfobasli.setVisible(common.True);
         // posSeQur holds the tapped row. Its starting value of -1 highlights nothing.
-        if (_index==(double)(Double.parseDouble(func._getsetting(ba,"posSeQur")))) {
-            func._setbackgroundcolors(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _tmppanel.getObject()),-3276839,866757033,(float) (0));
+        if (_index==(double)(Double.parseDouble(func._getpreferenceornegative(ba,"posSeQur")))) {
+            func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _tmppanel.getObject()),-3276839,866757033,(float) (0));
         }else if(_index%2==0) {
-            func._setbackgroundcolors(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _tmppanel.getObject()),common.Colors.White,866757033,(float) (0));
+            func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _tmppanel.getObject()),common.Colors.White,866757033,(float) (0));
         }else {
-            func._setbackgroundcolors(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _tmppanel.getObject()),(int) (0xffeeeeee),872415231,(float) (0));
+            func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _tmppanel.getObject()),(int) (0xffeeeeee),872415231,(float) (0));
         }
         // The panel ends 2 dip below the faree label, and the holder adds 5 dip more.
         _tmppanel.setHeight((int) (_lstfobfaree.getTop()+_lstfobfaree.getHeight()+common.DipToCurrent(2)));
@@ -538,15 +538,15 @@ public class fragsearchdoaa extends B4AClass.ImplB4AClass implements BA.SubDeleg
         _lbtype = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),(TextView) _tmppanel.GetView(0).getObject());
         _tmppanel.setElevation((float) (common.DipToCurrent(5)));
         _tmppanel.setTag((Object)(_index));
-        _lbtype.setTypeface(common.Typeface.LoadFromAssets(func._fontname(ba)));
+        _lbtype.setTypeface(common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
         _lbtype.setText(BA.ObjectToCharSequence(typeNames[_index]));
         _lbtype.setGravity(common.Bit.Or(common.Gravity.CENTER,common.Gravity.CENTER_VERTICAL));
         // A stored value of "-1" leaves every type unselected. Otherwise only the type whose name
         // equals the setting gets the highlighted border.
-        if ((func._getsetting(ba,"idTypeSearchDoaa")).equals(BA.NumberToString(-1))) {
+        if ((func._getpreferenceornegative(ba,"idTypeSearchDoaa")).equals(BA.NumberToString(-1))) {
             func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _tmppanel.getObject()),common.Colors.White,common.DipToCurrent(5));
             _lbtype.setTextColor(common.Colors.Black);
-        }else if(typeNames[_index].equals(func._getsetting(ba,"idTypeSearchDoaa"))) {
+        }else if(typeNames[_index].equals(func._getpreferenceornegative(ba,"idTypeSearchDoaa"))) {
             func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _tmppanel.getObject()),864015281,common.DipToCurrent(5));
             _lbtype.setTextColor(-11756933);
         }else {
@@ -589,14 +589,14 @@ public class fragsearchdoaa extends B4AClass.ImplB4AClass implements BA.SubDeleg
         // LoadLayout binds the layout's views to the fields with matching names, such as
         // _ed_search and _recsearch. Those fields are only usable after this call.
         container.LoadLayout("searchlayout",ba);
-        func._setbackgroundcolors(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lab_back.getObject()),864015281,-2008245637,(float) (16));
+        func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lab_back.getObject()),864015281,-2008245637,(float) (16));
         _ed_search.RequestFocus();
         _ed_search.setColor(common.Colors.Transparent);
-        _ed_search.setHint(func._lang(ba,64));
-        _label1.setText(BA.ObjectToCharSequence(func._lang(ba,73)));
-        _label1.setTypeface(common.Typeface.CreateNew(common.Typeface.LoadFromAssets(func._fontname(ba)),1));
-        _ed_search.setTypeface(common.Typeface.LoadFromAssets(func._fontname(ba)));
-        _l_number.setTypeface(common.Typeface.LoadFromAssets(func._fontname(ba)));
+        _ed_search.setHint(func._getlocalizedmapvalue(ba,64));
+        _label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,73)));
+        _label1.setTypeface(common.Typeface.CreateNew(common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),1));
+        _ed_search.setTypeface(common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+        _l_number.setTypeface(common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
         return "";
     }
 

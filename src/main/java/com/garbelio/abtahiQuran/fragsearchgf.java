@@ -118,7 +118,7 @@ public class fragsearchgf extends B4AClass.ImplB4AClass implements BA.SubDelegat
 	}
 
 	public String hideFragment() throws Exception{
-		Common.CallSubNew2(ba, actfilm.getObject(), "show_hide_frag", func.buildList(ba, 40, this, ""));
+		Common.CallSubNew2(ba, actfilm.getObject(), "show_hide_frag", func._buildlist(ba, 40, this, ""));
 		return "";
 	}
 	
@@ -144,8 +144,8 @@ public class fragsearchgf extends B4AClass.ImplB4AClass implements BA.SubDelegat
 					case 0:
 						state = 1;
 						Common.CallSubDelayed(ba, parent, "hideKey");
-						Common.ProgressDialogShow(ba, BA.ObjectToCharSequence(func.getLocalizedMapValue(ba, 146)));
-						func.setSectionIndex(ba, 5);
+						Common.ProgressDialogShow(ba, BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 146)));
+						func._waitmilliseconds(ba, 5);
 						// The lists are cleared before querying so a second search does not append
 						// to the first one's rows.
 						parent._list_id.Clear();
@@ -155,7 +155,7 @@ public class fragsearchgf extends B4AClass.ImplB4AClass implements BA.SubDelegat
 						parent._list_tfob_faree.Clear();
 						// A value of -1 matches no bound position, so no row is highlighted after
 						// a new search.
-						func.setPreferenceString(ba, "posSeQur", BA.NumberToString(-1));
+						func._setpreferencestring(ba, "posSeQur", BA.NumberToString(-1));
 						// Sleep(1) yields once so the progress dialog can draw before the query
 						// blocks.
 						Common.Sleep(ba, this, 1);
@@ -184,7 +184,7 @@ public class fragsearchgf extends B4AClass.ImplB4AClass implements BA.SubDelegat
 						// Only search type 1 overrides this; all other types read the row id from
 						// id_speech.
 						idColumn = "id_speech";
-						searchTerm = func.persianToEnglishDigits(ba, func.normalizePersianText(ba, parent._ed_search.getText()));
+						searchTerm = func._persiantoenglishdigits(ba, func._normalizepersiantext(ba, parent._ed_search.getText()));
 						// The normalized term is stored, not the raw text, so the highlighting in
 						// _recsearch_onbindviewholder searches for the same string that was
 						// queried.
@@ -196,7 +196,7 @@ public class fragsearchgf extends B4AClass.ImplB4AClass implements BA.SubDelegat
 						// The stored preference is compared with the localized labels, not an
 						// index. Label order in searchTypes fixes which query each case runs: 0
 						// matn1, 1 kholaseh1, 2 onvan1, 3 mozooat1, 4 dates.
-						switch (BA.switchObjectToInt(func.getPreferenceOrNegative(ba, "vidTypeSearchMatn"), parent.searchTypes[0], parent.searchTypes[1], parent.searchTypes[2], parent.searchTypes[3], parent.searchTypes[4])) {
+						switch (BA.switchObjectToInt(func._getpreferenceornegative(ba, "vidTypeSearchMatn"), parent.searchTypes[0], parent.searchTypes[1], parent.searchTypes[2], parent.searchTypes[3], parent.searchTypes[4])) {
 						case 0:
 							this.state = 6;
 							break;
@@ -330,8 +330,8 @@ public class fragsearchgf extends B4AClass.ImplB4AClass implements BA.SubDelegat
 						this.state = 33;
 						// For date search both lists hold the same formatted text, and the title
 						// goes to _list_matn.
-						parent._list_tfob_asli.Add(func.getLocalizedMapValue(ba, 358) + ": " + parent.resultSet.GetString(titleColumn) + " - " + func.getLocalizedMapValue(ba, 359) + ": " + parent.resultSet.GetString(secondColumn));
-						parent._list_tfob_faree.Add(func.getLocalizedMapValue(ba, 358) + ": " + parent.resultSet.GetString(titleColumn) + " - " + func.getLocalizedMapValue(ba, 359) + ": " + parent.resultSet.GetString(secondColumn));
+						parent._list_tfob_asli.Add(func._getlocalizedmapvalue(ba, 358) + ": " + parent.resultSet.GetString(titleColumn) + " - " + func._getlocalizedmapvalue(ba, 359) + ": " + parent.resultSet.GetString(secondColumn));
+						parent._list_tfob_faree.Add(func._getlocalizedmapvalue(ba, 358) + ": " + parent.resultSet.GetString(titleColumn) + " - " + func._getlocalizedmapvalue(ba, 359) + ": " + parent.resultSet.GetString(secondColumn));
 						parent._list_matn.Add(parent.resultSet.GetString("onvan"));
 						break;
 
@@ -339,7 +339,7 @@ public class fragsearchgf extends B4AClass.ImplB4AClass implements BA.SubDelegat
 						this.state = 33;
 						// Type 0 fills _list_onvab and _list_matn only; the binder's searchType ==
 						// 0 branch reads exactly these.
-						parent._list_onvab.Add(func.getLocalizedMapValue(ba, 358) + ": " + parent.resultSet.GetString("ghamari") + " - " + func.getLocalizedMapValue(ba, 359) + ": " + parent.resultSet.GetString("shamsi"));
+						parent._list_onvab.Add(func._getlocalizedmapvalue(ba, 358) + ": " + parent.resultSet.GetString("ghamari") + " - " + func._getlocalizedmapvalue(ba, 359) + ": " + parent.resultSet.GetString("shamsi"));
 						parent._list_matn.Add(parent.resultSet.GetString("onvan"));
 						break;
 
@@ -347,7 +347,7 @@ public class fragsearchgf extends B4AClass.ImplB4AClass implements BA.SubDelegat
 						this.state = 33;
 						// Types 1-3 fill _list_onvab, _list_tfob_asli and _list_tfob_faree; the
 						// binder's else branch reads these.
-						parent._list_onvab.Add(func.getLocalizedMapValue(ba, 358) + ": " + parent.resultSet.GetString("ghamari") + " - " + func.getLocalizedMapValue(ba, 359) + ": " + parent.resultSet.GetString("shamsi"));
+						parent._list_onvab.Add(func._getlocalizedmapvalue(ba, 358) + ": " + parent.resultSet.GetString("ghamari") + " - " + func._getlocalizedmapvalue(ba, 359) + ": " + parent.resultSet.GetString("shamsi"));
 						parent._list_tfob_asli.Add(parent.resultSet.GetString(titleColumn));
 						parent._list_tfob_faree.Add(parent.resultSet.GetString(secondColumn));
 						break;
@@ -373,7 +373,7 @@ public class fragsearchgf extends B4AClass.ImplB4AClass implements BA.SubDelegat
 					case 37:
 						this.state = 38;
 						parent.searchText = "";
-						func.showToast(ba, func.getLocalizedMapValue(ba, 78));
+						func._showtoast(ba, func._getlocalizedmapvalue(ba, 78));
 						break;
 
 					case 38:
@@ -420,8 +420,8 @@ public class fragsearchgf extends B4AClass.ImplB4AClass implements BA.SubDelegat
 						// The placeholder is 60dip tall and starts 30dip above mid-height, so it
 						// is vertically centered.
 						parent.parentPanel.AddView(newLabel.getObject(), 0, Common.PerYToCurrent(50.0F, ba) - Common.DipToCurrent(30), Common.PerXToCurrent(100.0F, ba), Common.DipToCurrent(60));
-						newLabel.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func.getSelectedFontFile(ba)), TypefaceWrapper.STYLE_BOLD));
-						newLabel.setText(BA.ObjectToCharSequence(func.getLocalizedMapValue(ba, 54)));
+						newLabel.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), TypefaceWrapper.STYLE_BOLD));
+						newLabel.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 54)));
 						newLabel.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
 						newLabel.setTextColor(Colors.Black);
 						newLabel.setTextSize(14.0F);
@@ -437,7 +437,7 @@ public class fragsearchgf extends B4AClass.ImplB4AClass implements BA.SubDelegat
 						parent.ime.Initialize("ime");
 						parent.ime.AddHeightChangedEvent(ba);
 						parent.ime.AddHandleActionEvent(parent._ed_search.getObject(), ba);
-						func.setPreferenceString(ba, "posSeQur", BA.NumberToString(-1));
+						func._setpreferencestring(ba, "posSeQur", BA.NumberToString(-1));
 						break;
 						
 					case 1:
@@ -456,9 +456,9 @@ public class fragsearchgf extends B4AClass.ImplB4AClass implements BA.SubDelegat
 
 					case 4:
 						this.state = -1;
-						parent.searchTypes = new String[]{func.getLocalizedMapValue(ba, 305), func.getLocalizedMapValue(ba, 306), func.getLocalizedMapValue(ba, 316), func.getLocalizedMapValue(ba, 315), func.getLocalizedMapValue(ba, 314)};
+						parent.searchTypes = new String[]{func._getlocalizedmapvalue(ba, 305), func._getlocalizedmapvalue(ba, 306), func._getlocalizedmapvalue(ba, 316), func._getlocalizedmapvalue(ba, 315), func._getlocalizedmapvalue(ba, 314)};
 						// Each time the view is created, search type resets to the first label.
-						func.setPreferenceString(ba, "vidTypeSearchMatn", parent.searchTypes[0]);
+						func._setpreferencestring(ba, "vidTypeSearchMatn", parent.searchTypes[0]);
 						parent.searchType = 0;
 						// The result lists are initialized here, so a search before this point has
 						// no lists to fill.
@@ -481,14 +481,14 @@ public class fragsearchgf extends B4AClass.ImplB4AClass implements BA.SubDelegat
 		// LoadLayout binds the designer views to the fields below, so it must run before they are
 		// styled.
 		parentPanel.LoadLayout("searchlayout", ba);
-		func.setTwoColorButtonBackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lab_back.getObject()), 864015281, -2008245637, 16.0F);
+		func._settwocolorbuttonbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lab_back.getObject()), 864015281, -2008245637, 16.0F);
 		_ed_search.RequestFocus();
 		_ed_search.setColor(Colors.Transparent);
-		_ed_search.setHint(func.getLocalizedMapValue(ba, 64));
-		_ed_search.setTypeface(TypefaceWrapper.LoadFromAssets(func.getSelectedFontFile(ba)));
-		_l_number.setTypeface(TypefaceWrapper.LoadFromAssets(func.getSelectedFontFile(ba)));
-		_label1.setText(BA.ObjectToCharSequence(func.getLocalizedMapValue(ba, 73)));
-		_label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func.getSelectedFontFile(ba)), TypefaceWrapper.STYLE_BOLD));
+		_ed_search.setHint(func._getlocalizedmapvalue(ba, 64));
+		_ed_search.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+		_l_number.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+		_label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 73)));
+		_label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), TypefaceWrapper.STYLE_BOLD));
 		return "";
 	}
 	public String  _class_globals() throws Exception{
@@ -567,33 +567,33 @@ _btn = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (Vie
 _pos = (int)(BA.ObjectToNumber(_btn.getTag()));
 Common.CallSubDelayed(ba, this, "hideKey");
 // Storing the position makes the refresh highlight the chosen row.
-func.setPreferenceString(ba,"posSeQur",BA.NumberToString(_pos));
+func._setpreferencestring(ba,"posSeQur",BA.NumberToString(_pos));
 Common.CallSubDelayed(ba, this, "refRecSearch");
-func.setPreferenceString(ba,"vtxtSearch",searchText);
-func.setPreferenceString(ba,"vidSpeechMatn",BA.ObjectToString(_list_id.Get(_pos)));
+func._setpreferencestring(ba,"vtxtSearch",searchText);
+func._setpreferencestring(ba,"vidSpeechMatn",BA.ObjectToString(_list_id.Get(_pos)));
 // The whole id list is saved so the next screen can step through the other results.
 File.WriteList(File.getDirInternal(),"list_idMtn",_list_id);
 resultSet = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), sql.ExecQuery("SELECT onvan,ghamari,shamsi,id_year FROM speech where id_index = '"+BA.ObjectToString(_list_id.Get(_pos))+"' "));
 resultSet.setPosition(0);
-func.setPreferenceString(ba,"vdateGhamari",resultSet.GetString("ghamari"));
-func.setPreferenceString(ba,"vdateShamsi",resultSet.GetString("shamsi"));
-func.setPreferenceString(ba,"vonvanMatn",resultSet.GetString("onvan"));
-func.setPreferenceString(ba,"vidYearMatn",resultSet.GetString("id_year"));
+func._setpreferencestring(ba,"vdateGhamari",resultSet.GetString("ghamari"));
+func._setpreferencestring(ba,"vdateShamsi",resultSet.GetString("shamsi"));
+func._setpreferencestring(ba,"vonvanMatn",resultSet.GetString("onvan"));
+func._setpreferencestring(ba,"vidYearMatn",resultSet.GetString("id_year"));
 resultSet.Close();
-func.setPreferenceString(ba,"viTypeMtn",BA.NumberToString(searchType));
+func._setpreferencestring(ba,"viTypeMtn",BA.NumberToString(searchType));
 // Which screen opens depends on the last search type. Type 1 also stores its two summary texts.
 switch (searchType) {
 case 1: {
-func.setPreferenceString(ba,"vdatailSeM",BA.NumberToString(1));
-func.setPreferenceString(ba,"vkholasehMatn",BA.ObjectToString(_list_tfob_asli.Get(_pos)));
-func.setPreferenceString(ba,"vkholasehMatn1",BA.ObjectToString(_list_tfob_faree.Get(_pos)));
-Common.CallSubNew2(ba, actfilm.getObject(), "show_hide_frag", func.buildList(ba, 46, this, ""));
+func._setpreferencestring(ba,"vdatailSeM",BA.NumberToString(1));
+func._setpreferencestring(ba,"vkholasehMatn",BA.ObjectToString(_list_tfob_asli.Get(_pos)));
+func._setpreferencestring(ba,"vkholasehMatn1",BA.ObjectToString(_list_tfob_faree.Get(_pos)));
+Common.CallSubNew2(ba, actfilm.getObject(), "show_hide_frag", func._buildlist(ba, 46, this, ""));
 break; }
 case 0: {
-Common.CallSubNew2(ba, actfilm.getObject(), "show_hide_frag", func.buildList(ba, 49, this, ""));
+Common.CallSubNew2(ba, actfilm.getObject(), "show_hide_frag", func._buildlist(ba, 49, this, ""));
  break; }
 default: {
-Common.CallSubNew2(ba, actfilm.getObject(), "show_hide_frag", func.buildList(ba, 44, this, ""));
+Common.CallSubNew2(ba, actfilm.getObject(), "show_hide_frag", func._buildlist(ba, 44, this, ""));
  break; }
 }
 return "";
@@ -605,7 +605,7 @@ _btn = new PanelWrapper();
 _btn = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) Common.Sender(ba));
 _pos = (int)(BA.ObjectToNumber(_btn.getTag()));
 // The label, not the index, is stored, because the search switch matches on label text.
-func.setPreferenceString(ba,"vidTypeSearchMatn",searchTypes[_pos]);
+func._setpreferencestring(ba,"vidTypeSearchMatn",searchTypes[_pos]);
 Common.CallSubDelayed(ba, this, "refRecType");
 // Choosing a type reruns the search at once with the current text.
 _lab_search_click();
@@ -635,7 +635,7 @@ _lab_name1 = new LabelWrapper();
 _lab_name1 = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) _p_book.GetView(1).getObject());
 _lab_name2 = new LabelWrapper();
 _lab_name2 = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) _p_book.GetView(2).getObject());
-_lab_name.setTypeface(TypefaceWrapper.LoadFromAssets(func.getSelectedFontFile(ba)));
+_lab_name.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 _rich = new RichStringBuilder.RichString();
 if (searchType==4) { 
 // The {o} markers wrap the number, which Color2 makes black while the rest stays gray. For
@@ -652,9 +652,9 @@ _lab_name.setTextSize(14.0F);
 _ht = new StringUtils().MeasureMultilineTextHeight(_lab_name.getObject(),BA.ObjectToCharSequence(_lab_name.getText()));
 _lab_name.setHeight((int) (_ht));
 _lab_name1.setTop(_lab_name.getTop()+_lab_name.getHeight());
-_lab_name1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func.getSelectedFontFile(ba)),TypefaceWrapper.STYLE_BOLD));
+_lab_name1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
 _lab_name2.setTop(_lab_name.getTop()+_lab_name.getHeight());
-_lab_name2.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func.getSelectedFontFile(ba)),TypefaceWrapper.STYLE_BOLD));
+_lab_name2.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
 if (searchType==0) { 
 _lab_name1.setText(BA.ObjectToCharSequence(""));
 _lab_name2.setText(BA.ObjectToCharSequence(_list_matn.Get(_position)));
@@ -669,13 +669,13 @@ _txtlistfree = _txtlistfree.substring(_startindex,_txtlistfree.length());
 _txtlist = _txtlist.substring(_startindex,_txtlist.length());
  }
 }
-_lab_name1.setText(BA.ObjectToCharSequence(func.highlightText(ba,_txtlistfree,searchText,Colors.Yellow).getObject()));
+_lab_name1.setText(BA.ObjectToCharSequence(func._highlighttext(ba,_txtlistfree,searchText,Colors.Yellow).getObject()));
 _lab_name2.setText(BA.ObjectToCharSequence(_txtlist));
  }
-func.setSingleLineEllipsize(ba,_lab_name1,"END");
+func._setsinglelineellipsize(ba,_lab_name1,"END");
 _lab_name1.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 _lab_name1.setTextSize(14.0F);
-func.setSingleLineEllipsize(ba,_lab_name2,"END");
+func._setsinglelineellipsize(ba,_lab_name2,"END");
 _lab_name2.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
 _lab_name2.setTextSize(14.0F);
 _lab_name2.setColor(Colors.Transparent);
@@ -685,14 +685,14 @@ _lab_name2.setTextColor(Colors.Black);
 _lab_name1.setTextColor(Colors.Transparent);
 _lab_name2.setVisible(true);
 // Only the row stored in posSeQur gets the selected colours; -1 matches no row.
-if (_position==Double.parseDouble(func.getPreferenceOrNegative(ba,"posSeQur"))) { 
-func.setTwoColorButtonBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _p_book.getObject()),-3276839,866757033,0.0F);
+if (_position==Double.parseDouble(func._getpreferenceornegative(ba,"posSeQur"))) { 
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _p_book.getObject()),-3276839,866757033,0.0F);
  }else {
 // Rows that are not selected alternate colours by parity.
 if (_position%2==0) { 
-func.setTwoColorButtonBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _p_book.getObject()),Colors.White,866757033,0.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _p_book.getObject()),Colors.White,866757033,0.0F);
  }else {
-func.setTwoColorButtonBackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _p_book.getObject()),-1118482,872415231,0.0F);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _p_book.getObject()),-1118482,872415231,0.0F);
  }
  }
 _p_book.setTag(_position);
@@ -744,12 +744,12 @@ _lab_name = new LabelWrapper();
 _lab_name = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) _p_type.GetView(0).getObject());
 _p_type.setElevation(Common.DipToCurrent(1));
 _p_type.setTag(_position);
-_lab_name.setTypeface(TypefaceWrapper.LoadFromAssets(func.getSelectedFontFile(ba)));
+_lab_name.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 _lab_name.setText(BA.ObjectToCharSequence(searchTypes[_position]));
 _lab_name.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 // When the stored type is "-1", no chip is marked as selected.
-if (!func.getPreferenceOrNegative(ba,"vidTypeSearchMatn").equals(BA.NumberToString(-1))) { 
-if (searchTypes[_position].equals(func.getPreferenceOrNegative(ba,"vidTypeSearchMatn"))) { 
+if (!func._getpreferenceornegative(ba,"vidTypeSearchMatn").equals(BA.NumberToString(-1))) { 
+if (searchTypes[_position].equals(func._getpreferenceornegative(ba,"vidTypeSearchMatn"))) { 
 func._color_border1(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _p_type.getObject()),-2824757,Common.DipToCurrent(10),Common.DipToCurrent(1),-6435707);
  }else {
 func._color_border1(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _p_type.getObject()),Colors.White,Common.DipToCurrent(10),Common.DipToCurrent(1),-6435707);

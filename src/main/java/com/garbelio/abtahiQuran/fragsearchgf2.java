@@ -154,18 +154,18 @@ return "";
  */
 public String  _applylabelstyle(anywheresoftware.b4a.objects.LabelWrapper _lbl,String _txt) throws Exception{
 _lbl.setText(BA.ObjectToCharSequence(_txt));
-_lbl.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._fontname(ba)));
+_lbl.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lbl.setTextSize((float) (14));
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 return "";
 }
 public String  _initlayout() throws Exception{
-func._savesetting(ba,"posBio",BA.NumberToString((-1)));
+func._setpreferencestring(ba,"posBio",BA.NumberToString((-1)));
 _panelmain.LoadLayout("neshanlayout",ba);
-func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject())),(int) (864015281),(int) (-2008245637),(float) (16));
-_label1.setText(BA.ObjectToCharSequence(func._gettext(ba,362)));
-_label1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._fontname(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject())),(int) (864015281),(int) (-2008245637),(float) (16));
+_label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,362)));
+_label1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
 _labgh.Initialize(ba,"labGh");
 _labsh.Initialize(ba,"labSh");
 // An empty event name means the center label raises no events; it only shows the result count.
@@ -202,18 +202,18 @@ _panye.Initialize(ba,"labYe");
 _panye.setElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)));
 _panelmain.AddView((android.view.View)(_panye.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (66.5),ba),_pandatop,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (27),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 _panye.AddView((android.view.View)(_labye.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (27),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-_applylabelstyle(_labgh,func._gettext(ba,358));
-_applylabelstyle(_labsh,func._gettext(ba,359));
-_applylabelstyle(_labda,func._gettext(ba,366));
-_applylabelstyle(_labmo,func._gettext(ba,370));
-_applylabelstyle(_labye,func._gettext(ba,369));
+_applylabelstyle(_labgh,func._getlocalizedmapvalue(ba,358));
+_applylabelstyle(_labsh,func._getlocalizedmapvalue(ba,359));
+_applylabelstyle(_labda,func._getlocalizedmapvalue(ba,366));
+_applylabelstyle(_labmo,func._getlocalizedmapvalue(ba,370));
+_applylabelstyle(_labye,func._getlocalizedmapvalue(ba,369));
 _applylabelstyle(_labcenter,"0");
 _labcenter.setTextSize((float) (14));
 func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pangh.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (16),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),(int) (-15939973));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pansh.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (16));
-func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panda.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (-856756498),(float) (16));
-func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panmo.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (-856756498),(float) (16));
-func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panye.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (-856756498),(float) (16));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panda.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (-856756498),(float) (16));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panmo.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (-856756498),(float) (16));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panye.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (-856756498),(float) (16));
 _recneshan.setTop((int) (_panye.getTop()+_panye.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),ba)));
 // The list runs down to 99 percent of the screen height. For example, with a top of 300 px on an
 // 800 px screen, it is 492 px tall.
@@ -221,7 +221,7 @@ _recneshan.setHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((
 return "";
 }
 public String  _showhidefrag() throws Exception{
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",func._fragparam(ba,40,this,""));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",func._buildlist(ba,40,this,""));
 return "";
 }
 public String  _ime_heightchanged(int _new_height,int _old_height) throws Exception{
@@ -252,7 +252,7 @@ _list_tfob_asli.Clear();
 _list_tfob_faree.Clear();
 // Resetting the saved position to -1 clears the highlight, because positions from the old result
 // no longer apply.
-func._savesetting(ba,"posSeQur",BA.NumberToString((-1)));
+func._setpreferencestring(ba,"posSeQur",BA.NumberToString((-1)));
 _searchtext = _txt;
 // column searched depends on the selected calendar
 _date_search = (_use1405mode ? "shamsi" : "ghamari");
@@ -292,8 +292,8 @@ if (true) continue;
 // All four lists are appended together for each kept row. This keeps their sizes and positions
 // equal, which the adapter relies on.
 _list_id.Add((Object)(_resultset.GetInt("id_speech")));
-_list_tfob_asli.Add((Object)(func._gettext(ba,(int) (358))+": "+_resultset.GetString("ghamari")+" - "+func._gettext(ba,(int) (359))+": "+_resultset.GetString("shamsi")));
-_list_tfob_faree.Add((Object)(func._gettext(ba,(int) (358))+": "+_resultset.GetString("ghamari")+" - "+func._gettext(ba,(int) (359))+": "+_resultset.GetString("shamsi")));
+_list_tfob_asli.Add((Object)(func._getlocalizedmapvalue(ba,(int) (358))+": "+_resultset.GetString("ghamari")+" - "+func._getlocalizedmapvalue(ba,(int) (359))+": "+_resultset.GetString("shamsi")));
+_list_tfob_faree.Add((Object)(func._getlocalizedmapvalue(ba,(int) (358))+": "+_resultset.GetString("ghamari")+" - "+func._getlocalizedmapvalue(ba,(int) (359))+": "+_resultset.GetString("shamsi")));
 _list_matn.Add((Object)(_resultset.GetString("onvan")));
  }
 ;
@@ -340,16 +340,16 @@ _popupitems1.Clear();
 _popupitems2.Clear();
 _popupitems1.AddAll(_years1404);
 _popupitems2.AddAll(_months1404);
-_popupmenu3.AddMenuItem(_pos,BA.ObjectToCharSequence(func._gettext(ba,(int) (367))),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
+_popupmenu3.AddMenuItem(_pos,BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (367))),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
 {
 final int step15 = 1;
 final int limit15 = (int) (_popupitems1.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit15 ;_i = _i + step15 ) {
-_popupmenu3.AddMenuItem(_i,BA.ObjectToCharSequence(func._gettext(ba,(int) (369))+" "+func._convertnumbers(ba,BA.ObjectToString(_popupitems1.Get(_i)))),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
+_popupmenu3.AddMenuItem(_i,BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (369))+" "+func._localizedigits(ba,BA.ObjectToString(_popupitems1.Get(_i)))),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  }
 };
-_popupmenu2.AddMenuItem(_pos,BA.ObjectToCharSequence(func._gettext(ba,(int) (368))),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
+_popupmenu2.AddMenuItem(_pos,BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (368))),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
 {
 final int step19 = 1;
 final int limit19 = (int) (_popupitems2.getSize()-1);
@@ -358,9 +358,9 @@ for (;_i <= limit19 ;_i = _i + step19 ) {
 _popupmenu2.AddMenuItem(_i,BA.ObjectToCharSequence(_popupitems2.Get(_i)),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  }
 };
-_labda.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (366))));
-_labmo.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (370))));
-_labye.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (369))));
+_labda.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (366))));
+_labmo.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (370))));
+_labye.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (369))));
 _selectedyear = "";
 _selectedmonth = "";
 _selectedday = "";
@@ -404,16 +404,16 @@ _popupitems1.Clear();
 _popupitems2.Clear();
 _popupitems1.AddAll(_years1405);
 _popupitems2.AddAll(_months1405);
-_popupmenu3.AddMenuItem(_pos,BA.ObjectToCharSequence(func._gettext(ba,(int) (367))),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
+_popupmenu3.AddMenuItem(_pos,BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (367))),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
 {
 final int step16 = 1;
 final int limit16 = (int) (_popupitems1.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit16 ;_i = _i + step16 ) {
-_popupmenu3.AddMenuItem(_i,BA.ObjectToCharSequence(func._gettext(ba,(int) (369))+" "+func._convertnumbers(ba,BA.ObjectToString(_popupitems1.Get(_i)))),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
+_popupmenu3.AddMenuItem(_i,BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (369))+" "+func._localizedigits(ba,BA.ObjectToString(_popupitems1.Get(_i)))),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  }
 };
-_popupmenu2.AddMenuItem(_pos,BA.ObjectToCharSequence(func._gettext(ba,(int) (368))),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
+_popupmenu2.AddMenuItem(_pos,BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (368))),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
 {
 final int step20 = 1;
 final int limit20 = (int) (_popupitems2.getSize()-1);
@@ -422,9 +422,9 @@ for (;_i <= limit20 ;_i = _i + step20 ) {
 _popupmenu2.AddMenuItem(_i,BA.ObjectToCharSequence(_popupitems2.Get(_i)),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  }
 };
-_labda.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (366))));
-_labmo.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (370))));
-_labye.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (369))));
+_labda.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (366))));
+_labmo.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (370))));
+_labye.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (369))));
 _selectedyear = "";
 _selectedmonth = "";
 _selectedday = "";
@@ -486,8 +486,8 @@ parent._panelmain.setColor((int) (0xfffbfdff));
 _lboading = new anywheresoftware.b4a.objects.LabelWrapper();
 _lboading.Initialize(ba,"");
 parent._panelmain.AddView((android.view.View)(_lboading.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
-_lboading.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._fontname(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
-_lboading.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (54))));
+_lboading.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_lboading.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (54))));
 _lboading.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lboading.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lboading.setTextSize((float) (14));
@@ -517,7 +517,7 @@ parent._selectedday = "";
 parent._popupmenu.Initialize(ba,"popup1",(android.view.View)(parent._labda.getObject()));
 parent._popupmenu2.Initialize(ba,"popup2",(android.view.View)(parent._labmo.getObject()));
 parent._popupmenu3.Initialize(ba,"popup3",(android.view.View)(parent._labye.getObject()));
-parent._popupmenu.AddMenuItem(-1,BA.ObjectToCharSequence(func._gettext(ba,(int) (365))),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
+parent._popupmenu.AddMenuItem(-1,BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (365))),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  if (true) break;
 
 case 5:
@@ -532,7 +532,7 @@ if (true) break;
 
 case 7:
 this.state = 32;
-parent._popupmenu.AddMenuItem(_i,BA.ObjectToCharSequence(func._gettext(ba,(int) (366))+" "+func._convertnumbers(ba,BA.NumberToString(_i))),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
+parent._popupmenu.AddMenuItem(_i,BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (366))+" "+func._localizedigits(ba,BA.NumberToString(_i))),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  if (true) break;
 
 case 8:
@@ -600,7 +600,7 @@ case 17:
 this.state = 38;
 // Each entry starts with its number 1 to 12 and a colon, and is passed through
 // func._convertnumbers before being stored.
-parent._months1404.Add((Object)(func._convertnumbers(ba,BA.ObjectToString(_ghmonthlist.Get(_i)))));
+parent._months1404.Add((Object)(func._localizedigits(ba,BA.ObjectToString(_ghmonthlist.Get(_i)))));
  if (true) break;
 
 case 18:
@@ -613,7 +613,7 @@ if (true) break;
 
 case 20:
 this.state = 40;
-parent._months1405.Add((Object)(func._convertnumbers(ba,BA.ObjectToString(_shmonthlist.Get(_i)))));
+parent._months1405.Add((Object)(func._localizedigits(ba,BA.ObjectToString(_shmonthlist.Get(_i)))));
  if (true) break;
 
 case 21:
@@ -622,7 +622,7 @@ parent._popupitems1.AddAll(parent._years1404);
 parent._popupitems2.AddAll(parent._months1404);
 // Every popup gets a header item with id -1. The click handlers treat that id as "no selection"
 // and clear the matching field.
-parent._popupmenu3.AddMenuItem(-1,BA.ObjectToCharSequence(func._gettext(ba,(int) (367))),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
+parent._popupmenu3.AddMenuItem(-1,BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (367))),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  if (true) break;
 
 case 22:
@@ -635,12 +635,12 @@ if (true) break;
 
 case 24:
 this.state = 42;
-parent._popupmenu3.AddMenuItem(_i,BA.ObjectToCharSequence(func._gettext(ba,(int) (369))+" "+func._convertnumbers(ba,BA.ObjectToString(parent._popupitems1.Get(_i)))),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
+parent._popupmenu3.AddMenuItem(_i,BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (369))+" "+func._localizedigits(ba,BA.ObjectToString(parent._popupitems1.Get(_i)))),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  if (true) break;
 
 case 25:
 this.state = 26;
-parent._popupmenu2.AddMenuItem(-1,BA.ObjectToCharSequence(func._gettext(ba,(int) (368))),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
+parent._popupmenu2.AddMenuItem(-1,BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (368))),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  if (true) break;
 
 case 26:
@@ -680,7 +680,7 @@ parent._years1405.Initialize();
 parent._popupitems2.Initialize();
 parent._months1404.Initialize();
 parent._months1405.Initialize();
-func._savesetting(ba,"posSeQur",BA.NumberToString((-1)));
+func._setpreferencestring(ba,"posSeQur",BA.NumberToString((-1)));
 if (true) break;
 
 case 31:
@@ -777,27 +777,27 @@ _pan = new anywheresoftware.b4a.objects.PanelWrapper();
 _pan.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 _pos = (int)(BA.ObjectToNumber(_pan.getTag()));
 // The tapped position is saved before the refresh, so the rebind highlights this row.
-func._savesetting(ba,"posSeQur",BA.NumberToString(_pos));
+func._setpreferencestring(ba,"posSeQur",BA.NumberToString(_pos));
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"refRecSearch");
-func._savesetting(ba,"vtxtSearch",_searchtext);
-func._savesetting(ba,"vidSpeechMatn",BA.ObjectToString(_list_id.Get(_pos)));
+func._setpreferencestring(ba,"vtxtSearch",_searchtext);
+func._setpreferencestring(ba,"vidSpeechMatn",BA.ObjectToString(_list_id.Get(_pos)));
 // This assumes the speech table has at least one row for this id, since row 0 is read right after
 // the query.
 _sql1 = ("SELECT onvan,ghamari,shamsi,id_year FROM speech where id_index = '"+BA.ObjectToString(_list_id.Get(_pos))+"' ");
 _resultset.setObject((android.database.Cursor)(_sql.ExecQuery(_sql1)));
 _resultset.setPosition((int) (0));
-func._savesetting(ba,"vdateGhamari",_resultset.GetString("ghamari"));
-func._savesetting(ba,"vdateShamsi",_resultset.GetString("shamsi"));
-func._savesetting(ba,"vonvanMatn",_resultset.GetString("onvan"));
-func._savesetting(ba,"vidYearMatn",_resultset.GetString("id_year"));
+func._setpreferencestring(ba,"vdateGhamari",_resultset.GetString("ghamari"));
+func._setpreferencestring(ba,"vdateShamsi",_resultset.GetString("shamsi"));
+func._setpreferencestring(ba,"vonvanMatn",_resultset.GetString("onvan"));
+func._setpreferencestring(ba,"vidYearMatn",_resultset.GetString("id_year"));
 _resultset.Close();
 // All the settings above are written before the fragment switch is requested.
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",func._fragparam(ba,(int) (44),this,""));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",func._buildlist(ba,(int) (44),this,""));
 return "";
 }
 public String  _popup1_itemclicked(de.amberhome.objects.appcompat.ACMenuItemWrapper _item) throws Exception{
 _labda.setText(BA.ObjectToCharSequence(_item.getTitle()));
-func._adjusttextsize(ba,_labda,14);
+func._fittextsize(ba,_labda,14);
 if (_item.getId()==-1) { 
 _selectedyear = "";
  }else {
@@ -810,7 +810,7 @@ return "";
 }
 public String  _popup2_itemclicked(de.amberhome.objects.appcompat.ACMenuItemWrapper _item) throws Exception{
 _labmo.setText(BA.ObjectToCharSequence(_item.getTitle()));
-func._adjusttextsize(ba,_labmo,14);
+func._fittextsize(ba,_labmo,14);
 if (_item.getId()==-1) { 
 _selectedmonth = "";
  }else {
@@ -822,7 +822,7 @@ return "";
 }
 public String  _popup3_itemclicked(de.amberhome.objects.appcompat.ACMenuItemWrapper _item) throws Exception{
 _labye.setText(BA.ObjectToCharSequence(_item.getTitle()));
-func._adjusttextsize(ba,_labye,14);
+func._fittextsize(ba,_labye,14);
 if (_item.getId()==-1) { 
 _selectedday = "";
  }else {
@@ -858,7 +858,7 @@ _labghamari = new anywheresoftware.b4a.objects.LabelWrapper();
 _labnum.setObject((android.widget.TextView)(_panitem.GetView((int) (0)).getObject()));
 _labtarh.setObject((android.widget.TextView)(_panitem.GetView((int) (1)).getObject()));
 _labghamari.setObject((android.widget.TextView)(_panitem.GetView((int) (2)).getObject()));
-_labnum.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._fontname(ba)));
+_labnum.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _str1 = "{o}"+BA.NumberToString(_position+1)+"-  {o}"+BA.ObjectToString(_list_matn.Get(_position));
 _btext = new anywheresoftware.b4a.agraham.richstring.RichStringBuilder.RichString();
 _btext.Initialize(BA.ObjectToCharSequence(_str1));
@@ -872,9 +872,9 @@ _labnum.setTextSize((float) (14));
 // bottom.
 _labnum.setHeight(new anywheresoftware.b4a.objects.StringUtils().MeasureMultilineTextHeight((android.widget.TextView)(_labnum.getObject()),BA.ObjectToCharSequence(_labnum.getText())));
 _labtarh.setTop((int) (_labnum.getTop()+_labnum.getHeight()));
-_labtarh.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._fontname(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_labtarh.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
 _labghamari.setTop((int) (_labnum.getTop()+_labnum.getHeight()));
-_labghamari.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._fontname(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_labghamari.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
 _txarsi = BA.ObjectToString(_list_tfob_asli.Get(_position));
 _tfarsi = BA.ObjectToString(_list_tfob_faree.Get(_position));
 // show the text starting 40 characters before the match
@@ -891,10 +891,10 @@ _txarsi = _txarsi.substring(_pos1,_txarsi.length());
 _str = _func_highlight(_tfarsi);
 _labtarh.setText(BA.ObjectToCharSequence(_str.getObject()));
 _labghamari.setText(BA.ObjectToCharSequence(_txarsi));
-func._setellipsize(ba,_labtarh,"END");
+func._setsinglelineellipsize(ba,_labtarh,"END");
 _labtarh.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _labtarh.setTextSize((float) (14));
-func._setellipsize(ba,_labghamari,"END");
+func._setsinglelineellipsize(ba,_labghamari,"END");
 _labghamari.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _labghamari.setTextSize((float) (14));
 _labghamari.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
@@ -905,14 +905,14 @@ _labtarh.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _labghamari.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // posSeQur must hold a number, because Double.parseDouble throws otherwise. The code here always
 // writes -1 or a position. -1 matches no row, so nothing is highlighted until an item is tapped.
-if (_position==(double)(Double.parseDouble(func._readsetting(ba,"posSeQur")))) { 
-func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panitem.getObject())),(int) (-3276839),(int) (866757033),(float) (0));
+if (_position==(double)(Double.parseDouble(func._getpreferenceornegative(ba,"posSeQur")))) { 
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panitem.getObject())),(int) (-3276839),(int) (866757033),(float) (0));
  }else {
 // Rows that are not selected alternate between two backgrounds by even and odd position.
 if (_position%2==0) { 
-func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panitem.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (866757033),(float) (0));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panitem.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (866757033),(float) (0));
  }else {
-func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panitem.getObject())),(int) (-1118482),(int) (872415231),(float) (0));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panitem.getObject())),(int) (-1118482),(int) (872415231),(float) (0));
  };
  };
 // p_grid_asli_click reads this tag back as the position, so it must be set on the panel that has

@@ -92,15 +92,15 @@ anywheresoftware.b4a.objects.ConcreteViewWrapper btn = null;
 _parentpanel.LoadLayout("searchlayout",ba);
 btn = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 btn.setObject((android.view.View)(_lab_back.getObject()));
-func.setTwoColorButtonBackground(ba,btn,(int) (864015281),(int) (-2008245637),(float) (16));
+func._settwocolorbuttonbackground(ba,btn,(int) (864015281),(int) (-2008245637),(float) (16));
 _ed_search.RequestFocus();
 // Colour 0 is fully transparent, so the field takes the panel's background.
 _ed_search.setColor((int) (0));
-_ed_search.setHint(func.getLocalizedMapValue(ba,(int) (64)));
-_ed_search.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func.getSelectedFontFile(ba))));
-_l_number.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func.getSelectedFontFile(ba))));
-_label1.setText(BA.ObjectToCharSequence(func.getLocalizedMapValue(ba,(int) (73))));
-_label1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func.getSelectedFontFile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_ed_search.setHint(func._getlocalizedmapvalue(ba,(int) (64)));
+_ed_search.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba))));
+_l_number.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba))));
+_label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (73))));
+_label1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
 return "";
 }
 /**
@@ -136,7 +136,7 @@ return "";
  * Asks actmatni to switch views through show_hide_frag.
  */
 public String  _closefragment() throws Exception{
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",(Object)(func.buildList(ba,(int) (40),this,"")));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",(Object)(func._buildlist(ba,(int) (40),this,"")));
 return "";
 }
 public String  _hidekey() throws Exception{
@@ -203,8 +203,8 @@ case 0:
 this.state = 1;
 // Delayed so the keyboard hides after the current event completes.
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,parent,"hideKey");
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow(ba,BA.ObjectToCharSequence(func.getLocalizedMapValue(ba,(int) (146))));
-func.waitMilliseconds(ba,(int) (5));
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow(ba,BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (146))));
+func._waitmilliseconds(ba,(int) (5));
 // These are parallel lists indexed by result position. The adapter reads them, so they are emptied
 // before refilling and must stay the same length per mode.
 parent._list_ida.Clear();
@@ -214,7 +214,7 @@ parent._list_tfob_asli.Clear();
 parent._list_tfob_faree.Clear();
 // Clears the highlighted row, which is compared at the bind step. A position kept from the
 // previous result would mark an unrelated row.
-func.setPreferenceString(ba,"posSeQur",BA.NumberToString(-1));
+func._setpreferencestring(ba,"posSeQur",BA.NumberToString(-1));
 // This yields once so the progress dialog can appear before the query, which runs on this same
 // thread. The search resumes at state 33.
 anywheresoftware.b4a.keywords.Common.Sleep(ba,this,(int) (1));
@@ -242,7 +242,7 @@ _sendfield = "";
 _idfieled = "id_speech";
 // Normalized text with converted digits. It is kept in _searchquery for highlighting and for
 // locating the match while binding.
-_input = func.persianToEnglishDigits(ba,func.normalizePersianText(ba,parent._ed_search.getText()));
+_input = func._persiantoenglishdigits(ba,func._normalizepersiantext(ba,parent._ed_search.getText()));
 parent._searchquery = _input;
  if (true) break;
 
@@ -251,7 +251,7 @@ this.state = 17;
 // The mode is chosen by matching the stored preference text against the labels in _typenames. The
 // label's index is the mode number. A value matching no label takes the default branch, which runs
 // no query.
-switch (BA.switchObjectToInt(func.getPreferenceOrNegative(ba,"idTypeSearchMatn"),parent._typenames[(int) (0)],parent._typenames[(int) (1)],parent._typenames[(int) (2)],parent._typenames[(int) (3)],parent._typenames[(int) (4)])) {
+switch (BA.switchObjectToInt(func._getpreferenceornegative(ba,"idTypeSearchMatn"),parent._typenames[(int) (0)],parent._typenames[(int) (1)],parent._typenames[(int) (2)],parent._typenames[(int) (3)],parent._typenames[(int) (4)])) {
 case 0: {
 this.state = 6;
 if (true) break;
@@ -376,20 +376,20 @@ this.state = 27;
 case 23:
 this.state = 28;
 // Both excerpt lists get the same labelled pair of the ghamari and shamsi values.
-parent._list_tfob_asli.Add((Object)(func.getLocalizedMapValue(ba,(int) (358))+": "+parent._resultset.GetString(_firstfieled)+" - "+func.getLocalizedMapValue(ba,(int) (359))+": "+parent._resultset.GetString(_sendfield)));
-parent._list_tfob_faree.Add((Object)(func.getLocalizedMapValue(ba,(int) (358))+": "+parent._resultset.GetString(_firstfieled)+" - "+func.getLocalizedMapValue(ba,(int) (359))+": "+parent._resultset.GetString(_sendfield)));
+parent._list_tfob_asli.Add((Object)(func._getlocalizedmapvalue(ba,(int) (358))+": "+parent._resultset.GetString(_firstfieled)+" - "+func._getlocalizedmapvalue(ba,(int) (359))+": "+parent._resultset.GetString(_sendfield)));
+parent._list_tfob_faree.Add((Object)(func._getlocalizedmapvalue(ba,(int) (358))+": "+parent._resultset.GetString(_firstfieled)+" - "+func._getlocalizedmapvalue(ba,(int) (359))+": "+parent._resultset.GetString(_sendfield)));
 parent._list_matn.Add((Object)(parent._resultset.GetString("onvan")));
  if (true) break;
 
 case 25:
 this.state = 28;
-parent._list_onvab.Add((Object)(func.getLocalizedMapValue(ba,(int) (358))+": "+parent._resultset.GetString("ghamari")+" - "+func.getLocalizedMapValue(ba,(int) (359))+": "+parent._resultset.GetString("shamsi")));
+parent._list_onvab.Add((Object)(func._getlocalizedmapvalue(ba,(int) (358))+": "+parent._resultset.GetString("ghamari")+" - "+func._getlocalizedmapvalue(ba,(int) (359))+": "+parent._resultset.GetString("shamsi")));
 parent._list_matn.Add((Object)(parent._resultset.GetString("onvan")));
  if (true) break;
 
 case 27:
 this.state = 28;
-parent._list_onvab.Add((Object)(func.getLocalizedMapValue(ba,(int) (358))+": "+parent._resultset.GetString("ghamari")+" - "+func.getLocalizedMapValue(ba,(int) (359))+": "+parent._resultset.GetString("shamsi")));
+parent._list_onvab.Add((Object)(func._getlocalizedmapvalue(ba,(int) (358))+": "+parent._resultset.GetString("ghamari")+" - "+func._getlocalizedmapvalue(ba,(int) (359))+": "+parent._resultset.GetString("shamsi")));
 parent._list_tfob_asli.Add((Object)(parent._resultset.GetString(_firstfieled)));
 parent._list_tfob_faree.Add((Object)(parent._resultset.GetString(_sendfield)));
  if (true) break;
@@ -412,7 +412,7 @@ anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,parent,"refRecSearch");
 case 31:
 this.state = 32;
 parent._searchquery = "";
-func.showToast(ba,func.getLocalizedMapValue(ba,(int) (78)));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (78)));
  if (true) break;
 
 // Both branches end here, so the keyboard and the progress dialog are always dismissed.
@@ -462,8 +462,8 @@ _message.Initialize(ba,"");
 // Top is 50% of the height minus 30 dip and the height is 60 dip, so the label is centred
 // vertically. On a 2000 px tall screen at density 3, top is 910 and height 180.
 parent._parentpanel.AddView((android.view.View)(_message.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
-_message.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func.getSelectedFontFile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
-_message.setText(BA.ObjectToCharSequence(func.getLocalizedMapValue(ba,(int) (54))));
+_message.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_message.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (54))));
 _message.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _message.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _message.setTextSize((float) (14));
@@ -481,7 +481,7 @@ _message.setVisible(anywheresoftware.b4a.keywords.Common.False);
 parent._ime.Initialize("ime");
 parent._ime.AddHeightChangedEvent(ba);
 parent._ime.AddHandleActionEvent((android.widget.EditText)(parent._ed_search.getObject()),ba);
-func.setPreferenceString(ba,"posSeQur",BA.NumberToString(-1));
+func._setpreferencestring(ba,"posSeQur",BA.NumberToString(-1));
 if (true) break;
 
 case 1:
@@ -500,10 +500,10 @@ if (true) break;
 
 case 4:
 this.state = -1;
-parent._typenames = new String[]{func.getLocalizedMapValue(ba,(int) (305)),func.getLocalizedMapValue(ba,(int) (306)),func.getLocalizedMapValue(ba,(int) (316)),func.getLocalizedMapValue(ba,(int) (315)),func.getLocalizedMapValue(ba,(int) (314))};
+parent._typenames = new String[]{func._getlocalizedmapvalue(ba,(int) (305)),func._getlocalizedmapvalue(ba,(int) (306)),func._getlocalizedmapvalue(ba,(int) (316)),func._getlocalizedmapvalue(ba,(int) (315)),func._getlocalizedmapvalue(ba,(int) (314))};
 // Every time the view is created, the mode resets to the first label. This has to follow the
 // _typenames assignment.
-func.setPreferenceString(ba,"idTypeSearchMatn",parent._typenames[(int) (0)]);
+func._setpreferencestring(ba,"idTypeSearchMatn",parent._typenames[(int) (0)]);
 parent._searchtype = (int) (0);
 // The lists must be initialized before the first search clears and fills them.
 parent._list_ida.Initialize();
@@ -539,39 +539,39 @@ _p_asli = new anywheresoftware.b4a.objects.PanelWrapper();
 _p_asli = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 _selecedposi = (int)(BA.ObjectToNumber(_p_asli.getTag()));
 // The position is stored before the refresh so the clicked row is drawn highlighted.
-func.setPreferenceString(ba,"posSeQur",BA.NumberToString(_selecedposi));
+func._setpreferencestring(ba,"posSeQur",BA.NumberToString(_selecedposi));
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"refRecSearch");
-func.setPreferenceString(ba,"txtSearch",_searchquery);
-func.setPreferenceString(ba,"idSpeechMatn",BA.ObjectToString(_list_ida.Get(_selecedposi)));
+func._setpreferencestring(ba,"txtSearch",_searchquery);
+func._setpreferencestring(ba,"idSpeechMatn",BA.ObjectToString(_list_ida.Get(_selecedposi)));
 // The whole id list is written to a file, together with the chosen id, for the screen opened next.
 anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"list_idMtn",_list_ida);
 // Reads the first returned row of speech whose id_index equals the chosen id.
 _resultset = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), _database.ExecQuery("SELECT onvan,ghamari,shamsi,id_year FROM speech where id_index = '"+BA.ObjectToString(_list_ida.Get(_selecedposi))+"' "));
 _resultset.setPosition((int) (0));
-func.setPreferenceString(ba,"dateGhamari",_resultset.GetString("ghamari"));
-func.setPreferenceString(ba,"dateShamsi",_resultset.GetString("shamsi"));
-func.setPreferenceString(ba,"onvanMatn",_resultset.GetString("onvan"));
-func.setPreferenceString(ba,"idYearMatn",_resultset.GetString("id_year"));
+func._setpreferencestring(ba,"dateGhamari",_resultset.GetString("ghamari"));
+func._setpreferencestring(ba,"dateShamsi",_resultset.GetString("shamsi"));
+func._setpreferencestring(ba,"onvanMatn",_resultset.GetString("onvan"));
+func._setpreferencestring(ba,"idYearMatn",_resultset.GetString("id_year"));
 _resultset.Close();
 // The mode decides which content is requested from actmatni. Only mode 1 also stores the two
 // excerpt texts from the parallel lists.
-func.setPreferenceString(ba,"iTypeMtn",BA.NumberToString(_searchtype));
+func._setpreferencestring(ba,"iTypeMtn",BA.NumberToString(_searchtype));
 if (_searchtype==1) { 
-func.setPreferenceString(ba,"datailSeM",BA.NumberToString(1));
-func.setPreferenceString(ba,"kholasehMatn",BA.ObjectToString(_list_tfob_asli.Get(_selecedposi)));
-func.setPreferenceString(ba,"kholasehMatn1",BA.ObjectToString(_list_tfob_faree.Get(_selecedposi)));
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",(Object)(func.buildList(ba,(int) (44),this,"")));
+func._setpreferencestring(ba,"datailSeM",BA.NumberToString(1));
+func._setpreferencestring(ba,"kholasehMatn",BA.ObjectToString(_list_tfob_asli.Get(_selecedposi)));
+func._setpreferencestring(ba,"kholasehMatn1",BA.ObjectToString(_list_tfob_faree.Get(_selecedposi)));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",(Object)(func._buildlist(ba,(int) (44),this,"")));
  }else if(_searchtype==3) { 
 menu._isloading = anywheresoftware.b4a.keywords.Common.True;
 menu._isbusy = anywheresoftware.b4a.keywords.Common.True;
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",(Object)(func.buildList(ba,(int) (43),this,"")));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",(Object)(func._buildlist(ba,(int) (43),this,"")));
  }else {
 menu._isloading = anywheresoftware.b4a.keywords.Common.True;
 menu._isbusy = anywheresoftware.b4a.keywords.Common.True;
 if (menu._selectedindex==1) { 
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",(Object)(func.buildList(ba,(int) (49),this,"")));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",(Object)(func._buildlist(ba,(int) (49),this,"")));
  }else {
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",(Object)(func.buildList(ba,(int) (43),this,"")));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",(Object)(func._buildlist(ba,(int) (43),this,"")));
  };
  };
 return "";
@@ -586,7 +586,7 @@ int _selecedposi = 0;
 _p_asli = new anywheresoftware.b4a.objects.PanelWrapper();
 _p_asli = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 _selecedposi = (int)(BA.ObjectToNumber(_p_asli.getTag()));
-func.setPreferenceString(ba,"idTypeSearchMatn",_typenames[_selecedposi]);
+func._setpreferencestring(ba,"idTypeSearchMatn",_typenames[_selecedposi]);
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"refRecType");
 _lab_search_click();
 return "";
@@ -615,7 +615,7 @@ _l_number = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_number = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_p_game.GetView((int) (1)).getObject()));
 _l_date = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_date = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_p_game.GetView((int) (2)).getObject()));
-_l_alaeh.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func.getSelectedFontFile(ba))));
+_l_alaeh.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba))));
 _richstring1 = new anywheresoftware.b4a.agraham.richstring.RichStringBuilder.RichString();
 if (_searchtype==4) { 
 // The {o} markers enclose the row number. Color2 paints that part black and the rest stays gray.
@@ -632,9 +632,9 @@ _l_alaeh.setTextSize((float) (14));
 // placed under it.
 _l_alaeh.setHeight(new anywheresoftware.b4a.objects.StringUtils().MeasureMultilineTextHeight((android.widget.TextView)(_l_alaeh.getObject()),BA.ObjectToCharSequence(_l_alaeh.getText())));
 _l_number.setTop(_l_alaeh.getTop()+_l_alaeh.getHeight());
-_l_number.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func.getSelectedFontFile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_l_number.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
 _l_date.setTop(_l_alaeh.getTop()+_l_alaeh.getHeight());
-_l_date.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func.getSelectedFontFile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_l_date.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
 // Mode 0 fills no excerpt lists, so its row shows only the matn entry.
 if (_searchtype==0) { 
 _l_number.setText(BA.ObjectToCharSequence(""));
@@ -651,13 +651,13 @@ _tfob_asli = _tfob_asli.substring(_startindex,_tfob_asli.length());
  };
  };
 // Matches inside the excerpt are highlighted in yellow.
-_l_number.setText(BA.ObjectToCharSequence(func.highlightText(ba,_tfob_faree,_searchquery,anywheresoftware.b4a.keywords.Common.Colors.Yellow).getObject()));
+_l_number.setText(BA.ObjectToCharSequence(func._highlighttext(ba,_tfob_faree,_searchquery,anywheresoftware.b4a.keywords.Common.Colors.Yellow).getObject()));
 _l_date.setText(BA.ObjectToCharSequence(_tfob_asli));
  };
-func.setSingleLineEllipsize(ba,_l_number,"END");
+func._setsinglelineellipsize(ba,_l_number,"END");
 _l_number.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_number.setTextSize((float) (14));
-func.setSingleLineEllipsize(ba,_l_date,"END");
+func._setsinglelineellipsize(ba,_l_date,"END");
 _l_date.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_date.setTextSize((float) (14));
 _l_date.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)));
@@ -667,12 +667,12 @@ _l_date.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _l_number.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _l_date.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // The stored position is compared as a number. "-1" never equals a position, so no row is marked.
-if (_pos==Double.parseDouble(func.getPreferenceOrNegative(ba,"posSeQur"))) { 
-func.setTwoColorButtonBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_game.getObject())),(int) (-3276839),(int) (866757033),(float) (0));
+if (_pos==Double.parseDouble(func._getpreferenceornegative(ba,"posSeQur"))) { 
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_game.getObject())),(int) (-3276839),(int) (866757033),(float) (0));
  }else if(_pos%2==0) { 
-func.setTwoColorButtonBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_game.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (866757033),(float) (0));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_game.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (866757033),(float) (0));
  }else {
-func.setTwoColorButtonBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_game.getObject())),(int) (-1118482),(int) (872415231),(float) (0));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_game.getObject())),(int) (-1118482),(int) (872415231),(float) (0));
  };
 // Read back by _p_grid_asli_click.
 _p_game.setTag((Object)(_pos));
@@ -732,11 +732,11 @@ _l_type = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_type = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_p_type.GetView((int) (0)).getObject()));
 _p_type.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1))));
 _p_type.setTag((Object)(_pos));
-_l_type.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func.getSelectedFontFile(ba))));
+_l_type.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba))));
 _l_type.setText(BA.ObjectToCharSequence(_typenames[_pos]));
 _l_type.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if ((func.getPreferenceOrNegative(ba,"idTypeSearchMatn")).equals(BA.NumberToString(-1))==anywheresoftware.b4a.keywords.Common.False) { 
-if ((_typenames[_pos]).equals(func.getPreferenceOrNegative(ba,"idTypeSearchMatn"))) { 
+if ((func._getpreferenceornegative(ba,"idTypeSearchMatn")).equals(BA.NumberToString(-1))==anywheresoftware.b4a.keywords.Common.False) { 
+if ((_typenames[_pos]).equals(func._getpreferenceornegative(ba,"idTypeSearchMatn"))) { 
 func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_type.getObject())),(int) (-2824757),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),(int) (-6435707));
  }else {
 func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_type.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),(int) (-6435707));

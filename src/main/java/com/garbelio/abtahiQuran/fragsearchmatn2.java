@@ -129,7 +129,7 @@ public class fragsearchmatn2 extends B4AClass.ImplB4AClass implements BA.SubDele
 
     public String _stylelabel(LabelWrapper _label, String _text) throws Exception {
         _label.setText(BA.ObjectToCharSequence(_text));
-        _label.setTypeface(TypefaceWrapper.LoadFromAssets(func._fontname(ba)));
+        _label.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
         _label.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _label.setTextSize(14.0F);
         _label.setTextColor(Colors.Black);
@@ -137,13 +137,13 @@ public class fragsearchmatn2 extends B4AClass.ImplB4AClass implements BA.SubDele
     }
 
     public String _initlayout() throws Exception {
-        func._savesetting(this.ba, "posBio", BA.NumberToString(-1));
+        func._setpreferencestring(this.ba, "posBio", BA.NumberToString(-1));
         _mainpanel.LoadLayout("neshanlayout", this.ba);
-        func._colorlabel(this.ba,
+        func._settwocolorbuttonbackground(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _lab_back.getObject()), 864015281, -2008245637, 16.0F);
-        _label1.setText(BA.ObjectToCharSequence(func._getstring(this.ba, 362)));
-        _label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._fontname(this.ba)),
+        _label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(this.ba, 362)));
+        _label1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(this.ba)),
                 TypefaceWrapper.STYLE_BOLD));
         _labgh.Initialize(this.ba, "labGh");
         _labsh.Initialize(this.ba, "labSh");
@@ -191,11 +191,11 @@ public class fragsearchmatn2 extends B4AClass.ImplB4AClass implements BA.SubDele
                 Common.PerXToCurrent(66.5F, this.ba), _posy, Common.PerXToCurrent(27.0F, this.ba), Common.DipToCurrent(50));
         _panelye.AddView(_labye.getObject(),
                 0, 0, Common.PerXToCurrent(27.0F, this.ba), Common.DipToCurrent(50));
-        _stylelabel(_labgh, func._getstring(this.ba, 358));
-        _stylelabel(_labsh, func._getstring(this.ba, 359));
-        _stylelabel(_labda, func._getstring(this.ba, 366));
-        _stylelabel(_labmo, func._getstring(this.ba, 370));
-        _stylelabel(_labye, func._getstring(this.ba, 369));
+        _stylelabel(_labgh, func._getlocalizedmapvalue(this.ba, 358));
+        _stylelabel(_labsh, func._getlocalizedmapvalue(this.ba, 359));
+        _stylelabel(_labda, func._getlocalizedmapvalue(this.ba, 366));
+        _stylelabel(_labmo, func._getlocalizedmapvalue(this.ba, 370));
+        _stylelabel(_labye, func._getlocalizedmapvalue(this.ba, 369));
         _stylelabel(_lab6, "0");
         _lab6.setTextSize(14.0F);
         func._color_border1(this.ba,
@@ -204,13 +204,13 @@ public class fragsearchmatn2 extends B4AClass.ImplB4AClass implements BA.SubDele
         func._color_border(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _panelsh.getObject()), Colors.White, 16);
-        func._colorlabel(this.ba,
+        func._settwocolorbuttonbackground(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _panelda.getObject()), Colors.White, -856756498, 16.0F);
-        func._colorlabel(this.ba,
+        func._settwocolorbuttonbackground(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _panelmo.getObject()), Colors.White, -856756498, 16.0F);
-        func._colorlabel(this.ba,
+        func._settwocolorbuttonbackground(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _panelye.getObject()), Colors.White, -856756498, 16.0F);
         _recneshan.setTop(_panelye.getTop() + _panelye.getHeight() + Common.PerYToCurrent(1.0F, this.ba));
@@ -265,7 +265,7 @@ public class fragsearchmatn2 extends B4AClass.ImplB4AClass implements BA.SubDele
     }
 
     public String _hidefragment() throws Exception {
-        Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._fragmentparams(ba, 40, this, ""));
+        Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 40, this, ""));
         return "";
     }
 
@@ -293,7 +293,7 @@ public class fragsearchmatn2 extends B4AClass.ImplB4AClass implements BA.SubDele
         _list_tfob_faree.Clear();
         _list_kh.Clear();
         _list_kh1.Clear();
-        func._savesetting(ba, "posSeQur", BA.NumberToString(-1));
+        func._setpreferencestring(ba, "posSeQur", BA.NumberToString(-1));
         _searchtext = _search;
         String _datetype;
         if (_isshamsi) {
@@ -336,10 +336,10 @@ public class fragsearchmatn2 extends B4AClass.ImplB4AClass implements BA.SubDele
         _lab6.setText(BA.ObjectToCharSequence(Integer.valueOf(_resultcursor.getRowCount())));
         while (_resultcursor.NextRow()) {
             _list_id.Add(_resultcursor.GetInt("id_index"));
-            _list_tfob_asli.Add(func._getstring(ba, 358) + ": " + _resultcursor.GetString("ghamari") + " - "
-                    + func._getstring(ba, 359) + ": " + _resultcursor.GetString("shamsi"));
-            _list_tfob_faree.Add(func._getstring(ba, 358) + ": " + _resultcursor.GetString("ghamari")
-                    + " - " + func._getstring(ba, 359) + ": " + _resultcursor.GetString("shamsi"));
+            _list_tfob_asli.Add(func._getlocalizedmapvalue(ba, 358) + ": " + _resultcursor.GetString("ghamari") + " - "
+                    + func._getlocalizedmapvalue(ba, 359) + ": " + _resultcursor.GetString("shamsi"));
+            _list_tfob_faree.Add(func._getlocalizedmapvalue(ba, 358) + ": " + _resultcursor.GetString("ghamari")
+                    + " - " + func._getlocalizedmapvalue(ba, 359) + ": " + _resultcursor.GetString("shamsi"));
             _list_matn.Add(_resultcursor.GetString("onvan"));
             _list_kh.Add(_resultcursor.GetString("kholaseh"));
             _list_kh1.Add(_resultcursor.GetString("kholaseh1"));
@@ -353,25 +353,25 @@ public class fragsearchmatn2 extends B4AClass.ImplB4AClass implements BA.SubDele
         LabelWrapper _lab_sender = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),
                 (TextView) Common.Sender(ba));
         int _pos = (int) BA.ObjectToNumber(_lab_sender.getTag());
-        func._savesetting(ba, "posSeQur", BA.NumberToString(_pos));
+        func._setpreferencestring(ba, "posSeQur", BA.NumberToString(_pos));
         Common.CallSubDelayed(ba, this, "refRecSearch");
-        func._savesetting(ba, "txtSearch", _searchtext);
-        func._savesetting(ba, "idSpeechMatn", BA.ObjectToString(_list_id.Get(_pos)));
+        func._setpreferencestring(ba, "txtSearch", _searchtext);
+        func._setpreferencestring(ba, "idSpeechMatn", BA.ObjectToString(_list_id.Get(_pos)));
         File.WriteList(File.getDirInternal(), "list_idMtn", _list_id);
         _resultcursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
                 _database.ExecQuery("SELECT onvan,ghamari,shamsi,id_year FROM speech where id_index = '"
                 + BA.ObjectToString(_list_id.Get(_pos)) + "' "));
         _resultcursor.setPosition(0);
-        func._savesetting(ba, "dateGhamari", _resultcursor.GetString("ghamari"));
-        func._savesetting(ba, "dateShamsi", _resultcursor.GetString("shamsi"));
-        func._savesetting(ba, "onvanMatn", _resultcursor.GetString("onvan"));
-        func._savesetting(ba, "idYearMatn", _resultcursor.GetString("id_year"));
+        func._setpreferencestring(ba, "dateGhamari", _resultcursor.GetString("ghamari"));
+        func._setpreferencestring(ba, "dateShamsi", _resultcursor.GetString("shamsi"));
+        func._setpreferencestring(ba, "onvanMatn", _resultcursor.GetString("onvan"));
+        func._setpreferencestring(ba, "idYearMatn", _resultcursor.GetString("id_year"));
         _resultcursor.Close();
-        func._savesetting(ba, "iTypeMtn", BA.NumberToString(0));
-        func._savesetting(ba, "datailSeM", BA.NumberToString(1));
-        func._savesetting(ba, "kholasehMatn", BA.ObjectToString(_list_kh.Get(_pos)));
-        func._savesetting(ba, "kholasehMatn1", BA.ObjectToString(_list_kh1.Get(_pos)));
-        Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._fragmentparams(ba, 44, this, ""));
+        func._setpreferencestring(ba, "iTypeMtn", BA.NumberToString(0));
+        func._setpreferencestring(ba, "datailSeM", BA.NumberToString(1));
+        func._setpreferencestring(ba, "kholasehMatn", BA.ObjectToString(_list_kh.Get(_pos)));
+        func._setpreferencestring(ba, "kholasehMatn1", BA.ObjectToString(_list_kh1.Get(_pos)));
+        Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 44, this, ""));
         return "";
     }
 
@@ -401,25 +401,25 @@ public class fragsearchmatn2 extends B4AClass.ImplB4AClass implements BA.SubDele
         _popupitems.AddAll(_hijriyears);
         _monthitems.AddAll(_monthvalues);
         _yearmenu.AddMenuItem(-1,
-                BA.ObjectToCharSequence(func._getstring(this.ba, 367)), (Drawable) Common.Null);
+                BA.ObjectToCharSequence(func._getlocalizedmapvalue(this.ba, 367)), (Drawable) Common.Null);
         int _limityear = _popupitems.getSize() - 1;
         for (int _i = 0; _i <= _limityear; _i++) {
             _yearmenu.AddMenuItem(_i,
-                    BA.ObjectToCharSequence(func._getstring(this.ba, 369) + " " + func._localizedigits(this.ba,
+                    BA.ObjectToCharSequence(func._getlocalizedmapvalue(this.ba, 369) + " " + func._localizedigits(this.ba,
                     BA.ObjectToString(_popupitems.Get(_i)))),
                     (Drawable) Common.Null);
         }
         _monthmenu.AddMenuItem(-1,
-                BA.ObjectToCharSequence(func._getstring(this.ba, 368)), (Drawable) Common.Null);
+                BA.ObjectToCharSequence(func._getlocalizedmapvalue(this.ba, 368)), (Drawable) Common.Null);
         int _limitmonth = _monthitems.getSize() - 1;
         for (int _ndx = 0; _ndx <= _limitmonth; _ndx++) {
             _monthmenu.AddMenuItem(_ndx,
                     BA.ObjectToCharSequence(_monthitems.Get(_ndx)),
                     (Drawable) Common.Null);
         }
-        _labda.setText(BA.ObjectToCharSequence(func._getstring(this.ba, 366)));
-        _labmo.setText(BA.ObjectToCharSequence(func._getstring(this.ba, 370)));
-        _labye.setText(BA.ObjectToCharSequence(func._getstring(this.ba, 369)));
+        _labda.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(this.ba, 366)));
+        _labmo.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(this.ba, 370)));
+        _labye.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(this.ba, 369)));
         _selectedday = "";
         _selectedmonth = "";
         _selectedyear = "";
@@ -453,25 +453,25 @@ public class fragsearchmatn2 extends B4AClass.ImplB4AClass implements BA.SubDele
         _popupitems.AddAll(_yearoptions);
         _monthitems.AddAll(_shamsimonths);
         _yearmenu.AddMenuItem(-1,
-                BA.ObjectToCharSequence(func._getstring(this.ba, 367)), (Drawable) Common.Null);
+                BA.ObjectToCharSequence(func._getlocalizedmapvalue(this.ba, 367)), (Drawable) Common.Null);
         int _limityear = _popupitems.getSize() - 1;
         for (int _i = 0; _i <= _limityear; _i++) {
             _yearmenu.AddMenuItem(_i,
-                    BA.ObjectToCharSequence(func._getstring(this.ba, 369) + " " + func._localizedigits(this.ba,
+                    BA.ObjectToCharSequence(func._getlocalizedmapvalue(this.ba, 369) + " " + func._localizedigits(this.ba,
                     BA.ObjectToString(_popupitems.Get(_i)))),
                     (Drawable) Common.Null);
         }
         _monthmenu.AddMenuItem(-1,
-                BA.ObjectToCharSequence(func._getstring(this.ba, 368)), (Drawable) Common.Null);
+                BA.ObjectToCharSequence(func._getlocalizedmapvalue(this.ba, 368)), (Drawable) Common.Null);
         int _limitmonth = _monthitems.getSize() - 1;
         for (int _ndx = 0; _ndx <= _limitmonth; _ndx++) {
             _monthmenu.AddMenuItem(_ndx,
                     BA.ObjectToCharSequence(_monthitems.Get(_ndx)),
                     (Drawable) Common.Null);
         }
-        _labda.setText(BA.ObjectToCharSequence(func._getstring(this.ba, 366)));
-        _labmo.setText(BA.ObjectToCharSequence(func._getstring(this.ba, 370)));
-        _labye.setText(BA.ObjectToCharSequence(func._getstring(this.ba, 369)));
+        _labda.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(this.ba, 366)));
+        _labmo.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(this.ba, 370)));
+        _labye.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(this.ba, 369)));
         _selectedday = "";
         _selectedmonth = "";
         _selectedyear = "";
@@ -499,32 +499,32 @@ public class fragsearchmatn2 extends B4AClass.ImplB4AClass implements BA.SubDele
         PanelWrapper _panel_sender = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
                 (ViewGroup) Common.Sender(ba));
         int _pos = (int) BA.ObjectToNumber(_panel_sender.getTag());
-        func._savesetting(ba, "posSeQur", BA.NumberToString(_pos));
+        func._setpreferencestring(ba, "posSeQur", BA.NumberToString(_pos));
         Common.CallSubDelayed(ba, this, "refRecSearch");
-        func._savesetting(ba, "txtSearch", _searchtext);
-        func._savesetting(ba, "idSpeechMatn", BA.ObjectToString(_list_id.Get(_pos)));
+        func._setpreferencestring(ba, "txtSearch", _searchtext);
+        func._setpreferencestring(ba, "idSpeechMatn", BA.ObjectToString(_list_id.Get(_pos)));
         _resultcursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
                 _database.ExecQuery("SELECT onvan,ghamari,shamsi,id_year FROM speech where id_index = '"
                 + BA.ObjectToString(_list_id.Get(_pos)) + "' "));
         _resultcursor.setPosition(0);
-        func._savesetting(ba, "dateGhamari", _resultcursor.GetString("ghamari"));
-        func._savesetting(ba, "dateShamsi", _resultcursor.GetString("shamsi"));
-        func._savesetting(ba, "onvanMatn", _resultcursor.GetString("onvan"));
-        func._savesetting(ba, "idYearMatn", _resultcursor.GetString("id_year"));
+        func._setpreferencestring(ba, "dateGhamari", _resultcursor.GetString("ghamari"));
+        func._setpreferencestring(ba, "dateShamsi", _resultcursor.GetString("shamsi"));
+        func._setpreferencestring(ba, "onvanMatn", _resultcursor.GetString("onvan"));
+        func._setpreferencestring(ba, "idYearMatn", _resultcursor.GetString("id_year"));
         _resultcursor.Close();
         menu._matnopened = true;
         menu._fromsearch = true;
         if (menu._layoutmode == 1) {
-            Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._fragmentparams(ba, 49, this, ""));
+            Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 49, this, ""));
         } else {
-            Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._fragmentparams(ba, 43, this, ""));
+            Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 43, this, ""));
         }
         return "";
     }
 
     public String _popup1_itemclicked(ACMenuItemWrapper _item) throws Exception {
         _labda.setText(BA.ObjectToCharSequence(_item.getTitle()));
-        func._applytextsize(ba, _labda, 14);
+        func._fittextsize(ba, _labda, 14);
         if (_item.getId() == -1) {
             _selectedday = "";
         } else {
@@ -536,7 +536,7 @@ public class fragsearchmatn2 extends B4AClass.ImplB4AClass implements BA.SubDele
 
     public String _popup2_itemclicked(ACMenuItemWrapper _item) throws Exception {
         _labmo.setText(BA.ObjectToCharSequence(_item.getTitle()));
-        func._applytextsize(ba, _labmo, 14);
+        func._fittextsize(ba, _labmo, 14);
         if (_item.getId() == -1) {
             _selectedmonth = "";
         } else {
@@ -548,7 +548,7 @@ public class fragsearchmatn2 extends B4AClass.ImplB4AClass implements BA.SubDele
 
     public String _popup3_itemclicked(ACMenuItemWrapper _item) throws Exception {
         _labye.setText(BA.ObjectToCharSequence(_item.getTitle()));
-        func._applytextsize(ba, _labye, 14);
+        func._fittextsize(ba, _labye, 14);
         if (_item.getId() == -1) {
             _selectedyear = "";
         } else {
@@ -575,7 +575,7 @@ public class fragsearchmatn2 extends B4AClass.ImplB4AClass implements BA.SubDele
                 (TextView) _p2.GetView(3).getObject());
         LabelWrapper _labmore = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),
                 (TextView) _p2.GetView(4).getObject());
-        _lab1.setTypeface(TypefaceWrapper.LoadFromAssets(func._fontname(this.ba)));
+        _lab1.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(this.ba)));
         RichStringBuilder.RichString _rs = new RichStringBuilder.RichString();
         _rs.Initialize(BA.ObjectToCharSequence("{o}" + BA.NumberToString(_position + 1) + "-  {o}"
                 + BA.ObjectToString(_list_matn.Get(_position))));
@@ -586,10 +586,10 @@ public class fragsearchmatn2 extends B4AClass.ImplB4AClass implements BA.SubDele
         _lab1.setHeight(new StringUtils()
                 .MeasureMultilineTextHeight(_lab1.getObject(), BA.ObjectToCharSequence(_lab1.getText())));
         _lab2.setTop(_lab1.getTop() + _lab1.getHeight());
-        _lab2.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._fontname(this.ba)),
+        _lab2.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(this.ba)),
                 TypefaceWrapper.STYLE_BOLD));
         _lab2_boj.setTop(_lab1.getTop() + _lab1.getHeight());
-        _lab2_boj.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._fontname(this.ba)),
+        _lab2_boj.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(this.ba)),
                 TypefaceWrapper.STYLE_BOLD));
         String _det = BA.ObjectToString(_list_tfob_asli.Get(_position));
         String _det_faree = BA.ObjectToString(_list_tfob_faree.Get(_position));
@@ -598,13 +598,13 @@ public class fragsearchmatn2 extends B4AClass.ImplB4AClass implements BA.SubDele
             _det_faree = _det_faree.substring(_pos1, _det_faree.length());
             _det = _det.substring(_pos1, _det.length());
         }
-        _lab2.setText(BA.ObjectToCharSequence(func._highlight(this.ba, _det_faree, _searchtext, Colors.Yellow)
+        _lab2.setText(BA.ObjectToCharSequence(func._highlighttext(this.ba, _det_faree, _searchtext, Colors.Yellow)
                 .getObject()));
         _lab2_boj.setText(BA.ObjectToCharSequence(_det));
-        func._setellipsize(this.ba, _lab2, "END");
+        func._setsinglelineellipsize(this.ba, _lab2, "END");
         _lab2.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
         _lab2.setTextSize(14.0F);
-        func._setellipsize(this.ba, _lab2_boj, "END");
+        func._setsinglelineellipsize(this.ba, _lab2_boj, "END");
         _lab2_boj.setGravity(Bit.Or(Gravity.RIGHT, Gravity.CENTER_VERTICAL));
         _lab2_boj.setTextSize(14.0F);
         _lab2_boj.setColor(0);
@@ -616,24 +616,24 @@ public class fragsearchmatn2 extends B4AClass.ImplB4AClass implements BA.SubDele
         _labicon.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _labicon.setTextSize(23.0F);
         _labicon.setTextColor(-11756933);
-        _labmore.setText(BA.ObjectToCharSequence(func._getstring(this.ba, 179)));
-        _labmore.setTypeface(TypefaceWrapper.LoadFromAssets(func._fontname(this.ba)));
+        _labmore.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(this.ba, 179)));
+        _labmore.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(this.ba)));
         _labmore.setGravity(Bit.Or(Gravity.LEFT, Gravity.CENTER_VERTICAL));
         _labmore.setTextSize(14.0F);
         _labmore.setTextColor(-11756933);
         _labmore.setTag(_position);
         _labicon.setTag(_position);
         // selected row first, then alternating row colors
-        if (_position == Double.parseDouble(func._loadsetting(this.ba, "posSeQur"))) {
-            func._colorlabel(this.ba,
+        if (_position == Double.parseDouble(func._getpreferenceornegative(this.ba, "posSeQur"))) {
+            func._settwocolorbuttonbackground(this.ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _p2.getObject()), -3276839, 866757033, 0.0F);
         } else if (_position % 2 == 0) {
-            func._colorlabel(this.ba,
+            func._settwocolorbuttonbackground(this.ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _p2.getObject()), Colors.White, 866757033, 0.0F);
         } else {
-            func._colorlabel(this.ba,
+            func._settwocolorbuttonbackground(this.ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _p2.getObject()), -1118482, 872415231, 0.0F);
         }
@@ -810,9 +810,9 @@ public class fragsearchmatn2 extends B4AClass.ImplB4AClass implements BA.SubDele
                             parent._mainpanel.AddView(_loading.getObject(), 0,
                                     Common.PerYToCurrent(50.0F, ba) - Common.DipToCurrent(30),
                                     Common.PerXToCurrent(100.0F, ba), Common.DipToCurrent(60));
-                            _loading.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._fontname(ba)),
+                            _loading.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),
                                     TypefaceWrapper.STYLE_BOLD));
-                            _loading.setText(BA.ObjectToCharSequence(func._getstring(ba, 54)));
+                            _loading.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 54)));
                             _loading.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
                             _loading.setTextColor(Colors.Black);
                             _loading.setTextSize(14.0F);
@@ -839,7 +839,7 @@ public class fragsearchmatn2 extends B4AClass.ImplB4AClass implements BA.SubDele
                         parent._popupmenu.Initialize(ba, "popup1", parent._labda.getObject());
                         parent._monthmenu.Initialize(ba, "popup2", parent._labmo.getObject());
                         parent._yearmenu.Initialize(ba, "popup3", parent._labye.getObject());
-                        parent._popupmenu.AddMenuItem(-1, BA.ObjectToCharSequence(func._getstring(ba, 365)),
+                        parent._popupmenu.AddMenuItem(-1, BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 365)),
                                 (Drawable) Common.Null);
                         continue;
                     case 5:
@@ -853,7 +853,7 @@ public class fragsearchmatn2 extends B4AClass.ImplB4AClass implements BA.SubDele
                     case 7:
                         state = 32;
                         parent._popupmenu.AddMenuItem(_i,
-                                BA.ObjectToCharSequence(func._getstring(ba, 366) + " "
+                                BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 366) + " "
                                 + func._localizedigits(ba, BA.NumberToString(_i))),
                                 (Drawable) Common.Null);
                         continue;
@@ -931,7 +931,7 @@ public class fragsearchmatn2 extends B4AClass.ImplB4AClass implements BA.SubDele
                         state = 22;
                         parent._popupitems.AddAll(parent._hijriyears);
                         parent._monthitems.AddAll(parent._monthvalues);
-                        parent._yearmenu.AddMenuItem(-1, BA.ObjectToCharSequence(func._getstring(ba, 367)),
+                        parent._yearmenu.AddMenuItem(-1, BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 367)),
                                 (Drawable) Common.Null);
                         continue;
                     case 22:
@@ -944,13 +944,13 @@ public class fragsearchmatn2 extends B4AClass.ImplB4AClass implements BA.SubDele
                     case 24:
                         state = 42;
                         parent._yearmenu.AddMenuItem(_i,
-                                BA.ObjectToCharSequence(func._getstring(ba, 369) + " " + func._localizedigits(ba,
+                                BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 369) + " " + func._localizedigits(ba,
                                 BA.ObjectToString(parent._popupitems.Get(_i)))),
                                 (Drawable) Common.Null);
                         continue;
                     case 25:
                         state = 26;
-                        parent._monthmenu.AddMenuItem(-1, BA.ObjectToCharSequence(func._getstring(ba, 368)),
+                        parent._monthmenu.AddMenuItem(-1, BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 368)),
                                 (Drawable) Common.Null);
                         continue;
                     case 26:
@@ -987,7 +987,7 @@ public class fragsearchmatn2 extends B4AClass.ImplB4AClass implements BA.SubDele
                         parent._monthitems.Initialize();
                         parent._monthvalues.Initialize();
                         parent._shamsimonths.Initialize();
-                        func._savesetting(ba, "posSeQur", BA.NumberToString(-1));
+                        func._setpreferencestring(ba, "posSeQur", BA.NumberToString(-1));
                         continue;
                     case 31:
                         state = 8;

@@ -112,14 +112,14 @@ public com.garbelio.abtahiQuran.xuiviewsutils _xuiviewsutils = null;
     }
 public String  _applysearchlayout() throws Exception{
 _searchcard.LoadLayout("searchlayout",ba);
-func.setTwoColorButtonBackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lab_back.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lab_back.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
 _ed_search.RequestFocus();
 _ed_search.setColor(__c.Colors.Transparent);
-_ed_search.setHint(func.getLocalizedMapValue(ba,(int) (64)));
-_ed_search.setTypeface(__c.Typeface.LoadFromAssets(func.getSelectedFontFile(ba)));
-_l_number.setTypeface(__c.Typeface.LoadFromAssets(func.getSelectedFontFile(ba)));
-_label1.setText(BA.ObjectToCharSequence(func.getLocalizedMapValue(ba,(int) (73))));
-_label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func.getSelectedFontFile(ba)),__c.Typeface.STYLE_BOLD));
+_ed_search.setHint(func._getlocalizedmapvalue(ba,(int) (64)));
+_ed_search.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+_l_number.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+_label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (73))));
+_label1.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
 return "";
 }
 public String  _class_globals() throws Exception{
@@ -149,7 +149,7 @@ return "";
 public String  _closesearch() throws Exception{
 // Passing 1 to show_hide_frag is the only step taken to close the search. The back label and the
 // back key both go through here.
-__c.CallSubNew2(ba,(Object)(actquran.getObject()),"show_hide_frag",func.buildList(ba,(int) (1),this,""));
+__c.CallSubNew2(ba,(Object)(actquran.getObject()),"show_hide_frag",func._buildlist(ba,(int) (1),this,""));
 return "";
 }
 public String  _hidekey() throws Exception{
@@ -180,21 +180,21 @@ public String  _lab_search_click() throws Exception{
 String _search = "";
 String _asli_column = "";
 String _faree_column = "";
-func.WaitMilliseconds(ba,(int) (5));
+func._waitmilliseconds(ba,(int) (5));
 _list_aye.Clear();
 _list_sura.Clear();
 _list_tfob_asli.Clear();
 _list_tfob_faree.Clear();
 // The stored selection is reset to -1 because row indices from the previous result no longer
 // apply.
-func.setPreference(ba,"posSeQur",BA.NumberToString(-1));
+func._setpreferencestring(ba,"posSeQur",BA.NumberToString(-1));
 // Empty input runs no query. It only clears _textsearch and shows a toast; the lists were already
 // cleared above.
 if (_ed_search.getText().length()>0) { 
-_search = func.NormalizePersianText(ba,_ed_search.getText());
+_search = func._normalizepersiantext(ba,_ed_search.getText());
 _textsearch = _search;
 // the search type labels are matched in the order 0, 1, 4, 2, 3
-switch (BA.switchObjectToInt(func.getPreference(ba,"idTypeSearch"),_label[(int) (0)],_label[(int) (1)],_label[(int) (4)],_label[(int) (2)],_label[(int) (3)])) {
+switch (BA.switchObjectToInt(func._getpreferenceornegative(ba,"idTypeSearch"),_label[(int) (0)],_label[(int) (1)],_label[(int) (4)],_label[(int) (2)],_label[(int) (3)])) {
 case 0:
 // The match runs on the "1"-suffixed column, and the unsuffixed column is kept as the grey display
 // text. The input is bound as a parameter, but any % or _ it contains still acts as a LIKE
@@ -252,7 +252,7 @@ _recsearch.setVisible(__c.True);
 __c.CallSubDelayed(ba,this,"refRecSearch");
  }else {
 _textsearch = "";
-func.ShowToast(ba,func.getLocalizedMapValue(ba,(int) (78)));
+func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (78)));
  };
 // This is delayed so the keyboard hides after the click handling has finished, in both branches.
 __c.CallSubDelayed(ba,this,"hideKey");
@@ -279,36 +279,36 @@ _sender = (anywheresoftware.b4a.objects.PanelWrapper)(AbsObjectWrapper.ConvertTo
 // The tag is the row position set in _recsearch_onbindviewholder, and it is used as an index into
 // the result lists.
 _cid = (int)(BA.ObjectToNumber(_sender.getTag()));
-func.setPreference(ba,"posSeQur",BA.NumberToString(_cid));
+func._setpreferencestring(ba,"posSeQur",BA.NumberToString(_cid));
 // The refresh re-binds the rows so the newly stored posSeQur gets the selected background.
 __c.CallSubDelayed(ba,this,"refRecSearch");
 _suranum = (int)(BA.ObjectToNumber(_list_sura.Get(_cid)));
-func.setPreference(ba,"NameSooreh",func.getSurahName(ba,_suranum));
-func.setPreference(ba,"idSooreh",BA.NumberToString(_suranum));
-func.setPreference(ba,"textQJH","قرآن");
-func.setPreference(ba,"sooreh_Last_Neshan",BA.NumberToString(4));
+func._setpreferencestring(ba,"NameSooreh",func._getsurahname(ba,_suranum));
+func._setpreferencestring(ba,"idSooreh",BA.NumberToString(_suranum));
+func._setpreferencestring(ba,"textQJH","قرآن");
+func._setpreferencestring(ba,"sooreh_Last_Neshan",BA.NumberToString(4));
 // For sura 1 and 9 the stored position is one less than the aya number. For example, aya 5 is
 // stored as 4. Other suras store the aya number unchanged.
 if (_suranum==9 || _suranum==1) { 
 _func_setposition_minus_one:
-func.setPreference(ba,"positionSerach",BA.NumberToString(((double)(BA.ObjectToNumber(_list_aye.Get(_cid)))-1)));
+func._setpreferencestring(ba,"positionSerach",BA.NumberToString(((double)(BA.ObjectToNumber(_list_aye.Get(_cid)))-1)));
  }else {
-func.setPreference(ba,"positionSerach",BA.ObjectToString(_list_aye.Get(_cid)));
+func._setpreferencestring(ba,"positionSerach",BA.ObjectToString(_list_aye.Get(_cid)));
  };
-func.setPreference(ba,"txtSearch",_textsearch);
+func._setpreferencestring(ba,"txtSearch",_textsearch);
 // Bardasht and tafsir results also store idAye and open their own fragment. All other types open
 // the Quran text fragment.
 if (_idsearch==2) { 
-func.setPreference(ba,"typeBardasht",BA.NumberToString(2));
-func.setPreference(ba,"idAye",BA.ObjectToString(_list_aye.Get(_cid)));
-__c.CallSubNew2(ba,(Object)(actquran.getObject()),"show_hide_frag",func.buildList(ba,(int) (5),this,""));
+func._setpreferencestring(ba,"typeBardasht",BA.NumberToString(2));
+func._setpreferencestring(ba,"idAye",BA.ObjectToString(_list_aye.Get(_cid)));
+__c.CallSubNew2(ba,(Object)(actquran.getObject()),"show_hide_frag",func._buildlist(ba,(int) (5),this,""));
  }else 
 {if (_idsearch==3) { 
-func.setPreference(ba,"typeTafsir",BA.NumberToString(2));
-func.setPreference(ba,"idAye",BA.ObjectToString(_list_aye.Get(_cid)));
-__c.CallSubNew2(ba,(Object)(actquran.getObject()),"show_hide_frag",func.buildList(ba,(int) (11),this,""));
+func._setpreferencestring(ba,"typeTafsir",BA.NumberToString(2));
+func._setpreferencestring(ba,"idAye",BA.ObjectToString(_list_aye.Get(_cid)));
+__c.CallSubNew2(ba,(Object)(actquran.getObject()),"show_hide_frag",func._buildlist(ba,(int) (11),this,""));
  }else {
-__c.CallSubNew2(ba,(Object)(actquran.getObject()),"show_hide_frag",func.buildList(ba,(int) (3),this,""));
+__c.CallSubNew2(ba,(Object)(actquran.getObject()),"show_hide_frag",func._buildlist(ba,(int) (3),this,""));
  }}
 ;
 return "";
@@ -321,7 +321,7 @@ _panel_cell = (anywheresoftware.b4a.objects.PanelWrapper)(AbsObjectWrapper.Conve
 _cid = (int)(BA.ObjectToNumber(_panel_cell.getTag()));
 // The label text, not its index, is stored as the preference. _lab_search_click and
 // _rectype_onbindviewholder both compare against that text.
-func.setPreference(ba,"idTypeSearch",_label[_cid]);
+func._setpreferencestring(ba,"idTypeSearch",_label[_cid]);
 __c.CallSubDelayed(ba,this,"refRecType");
 _lab_search_click();
 return "";
@@ -348,8 +348,8 @@ _l_pdesc = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_pdesc = (anywheresoftware.b4a.objects.LabelWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (TextView)(_p.GetView((int) (1)).getObject())));
 _l_asli = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_asli = (anywheresoftware.b4a.objects.LabelWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (TextView)(_p.GetView((int) (2)).getObject())));
-_l_title.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func.getSelectedFontFile(ba)),__c.Typeface.STYLE_BOLD));
-_l_title.setText(BA.ObjectToCharSequence(BA.NumberToString(_position+1)+"- "+func.getLocalizedMapValue(ba,(int) (210))+" "+func.getSurahName(ba,(int)(BA.ObjectToNumber(_list_sura.Get(_position))))+" "+func.getLocalizedMapValue(ba,(int) (211))+"، "+BA.ObjectToString(_list_aye.Get(_position))));
+_l_title.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
+_l_title.setText(BA.ObjectToCharSequence(BA.NumberToString(_position+1)+"- "+func._getlocalizedmapvalue(ba,(int) (210))+" "+func._getsurahname(ba,(int)(BA.ObjectToNumber(_list_sura.Get(_position))))+" "+func._getlocalizedmapvalue(ba,(int) (211))+"، "+BA.ObjectToString(_list_aye.Get(_position))));
 _l_title.setGravity(__c.Bit.Or(__c.Gravity.RIGHT,__c.Gravity.CENTER_VERTICAL));
 _l_title.setTextColor(__c.Colors.Black);
 _l_title.setTextSize((float) (15));
@@ -358,9 +358,9 @@ _l_title.setTextSize((float) (15));
 _l_title.setHeight(new StringUtils().MeasureMultilineTextHeight(_l_title.getObject(),BA.ObjectToCharSequence(_l_title.getText())));
 // _l_pdesc and _l_asli share the same top. _l_asli was added later, so it lies over _l_pdesc.
 _l_pdesc.setTop((int) (_l_title.getTop()+_l_title.getHeight()));
-_l_pdesc.setTypeface(__c.Typeface.LoadFromAssets(func.getSelectedFontFile(ba)));
+_l_pdesc.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _l_asli.setTop((int) (_l_title.getTop()+_l_title.getHeight()));
-_l_asli.setTypeface(__c.Typeface.LoadFromAssets(func.getSelectedFontFile(ba)));
+_l_asli.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _t_asli = BA.ObjectToString(_list_tfob_asli.Get(_position));
 _t_faree = BA.ObjectToString(_list_tfob_faree.Get(_position));
 // for every type but the Quran text, start the excerpt 40 characters before the match
@@ -375,11 +375,11 @@ _t_faree = _t_faree.substring(_pos,_t_faree.length());
 _t_asli = _t_asli.substring(_pos,_t_asli.length());
  };
  };
-_l_pdesc.setText(BA.ObjectToCharSequence(func.highlightText(ba,_t_faree,_textsearch,__c.Colors.Yellow).getObject()));
-func.setSingleLineEllipsize(ba,_l_pdesc,"END");
+_l_pdesc.setText(BA.ObjectToCharSequence(func._highlighttext(ba,_t_faree,_textsearch,__c.Colors.Yellow).getObject()));
+func._setsinglelineellipsize(ba,_l_pdesc,"END");
 _l_pdesc.setGravity(__c.Bit.Or(__c.Gravity.RIGHT,__c.Gravity.CENTER_VERTICAL));
 _l_pdesc.setTextSize((float) (14));
-func.setSingleLineEllipsize(ba,_l_asli,"END");
+func._setsinglelineellipsize(ba,_l_asli,"END");
 _l_asli.setGravity(__c.Bit.Or(__c.Gravity.RIGHT,__c.Gravity.CENTER_VERTICAL));
 _l_asli.setTextSize((float) (14));
 _l_asli.setText(BA.ObjectToCharSequence(_t_asli));
@@ -391,12 +391,12 @@ _l_pdesc.setTextColor(__c.Colors.Transparent);
 _l_asli.setVisible(__c.True);
 // posSeQur is -1 when nothing is selected, so no row matches it. Other rows alternate their
 // background by even or odd position.
-if (_position==Double.parseDouble(func.getPreference(ba,"posSeQur"))) { 
-func.setTwoColorButtonBackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p.getObject()))),(int) (-3276839),(int) (866757033),(float) (0));
+if (_position==Double.parseDouble(func._getpreferenceornegative(ba,"posSeQur"))) { 
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p.getObject()))),(int) (-3276839),(int) (866757033),(float) (0));
  }else if (_position%2==0) { 
-func.setTwoColorButtonBackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p.getObject()))),__c.Colors.White,(int) (866757033),(float) (0));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p.getObject()))),__c.Colors.White,(int) (866757033),(float) (0));
  }else {
-func.setTwoColorButtonBackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p.getObject()))),(int) (-1118482),(int) (872415231),(float) (0));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p.getObject()))),(int) (-1118482),(int) (872415231),(float) (0));
  };
 // The row height follows the description bottom plus 2dip. The holder adds a 5dip gap.
 _p.setHeight((int) (_l_pdesc.getTop()+_l_pdesc.getHeight()+__c.DipToCurrent((int) (2))));
@@ -449,13 +449,13 @@ _l = new anywheresoftware.b4a.objects.LabelWrapper();
 _l = (anywheresoftware.b4a.objects.LabelWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (TextView)(_p.GetView((int) (0)).getObject())));
 _p.setElevation(__c.DipToCurrent((int) (1)));
 _p.setTag((Object)(_position));
-_l.setTypeface(__c.Typeface.LoadFromAssets(func.getSelectedFontFile(ba)));
+_l.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _l.setText(BA.ObjectToCharSequence(_label[_position]));
 _l.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 // "-1" means no type is chosen, and then every cell is drawn white. Otherwise the cell whose text
 // equals the stored type gets the distinct fill.
-if ((func.getPreference(ba,"idTypeSearch")).equals("-1") == false) { 
-if ((_label[_position]).equals(func.getPreference(ba,"idTypeSearch"))) { 
+if ((func._getpreferenceornegative(ba,"idTypeSearch")).equals("-1") == false) { 
+if ((_label[_position]).equals(func._getpreferenceornegative(ba,"idTypeSearch"))) { 
 func._color_border1(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p.getObject()))),(int) (-2824757),__c.DipToCurrent((int) (10)),__c.DipToCurrent((int) (1)),(int) (-6435707));
  }else {
 func._color_border1(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p.getObject()))),__c.Colors.White,__c.DipToCurrent((int) (10)),__c.DipToCurrent((int) (1)),(int) (-6435707));
@@ -524,8 +524,8 @@ _l2n = new anywheresoftware.b4a.objects.LabelWrapper();
 _l2n.Initialize(ba,"");
 // The temporary label is vertically centred: its top is 50%y minus half its 60dip height.
 parent._searchcard.AddView((View)(_l2n.getObject()),(int) (0),(int) (parent.__c.PerYToCurrent((float) (50),ba)-parent.__c.DipToCurrent((int) (30))),parent.__c.PerXToCurrent((float) (100),ba),parent.__c.DipToCurrent((int) (60)));
-_l2n.setTypeface(parent.__c.Typeface.CreateNew(parent.__c.Typeface.LoadFromAssets(func.getSelectedFontFile(ba)),parent.__c.Typeface.STYLE_BOLD));
-_l2n.setText(BA.ObjectToCharSequence(func.getLocalizedMapValue(ba,(int) (54))));
+_l2n.setTypeface(parent.__c.Typeface.CreateNew(parent.__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),parent.__c.Typeface.STYLE_BOLD));
+_l2n.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (54))));
 _l2n.setGravity(parent.__c.Bit.Or(parent.__c.Gravity.CENTER,parent.__c.Gravity.CENTER_VERTICAL));
 _l2n.setTextColor(parent.__c.Colors.Black);
 _l2n.setTextSize((float) (14));
@@ -543,7 +543,7 @@ parent._ime.Initialize("ime");
 parent._ime.AddHeightChangedEvent(ba);
 parent._ime.AddHandleActionEvent(parent._ed_search.getObject(),ba);
 // No result is selected when the view opens.
-func.setPreference(ba,"posSeQur",BA.NumberToString(-1));
+func._setpreferencestring(ba,"posSeQur",BA.NumberToString(-1));
 break;
 
 case 1:
@@ -564,9 +564,9 @@ case 4:
 this.state = -1;
 // The labels are built only here. Until this state runs, _label holds the five empty strings from
 // _class_globals. Their positions match the _idsearch values set in _lab_search_click.
-parent._label = new String[] {func.getLocalizedMapValue(ba,(int) (244)),func.getLocalizedMapValue(ba,(int) (169)),func.getLocalizedMapValue(ba,(int) (205)),func.getLocalizedMapValue(ba,(int) (245)),func.getLocalizedMapValue(ba,(int) (103))};
+parent._label = new String[] {func._getlocalizedmapvalue(ba,(int) (244)),func._getlocalizedmapvalue(ba,(int) (169)),func._getlocalizedmapvalue(ba,(int) (205)),func._getlocalizedmapvalue(ba,(int) (245)),func._getlocalizedmapvalue(ba,(int) (103))};
 // The first type is the default, which matches _idsearch 0 and the arabic_text text columns.
-func.setPreference(ba,"idTypeSearch",parent._label[(int) (0)]);
+func._setpreferencestring(ba,"idTypeSearch",parent._label[(int) (0)]);
 parent._idsearch = (int) (0);
 parent._list_aye.Initialize();
 parent._list_sura.Initialize();

@@ -683,78 +683,78 @@ _scrollview.getPanel().LoadLayout("settings",ba);
 // Example: _p_font at top 1800 px with height 300 px gives an inner panel of 2100 px plus 15 dip,
 // so scrolling ends just below the last section.
 _scrollview.getPanel().setHeight(_p_font.getTop()+_p_font.getHeight()+Common.DipToCurrent(15));
-func._setbackgroundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lab_back.getObject()),-11756933,864015281,16.0f);
-func._setbackgroundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _p_pakhsh.getObject()),0,-1427181842,16.0f);
-func._setbackgroundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _p_sleep.getObject()),0,-1427181842,16.0f);
-func._setbackgroundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _p_auto.getObject()),0,-1427181842,16.0f);
-func._setbackgroundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _p_repeat.getObject()),0,-1427181842,16.0f);
-func._setbackgroundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _p_night.getObject()),0,-1427181842,16.0f);
-func._setbackgroundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _p_color_fa.getObject()),0,-1427181842,16.0f);
-func._setbackgroundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _p_color_ar.getObject()),0,-1427181842,16.0f);
-func._setbackgroundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _p_active_color.getObject()),0,-1427181842,16.0f);
-func._setbackgroundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _p_font_fa.getObject()),0,-1427181842,16.0f);
-func._setbackgroundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _p_font_ar.getObject()),0,-1427181842,16.0f);
-func._setbackgroundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_plus_fa.getObject()),-1184275,-4541003,1000.0f);
-func._setbackgroundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_minu_fa.getObject()),-1184275,-4541003,1000.0f);
-func._setbackgroundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_minu_ar.getObject()),-1184275,-4541003,1000.0f);
-func._setbackgroundborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_plus_ar.getObject()),-1184275,-4541003,1000.0f);
-_lb_pakhsh.setText(BA.ObjectToCharSequence(func._getstring(ba,294)));
-_lb_set_pakhsh.setText(BA.ObjectToCharSequence(func._getstring(ba,295)));
-_lb_onvan_set.setText(BA.ObjectToCharSequence(func._getstring(ba,8)));
-_lb_sleep.setText(BA.ObjectToCharSequence(func._getstring(ba,297)));
-_lb_auto.setText(BA.ObjectToCharSequence(func._getstring(ba,298)));
-_lb_repeat.setText(BA.ObjectToCharSequence(func._getstring(ba,299)));
-_lb_night.setText(BA.ObjectToCharSequence(func._getstring(ba,393)));
-_lb_set_repeat.setText(BA.ObjectToCharSequence(func._getstring(ba,282)));
-_lb_onvan_color.setText(BA.ObjectToCharSequence(func._getstring(ba,300)));
-_lb_color_ar.setText(BA.ObjectToCharSequence(func._getstring(ba,302)));
-_lb_active_color.setText(BA.ObjectToCharSequence(func._getstring(ba,303)));
-_lb_onvan_size.setText(BA.ObjectToCharSequence(func._getstring(ba,304)));
-_lb_size_ar.setText(BA.ObjectToCharSequence(func._getstring(ba,302)));
-_lb_taraz.setText(BA.ObjectToCharSequence(func._getstring(ba,307)));
-_lb_onvan_line.setText(BA.ObjectToCharSequence(func._getstring(ba,308)));
-_lb_taraz_center.setText(BA.ObjectToCharSequence(func._getstring(ba,309)));
-_lb_taraz_right.setText(BA.ObjectToCharSequence(func._getstring(ba,310)));
-_lb_onvan_font.setText(BA.ObjectToCharSequence(func._getstring(ba,311)));
-_lb_font_ar.setText(BA.ObjectToCharSequence(func._getstring(ba,302)));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lab_back.getObject()),-11756933,864015281,16.0f);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _p_pakhsh.getObject()),0,-1427181842,16.0f);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _p_sleep.getObject()),0,-1427181842,16.0f);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _p_auto.getObject()),0,-1427181842,16.0f);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _p_repeat.getObject()),0,-1427181842,16.0f);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _p_night.getObject()),0,-1427181842,16.0f);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _p_color_fa.getObject()),0,-1427181842,16.0f);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _p_color_ar.getObject()),0,-1427181842,16.0f);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _p_active_color.getObject()),0,-1427181842,16.0f);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _p_font_fa.getObject()),0,-1427181842,16.0f);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _p_font_ar.getObject()),0,-1427181842,16.0f);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_plus_fa.getObject()),-1184275,-4541003,1000.0f);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_minu_fa.getObject()),-1184275,-4541003,1000.0f);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_minu_ar.getObject()),-1184275,-4541003,1000.0f);
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lb_plus_ar.getObject()),-1184275,-4541003,1000.0f);
+_lb_pakhsh.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,294)));
+_lb_set_pakhsh.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,295)));
+_lb_onvan_set.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,8)));
+_lb_sleep.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,297)));
+_lb_auto.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,298)));
+_lb_repeat.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,299)));
+_lb_night.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,393)));
+_lb_set_repeat.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,282)));
+_lb_onvan_color.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,300)));
+_lb_color_ar.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,302)));
+_lb_active_color.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,303)));
+_lb_onvan_size.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,304)));
+_lb_size_ar.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,302)));
+_lb_taraz.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,307)));
+_lb_onvan_line.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,308)));
+_lb_taraz_center.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,309)));
+_lb_taraz_right.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,310)));
+_lb_onvan_font.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,311)));
+_lb_font_ar.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,302)));
 // "lan2FaEn" defaults to "1". "3" and "2" pick other label strings, and "3" also forces the
 // English font below. Anything else takes the "1" branch.
-_language = func._getpreferenceordefault(ba,"lan2FaEn",BA.NumberToString(1));
+_language = func._getpreferencestring(ba,"lan2FaEn",BA.NumberToString(1));
 if (_language.equals(BA.NumberToString(3))) { 
-_lb_color_fa.setText(BA.ObjectToCharSequence(func._getstring(ba,386)));
-_lb_size_fa.setText(BA.ObjectToCharSequence(func._getstring(ba,386)));
-_lb_font_fa.setText(BA.ObjectToCharSequence(func._getstring(ba,386)));
+_lb_color_fa.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,386)));
+_lb_size_fa.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,386)));
+_lb_font_fa.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,386)));
  }else if(_language.equals(BA.NumberToString(2))) { 
-_lb_color_fa.setText(BA.ObjectToCharSequence(func._getstring(ba,302)));
-_lb_size_fa.setText(BA.ObjectToCharSequence(func._getstring(ba,302)));
-_lb_font_fa.setText(BA.ObjectToCharSequence(func._getstring(ba,302)));
+_lb_color_fa.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,302)));
+_lb_size_fa.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,302)));
+_lb_font_fa.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,302)));
  }else {
-_lb_color_fa.setText(BA.ObjectToCharSequence(func._getstring(ba,301)));
-_lb_size_fa.setText(BA.ObjectToCharSequence(func._getstring(ba,301)));
-_lb_font_fa.setText(BA.ObjectToCharSequence(func._getstring(ba,301)));
+_lb_color_fa.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,301)));
+_lb_size_fa.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,301)));
+_lb_font_fa.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,301)));
  };
-_lb_pakhsh.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_lb_set_pakhsh.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_lb_onvan_set.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_lb_sleep.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_lb_auto.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_lb_repeat.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_lb_night.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_lb_set_repeat.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_lb_onvan_color.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_lb_color_fa.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_lb_color_ar.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_lb_active_color.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_lb_onvan_size.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_lb_size_fa.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_lb_size_ar.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_lb_taraz.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_lb_taraz_center.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_lb_onvan_line.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_lb_taraz_right.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_lb_onvan_font.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_lb_font_fa.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
-_lb_font_ar.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
+_lb_pakhsh.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_lb_set_pakhsh.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_lb_onvan_set.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_lb_sleep.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_lb_auto.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_lb_repeat.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_lb_night.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_lb_set_repeat.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_lb_onvan_color.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_lb_color_fa.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_lb_color_ar.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_lb_active_color.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_lb_onvan_size.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_lb_size_fa.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_lb_size_ar.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_lb_taraz.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_lb_taraz_center.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_lb_onvan_line.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_lb_taraz_right.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_lb_onvan_font.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_lb_font_fa.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
+_lb_font_ar.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 // "-1" means no saved type and maps to 0. A saved value goes through Double.parseDouble, so it
 // must be numeric.
 if (!func._getpreferenceornegative(ba,"int_type").equals("-1")) { 
@@ -766,17 +766,17 @@ _int_type = 0;
 // the string 295 text set above.
 switch (_int_type) {
 case 0: {
-_lb_set_pakhsh.setText(BA.ObjectToCharSequence(func._getstring(ba,279)));
+_lb_set_pakhsh.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,279)));
  break; }
 case 1: {
-_lb_set_pakhsh.setText(BA.ObjectToCharSequence(func._getstring(ba,247)));
+_lb_set_pakhsh.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,247)));
  break; }
 case 2: {
-_lb_set_pakhsh.setText(BA.ObjectToCharSequence(func._getstring(ba,280)));
+_lb_set_pakhsh.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,280)));
  break; }
 }
 ;
-_lb_set_pakhsh.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
+_lb_set_pakhsh.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 // Re-applies the wake lock on every load to match the stored "tarjome": 1 keeps it, any other
 // value releases it.
 if (func._getpreferenceornegative(ba,"tarjome").equals(BA.NumberToString(1))) { 
@@ -800,16 +800,16 @@ _acpopupmenu1.Initialize(ba,"popup3",_lb_set_repeat.getObject());
 // repeat-count menu: items 1 to 10
 for (int _count = 1; _count <= 10; _count++) {
 // Each item id equals its count, which _popup3_itemclicked stores as "check_reply".
-_acpopupmenu1.AddMenuItem(_count,BA.ObjectToCharSequence(func._formattext(ba,_count+" "+func._getstring(ba,283))),(Drawable) Common.Null);
+_acpopupmenu1.AddMenuItem(_count,BA.ObjectToCharSequence(func._localizedigits(ba,_count+" "+func._getlocalizedmapvalue(ba,283))),(Drawable) Common.Null);
 }
 // "-1" (no choice yet) shows a count of 1. Otherwise the stored id is shown with the same suffix
 // string as the menu items.
 if (func._getpreferenceornegative(ba,"check_reply").equals("-1")) { 
-_lb_set_repeat.setText(BA.ObjectToCharSequence("1 "+func._getstring(ba,283)));
+_lb_set_repeat.setText(BA.ObjectToCharSequence("1 "+func._getlocalizedmapvalue(ba,283)));
  }else {
-_lb_set_repeat.setText(BA.ObjectToCharSequence(func._getpreferenceornegative(ba,"check_reply")+" "+func._getstring(ba,283)));
+_lb_set_repeat.setText(BA.ObjectToCharSequence(func._getpreferenceornegative(ba,"check_reply")+" "+func._getlocalizedmapvalue(ba,283)));
  };
-_lb_set_repeat.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
+_lb_set_repeat.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 if (func._getpreferenceornegative(ba,"Bool_Night").equals("-1")) { 
 _acswitch4._setvalue(false);
  }else {
@@ -851,20 +851,20 @@ _s_lb_rang_f1 = BA.ObjectToString(_list.Get(0));
 String _fontartitle;
 // A missing fontA.stg means hezareh.ttf with title string 284.
 if (!func._fileexists(ba,"fontA.stg")) { 
-_fontartitle = func._getstring(ba,284);
+_fontartitle = func._getlocalizedmapvalue(ba,284);
 _s_lla = "hezareh.ttf";
  }else {
 switch (BA.switchObjectToInt(BA.ObjectToString(func._readlistfile(ba,"fontA.stg").Get(0)),"hezareh.ttf","sahel.ttf","hafs.ttf")) {
 case 0: {
-_fontartitle = func._getstring(ba,284);
+_fontartitle = func._getlocalizedmapvalue(ba,284);
 _s_lla = "hezareh.ttf";
  break; }
 case 1: {
-_fontartitle = func._getstring(ba,285);
+_fontartitle = func._getlocalizedmapvalue(ba,285);
 _s_lla = "sahel.ttf";
  break; }
 case 2: {
-_fontartitle = func._getstring(ba,286);
+_fontartitle = func._getlocalizedmapvalue(ba,286);
 _s_lla = "hafs.ttf";
  break; }
 default: {
@@ -875,7 +875,7 @@ _fontartitle = "";
 ;
  };
 _lb_set_font_ar.setText(BA.ObjectToCharSequence(_fontartitle));
-_lb_set_font_ar.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
+_lb_set_font_ar.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 String _fontfatitle;
 // Language "3" always uses en1font.ttf titled "Calibri", whether or not fontK.stg exists.
 // Otherwise the default is sahel.ttf.
@@ -884,7 +884,7 @@ if (_language.equals(BA.NumberToString(3))) {
 _s_llk = "en1font.ttf";
 _fontfatitle = "Calibri";
  }else {
-_fontfatitle = func._getstring(ba,285);
+_fontfatitle = func._getlocalizedmapvalue(ba,285);
 _s_llk = "sahel.ttf";
  };
  }else {
@@ -897,15 +897,15 @@ _fontfatitle = "Calibri";
 // its own title string: sahel 285, hezareh 284, hafs 286.
 switch (BA.switchObjectToInt(_savedfont,"sahel.ttf","hezareh.ttf","hafs.ttf")) {
 case 0: {
-_fontfatitle = func._getstring(ba,285);
+_fontfatitle = func._getlocalizedmapvalue(ba,285);
 _s_llk = "sahel.ttf";
  break; }
 case 1: {
-_fontfatitle = func._getstring(ba,284);
+_fontfatitle = func._getlocalizedmapvalue(ba,284);
 _s_llk = "hezareh.ttf";
  break; }
 case 2: {
-_fontfatitle = func._getstring(ba,286);
+_fontfatitle = func._getlocalizedmapvalue(ba,286);
 _s_llk = "hafs.ttf";
  break; }
 default: {
@@ -917,7 +917,7 @@ _fontfatitle = "";
  };
  };
 _lb_set_font_fa.setText(BA.ObjectToCharSequence(_fontfatitle));
-_lb_set_font_fa.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
+_lb_set_font_fa.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 // Defaults are size 20 for Farsi and 25 for Arabic when no file exists.
 if (!func._fileexists(ba,"sizeK.stg")) { 
 _seek_fa._setvalue(20);
@@ -928,7 +928,7 @@ _seek_fa._setvalue((int) BA.ObjectToNumber(_list.Get(0)));
 // The label reads the value back from the seek bar, and _s_size_f comes from the same read, so
 // both agree.
 _lb_size_fa1.setText(BA.ObjectToCharSequence(Integer.valueOf(_seek_fa._getvalue())));
-_lb_size_fa1.setTypeface(TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
+_lb_size_fa1.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 _s_size_f = BA.NumberToString(_seek_fa._getvalue());
 if (!func._fileexists(ba,"sizeA.stg")) { 
 _seek_ar._setvalue(25);
@@ -1005,11 +1005,11 @@ return "";
 public String  _p_active_color_click() throws Exception{
 // The picker is rebuilt on each click, so it always opens on the latest held color.
 _color_farsi1.Initialize(ba,"Color_farsi1",_xml_farsi1.GetResourceId("style","CustomStyle"));
-_color_farsi1.SetTitle(func._getstring(ba,291));
+_color_farsi1.SetTitle(func._getlocalizedmapvalue(ba,291));
 _color_farsi1.WheelType(_color_farsi1.WHEEL_TYPE_FLOWER);
 _color_farsi1.Density(12);
-_color_farsi1.SetPositiveButton(BA.ObjectToCharSequence(func._getstring(ba,289)));
-_color_farsi1.SetNegativeButton(BA.ObjectToCharSequence(func._getstring(ba,29)));
+_color_farsi1.SetPositiveButton(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,289)));
+_color_farsi1.SetNegativeButton(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,29)));
 _color_farsi1.ShowColorEdit(false);
 // All four initial colors are the current one. _s_lb_rang_f1 must parse as a number, so loadfrag
 // must have run first.
@@ -1020,11 +1020,11 @@ return "";
 }
 public String  _p_color_ar_click() throws Exception{
 _color_arabic.Initialize(ba,"Color_Arabic",_xml_arabic.GetResourceId("style","CustomStyle"));
-_color_arabic.SetTitle(func._getstring(ba,290));
+_color_arabic.SetTitle(func._getlocalizedmapvalue(ba,290));
 _color_arabic.WheelType(_color_arabic.WHEEL_TYPE_FLOWER);
 _color_arabic.Density(12);
-_color_arabic.SetPositiveButton(BA.ObjectToCharSequence(func._getstring(ba,289)));
-_color_arabic.SetNegativeButton(BA.ObjectToCharSequence(func._getstring(ba,29)));
+_color_arabic.SetPositiveButton(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,289)));
+_color_arabic.SetNegativeButton(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,29)));
 _color_arabic.ShowColorEdit(false);
 // _s_lb_rang_a must parse as a number; loadfrag sets it from the file or the default.
 _color_arabic.InitialColors(new int[]{(int) Double.parseDouble(_s_lb_rang_a),(int) Double.parseDouble(_s_lb_rang_a),(int) Double.parseDouble(_s_lb_rang_a),(int) Double.parseDouble(_s_lb_rang_a)});
@@ -1036,16 +1036,16 @@ public String  _p_color_fa_click() throws Exception{
 _color_farsi.Initialize(ba,"Color_farsi",_xml_farsi.GetResourceId("style","CustomStyle"));
 // Title follows the same language rule as the labels: "3", then "2", then everything else.
 if (_language.equals(BA.NumberToString(3))) { 
-_color_farsi.SetTitle(func._getstring(ba,387));
+_color_farsi.SetTitle(func._getlocalizedmapvalue(ba,387));
  }else if(_language.equals(BA.NumberToString(2))) { 
-_color_farsi.SetTitle(func._getstring(ba,389));
+_color_farsi.SetTitle(func._getlocalizedmapvalue(ba,389));
  }else {
-_color_farsi.SetTitle(func._getstring(ba,288));
+_color_farsi.SetTitle(func._getlocalizedmapvalue(ba,288));
  };
 _color_farsi.WheelType(_color_farsi.WHEEL_TYPE_FLOWER);
 _color_farsi.Density(12);
-_color_farsi.SetPositiveButton(BA.ObjectToCharSequence(func._getstring(ba,289)));
-_color_farsi.SetNegativeButton(BA.ObjectToCharSequence(func._getstring(ba,29)));
+_color_farsi.SetPositiveButton(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,289)));
+_color_farsi.SetNegativeButton(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,29)));
 _color_farsi.ShowColorEdit(false);
 _color_farsi.InitialColors(new int[]{(int) Double.parseDouble(_s_lb_rang_f),(int) Double.parseDouble(_s_lb_rang_f),(int) Double.parseDouble(_s_lb_rang_f),(int) Double.parseDouble(_s_lb_rang_f)});
 _color_farsi.Build();
@@ -1054,12 +1054,12 @@ return "";
 }
 public String  _p_font_ar_click() throws Exception{
 _build_font_a.Initialize(ba,"build_font_A");
-_build_font_a.PositiveText(BA.ObjectToCharSequence("")).Title(BA.ObjectToCharSequence(func._getstring(ba,292))).TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER).ItemsColor(Common.Colors.Black);
+_build_font_a.PositiveText(BA.ObjectToCharSequence("")).Title(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,292))).TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER).ItemsColor(Common.Colors.Black);
 // Item order must match the cases in _build_font_a_itemselected.
-_build_font_a.Items((CharSequence[]) new String[]{func._getstring(ba,284),func._getstring(ba,285),func._getstring(ba,286)});
+_build_font_a.Items((CharSequence[]) new String[]{func._getlocalizedmapvalue(ba,284),func._getlocalizedmapvalue(ba,285),func._getlocalizedmapvalue(ba,286)});
 _build_font_a.ItemsCallback();
-Typeface _typeface = TypefaceWrapper.LoadFromAssets(func._getfontname(ba));
-_build_font_a.Typeface(_typeface,TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
+Typeface _typeface = TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba));
+_build_font_a.Typeface(_typeface,TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 _build_font_a.ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_START);
 _build_font_a.Show();
 return "";
@@ -1068,21 +1068,21 @@ public String  _p_font_fa_click() throws Exception{
 _build_font_f.Initialize(ba,"build_font_F");
 _build_font_f.PositiveText(BA.ObjectToCharSequence(""));
 if (_language.equals(BA.NumberToString(3))) { 
-_build_font_f.Title(BA.ObjectToCharSequence(func._getstring(ba,388)));
+_build_font_f.Title(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,388)));
 _build_font_f.Items((CharSequence[]) new String[]{"Calibri"});
  }else if(_language.equals(BA.NumberToString(2))) { 
-_build_font_f.Title(BA.ObjectToCharSequence(func._getstring(ba,390)));
+_build_font_f.Title(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,390)));
 // Both non-English lists keep strings 284 then 285, matching positions 0 and 1 in
 // _build_font_f_itemselected.
-_build_font_f.Items((CharSequence[]) new String[]{func._getstring(ba,284),func._getstring(ba,285)});
+_build_font_f.Items((CharSequence[]) new String[]{func._getlocalizedmapvalue(ba,284),func._getlocalizedmapvalue(ba,285)});
  }else {
-_build_font_f.Title(BA.ObjectToCharSequence(func._getstring(ba,293)));
-_build_font_f.Items((CharSequence[]) new String[]{func._getstring(ba,284),func._getstring(ba,285)});
+_build_font_f.Title(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,293)));
+_build_font_f.Items((CharSequence[]) new String[]{func._getlocalizedmapvalue(ba,284),func._getlocalizedmapvalue(ba,285)});
  };
 _build_font_f.TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER).ItemsColor(Common.Colors.Black);
 _build_font_f.ItemsCallback();
-Typeface _typeface = TypefaceWrapper.LoadFromAssets(func._getfontname(ba));
-_build_font_f.Typeface(_typeface,TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
+Typeface _typeface = TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba));
+_build_font_f.Typeface(_typeface,TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 _build_font_f.ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_START);
 _build_font_f.Show();
 return "";
@@ -1090,11 +1090,11 @@ return "";
 public String  _p_pakhsh_click() throws Exception{
 MaterialDialogBuilderWrapper _dialog = new MaterialDialogBuilderWrapper();
 _dialog.Initialize(ba,"Dialog_type");
-_dialog.Title(BA.ObjectToCharSequence(func._getstring(ba,287)));
+_dialog.Title(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,287)));
 // Item order must match the int_type cases in loadfrag, because the position is what gets stored.
-_dialog.Items((CharSequence[]) new String[]{func._getstring(ba,279),func._getstring(ba,247),func._getstring(ba,280)});
-Typeface _typeface = TypefaceWrapper.LoadFromAssets(func._getfontname(ba));
-_dialog.Typeface(_typeface,TypefaceWrapper.LoadFromAssets(func._getfontname(ba)));
+_dialog.Items((CharSequence[]) new String[]{func._getlocalizedmapvalue(ba,279),func._getlocalizedmapvalue(ba,247),func._getlocalizedmapvalue(ba,280)});
+Typeface _typeface = TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba));
+_dialog.Typeface(_typeface,TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
 _dialog.ItemsCallback();
 _dialog.ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_START);
 _dialog.ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_START);

@@ -170,7 +170,7 @@ _l_showmtn.setTextSize((float) (_int_plus));
 anywheresoftware.b4a.objects.StringUtils _utils = new anywheresoftware.b4a.objects.StringUtils();
 _l_showmtn.setHeight(_utils.MeasureMultilineTextHeight((android.widget.TextView)(_l_showmtn.getObject()),BA.ObjectToCharSequence(_l_showmtn.getText())));
 _v.getPanel().setHeight((int) (_l_showmtn.getTop()+_l_showmtn.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
-_func._putsetting(ba,"int_plus",BA.NumberToString(_int_plus));
+_func._setpreferencestring(ba,"int_plus",BA.NumberToString(_int_plus));
  };
 return "";
 }
@@ -182,7 +182,7 @@ _l_showmtn.setTextSize((float) (_int_plus));
 anywheresoftware.b4a.objects.StringUtils _utils = new anywheresoftware.b4a.objects.StringUtils();
 _l_showmtn.setHeight(_utils.MeasureMultilineTextHeight((android.widget.TextView)(_l_showmtn.getObject()),BA.ObjectToCharSequence(_l_showmtn.getText())));
 _v.getPanel().setHeight((int) (_l_showmtn.getTop()+_l_showmtn.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
-_func._putsetting(ba,"int_plus",BA.NumberToString(_int_plus));
+_func._setpreferencestring(ba,"int_plus",BA.NumberToString(_int_plus));
  };
 return "";
 }
@@ -199,8 +199,8 @@ return "";
  * strings 202 and 114.
  */
 public String  _l_share_click() throws Exception{
-String _textt = _func._getstring(ba,(int) (202))+" \n"+_func._getstring(ba,(int) (114));
-_func._sharetext(ba,_func._formattext(ba,"\u200c\n"+_l_showmtn.getText()+"\n\n"+_textt));
+String _textt = _func._getlocalizedmapvalue(ba,(int) (202))+" \n"+_func._getlocalizedmapvalue(ba,(int) (114));
+_func._sharetext(ba,_func._localizedigits(ba,"\u200c\n"+_l_showmtn.getText()+"\n\n"+_textt));
 return "";
 }
 public String  _lab_back_click() throws Exception{
@@ -233,29 +233,29 @@ return "";
  */
 public String  _buildlayout() throws Exception{
 _rootpanel.LoadLayout("tafsirlayout",ba);
-_l_name.setText(BA.ObjectToCharSequence(_func._getstring(ba,(int) (202))));
-_l_name.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(_func._getfontname(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
-_func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_plus.getObject()))),(int) (0x0),(int) (0xaaeeeeee),(float) (16));
-_func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_mine.getObject()))),(int) (0x0),(int) (0xaaeeeeee),(float) (16));
-_func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_background.getObject()))),(int) (0x0),(int) (0xaaeeeeee),(float) (16));
-_func._setlabelsize(ba,_l_plus,(int) (26));
-_func._setlabelsize(ba,_l_mine,(int) (26));
-_func._setlabelsize(ba,_l_background,(int) (26));
-_func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_share.getObject()))),(int) (0x337fd3b1),(int) (0x884c9a7b),(float) (16));
-_func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject()))),(int) (0x337fd3b1),(int) (0x884c9a7b),(float) (16));
+_l_name.setText(BA.ObjectToCharSequence(_func._getlocalizedmapvalue(ba,(int) (202))));
+_l_name.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(_func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_plus.getObject()))),(int) (0x0),(int) (0xaaeeeeee),(float) (16));
+_func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_mine.getObject()))),(int) (0x0),(int) (0xaaeeeeee),(float) (16));
+_func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_background.getObject()))),(int) (0x0),(int) (0xaaeeeeee),(float) (16));
+_func._fittextsize(ba,_l_plus,(int) (26));
+_func._fittextsize(ba,_l_mine,(int) (26));
+_func._fittextsize(ba,_l_background,(int) (26));
+_func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_share.getObject()))),(int) (0x337fd3b1),(int) (0x884c9a7b),(float) (16));
+_func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject()))),(int) (0x337fd3b1),(int) (0x884c9a7b),(float) (16));
 _l_search.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _l_background.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (78.5),ba));
 _l_search.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME());
 _l_search.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf186))));
 _l_background.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf103))));
-_func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_search.getObject()))),(int) (0x0),(int) (0xaaeeeeee),(float) (16));
-_func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labap.getObject()))),(int) (0x0),(int) (0xaaeeeeee),(float) (16));
-_func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labam.getObject()))),(int) (0x0),(int) (0xaaeeeeee),(float) (16));
-_func._setlabelsize(ba,_labap,(int) (26));
-_func._setlabelsize(ba,_labam,(int) (26));
+_func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_search.getObject()))),(int) (0x0),(int) (0xaaeeeeee),(float) (16));
+_func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labap.getObject()))),(int) (0x0),(int) (0xaaeeeeee),(float) (16));
+_func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labam.getObject()))),(int) (0x0),(int) (0xaaeeeeee),(float) (16));
+_func._fittextsize(ba,_labap,(int) (26));
+_func._fittextsize(ba,_labam,(int) (26));
 _panscr.BringToFront();
-_func._setlabelsize(ba,_l_background,(int) (26));
-_func._setlabelsize(ba,_l_search,(int) (26));
+_func._fittextsize(ba,_l_background,(int) (26));
+_func._fittextsize(ba,_l_search,(int) (26));
 // The inner panel starts 10000dip tall; its real height is set once the text is measured.
 _v.Initialize2(ba,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10000)),"sv4");
 // The scroll view fills the space from 1% of the screen height below _labposht down to the top of
@@ -266,7 +266,7 @@ _r.Target = (Object)(_v.getObject());
 _r.RunMethod2("setVerticalScrollBarEnabled",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True),"java.lang.boolean");
 // 2 is Android's OVER_SCROLL_NEVER.
 _r.RunMethod2("setOverScrollMode",BA.NumberToString(2),"java.lang.int");
-_func._stylescrollview(ba,_v);
+_func._setscrollbarthumbcolor(ba,_v);
 // transparent overlay above the scroll view; touching it stops the auto scroll
 _panelsv.Initialize(ba,"panToSV");
 // Added after the scroll view with the same bounds so it lies on top of it. It stays hidden until
@@ -276,12 +276,12 @@ _panelsv.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _panelsv.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _l_showmtn.Initialize(ba,"");
 _v.getPanel().AddView((android.view.View)(_l_showmtn.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
-_l_showmtn.setGravity((int) (_func._getgravity(ba,"checkquran")));
-_l_showmtn.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(_func._getsetting(ba,"fontFarsi")));
+_l_showmtn.setGravity((int) (_func._getpreferredgravity(ba,"checkquran")));
+_l_showmtn.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(_func._getpreferenceornegative(ba,"fontFarsi")));
 // A stored value of -1 means no size has been saved, so the default of 16 is used.
-if ((_func._getsetting(ba,"int_plus")).equals(BA.NumberToString(-1))==false) { 
-_l_showmtn.setTextSize((float) (Double.parseDouble(_func._getsetting(ba,"int_plus"))));
-_int_plus = (int) (Double.parseDouble(_func._getsetting(ba,"int_plus")));
+if ((_func._getpreferenceornegative(ba,"int_plus")).equals(BA.NumberToString(-1))==false) { 
+_l_showmtn.setTextSize((float) (Double.parseDouble(_func._getpreferenceornegative(ba,"int_plus"))));
+_int_plus = (int) (Double.parseDouble(_func._getpreferenceornegative(ba,"int_plus")));
  }else {
 _l_showmtn.setTextSize((float) (16));
 _int_plus = (int) (16);
@@ -319,8 +319,8 @@ parent._rootpanel.setColor((int) (0xfffbfdff));
 _label = new anywheresoftware.b4a.objects.LabelWrapper();
 _label.Initialize(ba,"");
 parent._rootpanel.AddView((android.view.View)(_label.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
-_label.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(parent._func._getfontname(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
-_label.setText(BA.ObjectToCharSequence(parent._func._getstring(ba,(int) (54))));
+_label.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(parent._func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
+_label.setText(BA.ObjectToCharSequence(parent._func._getlocalizedmapvalue(ba,(int) (54))));
 _label.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _label.setTextSize((float) (14));
@@ -340,8 +340,8 @@ parent._pagenumber = (int) (0);
 parent._panelopen = anywheresoftware.b4a.keywords.Common.False;
 parent._timersv.Initialize(ba,"timerSv",(long) (3000));
 parent._timersv.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-parent._l_showmtn.setText(BA.ObjectToCharSequence(parent._func._buildstyledtext(ba,parent._func._getsetting(ba,"khspeech1"),"\ua784").getObject()));
-parent._func._styleview(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(parent._l_showmtn.getObject()))));
+parent._l_showmtn.setText(BA.ObjectToCharSequence(parent._func._buildhighlightedrichtext(ba,parent._func._getpreferenceornegative(ba,"khspeech1"),"\ua784").getObject()));
+parent._func._setjustifytext(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(parent._l_showmtn.getObject()))));
 // The height is the measured text plus 5dip, and the scroll panel is made 10dip taller than the
 // label's bottom.
 parent._l_showmtn.setHeight(parent._func._measuretextheight(ba,parent._l_showmtn,parent._l_showmtn.getText())+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
@@ -413,7 +413,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("6207749143",BA.ObjectToString(anyw
  };
 // Counts the lines of the raw text, splitting on newlines only.
 _totallines = anywheresoftware.b4a.keywords.Common.Regex.Split("\n",_l_showmtn.getText()).length;
-_pxperline = (int) (_func._getlinecount(ba,_l_showmtn));
+_pxperline = (int) (_func._getlabellinecount(ba,_l_showmtn));
 // the higher the page number, the faster the scroll
 _idletimems = (int) (7000-_pagenumber*1000);
 anywheresoftware.b4a.keywords.Common.LogImpl("6207749153",BA.NumberToString(_totallines),0);
@@ -499,7 +499,7 @@ public String  _togglenightmode(boolean _firstrun) throws Exception{
 if (_firstrun) { 
 // A stored "-1" means day mode. The flag is set to True so the branch below switches to day; any
 // other stored value ends in night mode.
-if (_func._getsetting(ba,"Bool_Night").equals(BA.NumberToString(-1))) { 
+if (_func._getpreferenceornegative(ba,"Bool_Night").equals(BA.NumberToString(-1))) { 
 _bool_night = anywheresoftware.b4a.keywords.Common.True;
  }else {
 _bool_night = anywheresoftware.b4a.keywords.Common.False;
@@ -507,16 +507,16 @@ _bool_night = anywheresoftware.b4a.keywords.Common.False;
  };
 // Night mode stores 1 and day mode stores -1 under Bool_Night.
 if (_bool_night==false) { 
-_func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_search.getObject()))),(int) (0x884c9a7b),(int) (0x880d603e),(float) (16));
+_func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_search.getObject()))),(int) (0x884c9a7b),(int) (0x880d603e),(float) (16));
 _bool_night = anywheresoftware.b4a.keywords.Common.True;
 _rootpanel.setColor((int) (0xff3f473b));
 _l_showmtn.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _p_play.setColor((int) (0xff323a2f));
 _panscr.setColor((int) (0xff323a2f));
-_func._putsetting(ba,"Bool_Night",BA.NumberToString(1));
+_func._setpreferencestring(ba,"Bool_Night",BA.NumberToString(1));
  }else {
-_func._putsetting(ba,"Bool_Night",BA.NumberToString(-1));
-_func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_search.getObject()))),(int) (0x0),(int) (0xaaeeeeee),(float) (16));
+_func._setpreferencestring(ba,"Bool_Night",BA.NumberToString(-1));
+_func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_search.getObject()))),(int) (0x0),(int) (0xaaeeeeee),(float) (16));
 _bool_night = anywheresoftware.b4a.keywords.Common.False;
 _rootpanel.setColor((int) (0xfffbfdff));
 _l_showmtn.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -533,9 +533,9 @@ return "";
 public String  _updatebackgroundcolor() throws Exception{
 if (_pagenumber==0) { 
 _l_background.setTextColor((int) (0xffc3c3c2));
-_func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_background.getObject()))),(int) (0x0),(int) (0xaaeeeeee),(float) (16));
+_func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_background.getObject()))),(int) (0x0),(int) (0xaaeeeeee),(float) (16));
  }else {
-_func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_background.getObject()))),(int) (0x884c9a7b),(int) (0x880d603e),(float) (16));
+_func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_background.getObject()))),(int) (0x884c9a7b),(int) (0x880d603e),(float) (16));
 if (anywheresoftware.b4a.keywords.Common.Not(_bool_night)) { 
 _l_background.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);};
  };

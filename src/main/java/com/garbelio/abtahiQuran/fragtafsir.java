@@ -125,7 +125,7 @@ public class fragtafsir extends B4AClass.ImplB4AClass implements BA.SubDelegator
      * through the system chooser.
      */
     public String _sharetafsir() throws Exception {
-        String shareSuffix = func._translate(ba, 235);
+        String shareSuffix = func._getlocalizedmapvalue(ba, 235);
         String shareBlankLine = "\u200C";
         anywheresoftware.b4a.objects.IntentWrapper sendIntent = new anywheresoftware.b4a.objects.IntentWrapper();
         sendIntent.Initialize("android.intent.action.SEND", "");
@@ -141,7 +141,7 @@ public class fragtafsir extends B4AClass.ImplB4AClass implements BA.SubDelegator
      */
     public String _initlayout() throws Exception {
         _rootpanel.LoadLayout("tafsirlayout", ba);
-        _l_name.setText(BA.ObjectToCharSequence(func._translate(ba,(int)(234))+" "+func._getpreferenceornegative(ba,"NameSooreh")));
+        _l_name.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int)(234))+" "+func._getpreferenceornegative(ba,"NameSooreh")));
         _l_name.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
         func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_plus.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (0xaaeeeeee),(float) (16));
         func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_mine.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (0xaaeeeeee),(float) (16));
@@ -438,7 +438,7 @@ _l2n = new anywheresoftware.b4a.objects.LabelWrapper();
 _l2n.Initialize(ba,"");
 parent._rootpanel.AddView((android.view.View)(_l2n.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
 _l2n.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(parent.funcModule._getselectedfontfile(ba)),anywheresoftware.b4a.keywords.Common.Typeface.STYLE_BOLD));
-_l2n.setText(BA.ObjectToCharSequence(parent.funcModule._translate(ba,(int) (54))));
+_l2n.setText(BA.ObjectToCharSequence(parent.funcModule._getlocalizedmapvalue(ba,(int) (54))));
 _l2n.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l2n.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _l2n.setTextSize((float) (14));

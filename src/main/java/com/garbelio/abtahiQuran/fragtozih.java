@@ -193,9 +193,9 @@ _l2n.Initialize(ba,"");
 // Centers a 60 dip tall, full-width label vertically: top is 50%y minus 30 dip, so an 800 px
 // screen at density 1 gives a top of 370.
 parent.rootPanel.AddView((View)(_l2n.getObject()),(int) (0),(int) (parent.__c.PerYToCurrent((float) (50),ba)-parent.__c.DipToCurrent((int) (30))),(int) (parent.__c.PerXToCurrent((float) (100),ba)),parent.__c.DipToCurrent((int) (60)));
-_l2n.setTypeface(parent.__c.Typeface.CreateNew(parent.__c.Typeface.LoadFromAssets(func._getfontname(ba)),parent.__c.Typeface.STYLE_BOLD));
+_l2n.setTypeface(parent.__c.Typeface.CreateNew(parent.__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),parent.__c.Typeface.STYLE_BOLD));
 // The label text comes from func string entry 54.
-_l2n.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (54))));
+_l2n.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (54))));
 _l2n.setGravity(parent.__c.Bit.Or(parent.__c.Gravity.CENTER,parent.__c.Gravity.CENTER_VERTICAL));
 _l2n.setTextColor(parent.__c.Colors.Black);
 _l2n.setTextSize((float) (14));
@@ -235,32 +235,32 @@ public String  _setupviews() throws Exception{
 // Loading the layout binds its views to the matching fields such as _l_name, _p_play, _seek_play
 // and _panscr.
 rootPanel.LoadLayout("bardashtLayout",ba);
-_l_name.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (236))));
-func._changefontsize(ba,_l_name,(int) (14));
-_l_name.setTypeface(__c.Typeface.LoadFromAssets(func._getfontname(ba)));
-func._changefontsize(ba,_l_remain,(int) (13));
-func._changefontsize(ba,_l_duration,(int) (13));
+_l_name.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (236))));
+func._fittextsize(ba,_l_name,(int) (14));
+_l_name.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+func._fittextsize(ba,_l_remain,(int) (13));
+func._fittextsize(ba,_l_duration,(int) (13));
 // Round play button with two fixed colors and a radius of 1000, large enough to round it fully.
-func._createbutton(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_play.getObject()))),(int) (-11756933),(int) (-16093112),(float) (1000));
-func._createbutton(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_speed.getObject()))),__c.Colors.Transparent,(int) (-1427181842),(float) (16));
-func._createbutton(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_plus.getObject()))),__c.Colors.Transparent,(int) (-1427181842),(float) (16));
-func._createbutton(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_mine.getObject()))),__c.Colors.Transparent,(int) (-1427181842),(float) (16));
-func._createbutton(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_background.getObject()))),__c.Colors.Transparent,(int) (-1427181842),(float) (16));
-func._changefontsize(ba,_l_play,(int) (26));
-func._changefontsize(ba,_l_speed,(int) (15));
-func._changefontsize(ba,_l_plus,(int) (26));
-func._changefontsize(ba,_l_mine,(int) (26));
-func._changefontsize(ba,_l_background,(int) (26));
-_l_speed.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getfontname(ba)),__c.Typeface.STYLE_BOLD));
-_l_remain.setTypeface(__c.Typeface.LoadFromAssets(func._getfontname(ba)));
-_l_duration.setTypeface(__c.Typeface.LoadFromAssets(func._getfontname(ba)));
-func._setseekbarcolors(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_seek_play.getObject()))),(int) (-11756933),(int) (-1437820293));
-func._createbutton(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_share.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
-func._createbutton(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lab_back.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
-func._createbutton(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_labap.getObject()))),__c.Colors.Transparent,(int) (-1427181842),(float) (16));
-func._createbutton(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_labam.getObject()))),__c.Colors.Transparent,(int) (-1427181842),(float) (16));
-func._changefontsize(ba,_labap,(int) (26));
-func._changefontsize(ba,_labam,(int) (26));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_play.getObject()))),(int) (-11756933),(int) (-16093112),(float) (1000));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_speed.getObject()))),__c.Colors.Transparent,(int) (-1427181842),(float) (16));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_plus.getObject()))),__c.Colors.Transparent,(int) (-1427181842),(float) (16));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_mine.getObject()))),__c.Colors.Transparent,(int) (-1427181842),(float) (16));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_background.getObject()))),__c.Colors.Transparent,(int) (-1427181842),(float) (16));
+func._fittextsize(ba,_l_play,(int) (26));
+func._fittextsize(ba,_l_speed,(int) (15));
+func._fittextsize(ba,_l_plus,(int) (26));
+func._fittextsize(ba,_l_mine,(int) (26));
+func._fittextsize(ba,_l_background,(int) (26));
+_l_speed.setTypeface(__c.Typeface.CreateNew(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),__c.Typeface.STYLE_BOLD));
+_l_remain.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+_l_duration.setTypeface(__c.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
+func._setviewbackground(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_seek_play.getObject()))),(int) (-11756933),(int) (-1437820293));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_share.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lab_back.getObject()))),(int) (864015281),(int) (-2008245637),(float) (16));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_labap.getObject()))),__c.Colors.Transparent,(int) (-1427181842),(float) (16));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_labam.getObject()))),__c.Colors.Transparent,(int) (-1427181842),(float) (16));
+func._fittextsize(ba,_labap,(int) (26));
+func._fittextsize(ba,_labam,(int) (26));
 // Keeps the scroll control panel above views added later.
 _panscr.BringToFront();
 // Starts the inner panel at 10000 dip tall; _updatetextsize later sets it to fit the measured
@@ -275,7 +275,7 @@ srcRef.Target = (Object)(textScroll.getObject());
 // mode 2 is Android's OVER_SCROLL_NEVER.
 srcRef.RunMethod2("setVerticalScrollBarEnabled",BA.ObjectToString(__c.True),"java.lang.boolean");
 srcRef.RunMethod2("setOverScrollMode",BA.NumberToString(2),"java.lang.int");
-func._customizeverticalscrollbar(ba,textScroll);
+func._setscrollbarthumbcolor(ba,textScroll);
 // Transparent overlay over the text; touching it stops the auto scroll.
 touchPanel.Initialize(ba,"panToSV");
 // Same rectangle as textScroll; it is added after it so it sits on top and receives touches while
@@ -290,12 +290,12 @@ _l_showmtn.Initialize(ba,"");
 // replaced by _updatetextsize.
 textScroll.getPanel().AddView((View)(_l_showmtn.getObject()),__c.PerXToCurrent((float) (5),ba),(int) (_labposht.getTop()+_labposht.getHeight()+__c.PerYToCurrent((float) (1),ba)),__c.PerXToCurrent((float) (90),ba),__c.DipToCurrent((int) (40)));
 _l_showmtn.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
-_l_showmtn.setTypeface(__c.Typeface.LoadFromAssets(func._readsetting(ba,"fontFarsi")));
+_l_showmtn.setTypeface(__c.Typeface.LoadFromAssets(func._getpreferenceornegative(ba,"fontFarsi")));
 // The "int_plus" setting holds a saved size, with "-1" meaning none, which falls back to 16; a
 // non-numeric value would make parseDouble throw.
-if ((func._readsetting(ba,"int_plus")).equals("-1") == false) { 
-_l_showmtn.setTextSize((float) (Double.parseDouble(func._readsetting(ba,"int_plus"))));
-_int_plus = (int) (Double.parseDouble(func._readsetting(ba,"int_plus")));
+if ((func._getpreferenceornegative(ba,"int_plus")).equals("-1") == false) { 
+_l_showmtn.setTextSize((float) (Double.parseDouble(func._getpreferenceornegative(ba,"int_plus"))));
+_int_plus = (int) (Double.parseDouble(func._getpreferenceornegative(ba,"int_plus")));
  }else {
 _l_showmtn.setTextSize((float) (16));
 _int_plus = (int) (16);
@@ -317,7 +317,7 @@ bismillahText = "\u00ab\u0628\u0633\u0645 \u0627\u0644\u0644\u0651\u0647 \u0627\
 +"\n"+"\u0645\u062a\u0631\u062c\u0645 \u0646\u0645\u0648\u0646\u0647";
 _l_showmtn.setText(BA.ObjectToCharSequence(bismillahText));
 // Applies right-to-left direction to the text label through func._setrtl.
-func._setrtl(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_showmtn.getObject()))));
+func._setjustifytext(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_showmtn.getObject()))));
 // Sizes the label and scroll panel to the text now that both the text and the size are known.
 _updatetextsize();
 // Fires every 1000 ms into _timerofline_tick, which forwards to the player only while playing.
@@ -341,7 +341,7 @@ return "";
 public String  _togglenightmode(boolean _changebool) throws Exception{
 if (_changebool) { 
 // The stored value is inverted here because the toggle below flips it back.
-if ((func._readsetting(ba,"Bool_Night")).equals(BA.NumberToString(-1))) { 
+if ((func._getpreferenceornegative(ba,"Bool_Night")).equals(BA.NumberToString(-1))) { 
 _bool_night = __c.True;
  }else {
 _bool_night = __c.False;
@@ -350,7 +350,7 @@ _bool_night = __c.False;
 // Each branch saves the new mode immediately, so the setting always matches what is on screen.
 if (_bool_night==__c.False) { 
 _bool_night = __c.True;
-func._writesetting(ba,"Bool_Night",BA.NumberToString(1));
+func._setpreferencestring(ba,"Bool_Night",BA.NumberToString(1));
 rootPanel.setColor((int) (-12630213));
 _l_showmtn.setTextColor(__c.Colors.White);
 _p_play.setColor((int) (-13485521));
@@ -359,7 +359,7 @@ _l_remain.setTextColor(__c.Colors.White);
 _l_duration.setTextColor(__c.Colors.White);
  }else {
 _bool_night = __c.False;
-func._writesetting(ba,"Bool_Night",BA.NumberToString(-1));
+func._setpreferencestring(ba,"Bool_Night",BA.NumberToString(-1));
 rootPanel.setColor((int) (-262657));
 _l_showmtn.setTextColor(__c.Colors.Black);
 _p_play.setColor(__c.Colors.White);
@@ -379,9 +379,9 @@ return "";
 public String  _applybackground() throws Exception{
 if (scrollLevel==0) { 
 _l_background.setTextColor((int) (-3947582));
-func._createbutton(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_background.getObject()))),__c.Colors.Transparent,(int) (-1427181842),(float) (16));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_background.getObject()))),__c.Colors.Transparent,(int) (-1427181842),(float) (16));
  }else {
-func._createbutton(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_background.getObject()))),(int) (-2008245637),(int) (-2012389314),(float) (16));
+func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) (AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_background.getObject()))),(int) (-2008245637),(int) (-2012389314),(float) (16));
 // In night mode the text color set earlier is left as it is.
 if (__c.Not(_bool_night)) { 
 _l_background.setTextColor(__c.Colors.White);
@@ -451,11 +451,11 @@ public String  _hidefragment() throws Exception{
 lineTimer.setEnabled(__c.False);
 _resetscroll();
 if (audioPlayer.IsInitialized()) { 
-audioPlayer._stopplayback();
+audioPlayer._pauseifplaying();
  };
 // CallSubNew2 calls "show_hide_frag" in actquran with the argument object that func._fragmentargs
 // builds from 1, this instance and an empty string.
-__c.CallSubNew2(ba,(Object)(actquran.getObject()),"show_hide_frag",(Object)(func._fragmentargs(ba,(int) (1),this,"")));
+__c.CallSubNew2(ba,(Object)(actquran.getObject()),"show_hide_frag",(Object)(func._buildlist(ba,(int) (1),this,"")));
 return "";
 }
 /**
@@ -468,10 +468,10 @@ if (playing) {
 // resume.
 if ((_l_play.getText()).equals(BA.ObjectToString(__c.Chr((int) (57399))))) { 
 _l_play.setText(BA.ObjectToCharSequence(__c.Chr((int) (57396))));
-audioPlayer._resumeplayback();
+audioPlayer._playwithspeed();
  }else {
 _l_play.setText(BA.ObjectToCharSequence(__c.Chr((int) (57399))));
-audioPlayer._pauseplayback();
+audioPlayer._pauseplayer();
  };
  }else {
 _startscroll();
@@ -489,7 +489,7 @@ su = new StringUtils();
 _l_showmtn.setHeight(su.MeasureMultilineTextHeight((android.widget.TextView)(_l_showmtn.getObject()),BA.ObjectToCharSequence(_l_showmtn.getText())));
 textScroll.getPanel().setHeight((int) (_l_showmtn.getTop()+_l_showmtn.getHeight()+__c.DipToCurrent((int) (10))));
 // Saves the size under the "sizeFarsi" setting on every change.
-func._writesetting(ba,"sizeFarsi",BA.NumberToString(_int_plus));
+func._setpreferencestring(ba,"sizeFarsi",BA.NumberToString(_int_plus));
 return "";
 }
 /**
@@ -547,7 +547,7 @@ return "";
  * Shares Chr(0x200C), a CRLF, the displayed text, two CRLFs and string 237 as one block of text.
  */
 public String  _l_share_click() throws Exception{
-String shareFooter = func._getstring(ba,(int) (237));
+String shareFooter = func._getlocalizedmapvalue(ba,(int) (237));
 func._sharetext(ba,BA.ObjectToString(__c.Chr((int) (0x200c)))+__c.CRLF+_l_showmtn.getText()+__c.CRLF+__c.CRLF+shareFooter);
 return "";
 }
@@ -579,13 +579,13 @@ _l_speed.setText(BA.ObjectToCharSequence("0.75X"));
 playSpeed = (float) (1);
 _l_speed.setText(BA.ObjectToCharSequence("1X"));
  };
-func._changefontsize(ba,_l_speed,(int) (15));
+func._fittextsize(ba,_l_speed,(int) (15));
 // The player is created on demand, so the rate can be set before playback has begun.
 if (__c.Not(audioPlayer.IsInitialized())) { 
 audioPlayer._initialize(ba,this,"play");};
-audioPlayer._setspeed(playSpeed);
+audioPlayer.setSpeed(playSpeed);
  }else {
-func._showmessage(ba,func._getstring(ba,(int) (87)));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,(int) (87)));
  };
  } 
        catch (Exception e77) {
@@ -660,7 +660,7 @@ public String  _startscroll() throws Exception{
 playing = __c.True;
 if (__c.Not(audioPlayer.IsInitialized())) { 
 audioPlayer._initialize(ba,this,"play");};
-audioPlayer._startplayback();
+audioPlayer._playintro();
 // 0xe034 equals 57396, the same character that is set on resume.
 _l_play.setText(BA.ObjectToCharSequence(__c.Chr((int) (0xe034))));
 return "";
@@ -673,7 +673,7 @@ public String  _play_pakhsh() throws Exception{
 __c.LogImpl("6212533250","nextBio",0);
 _seek_play.setValue((int) (0));
 _l_remain.setText(BA.ObjectToCharSequence("0:00"));
-func._changefontsize(ba,_l_remain,(int) (13));
+func._fittextsize(ba,_l_remain,(int) (13));
 _l_play.setText(BA.ObjectToCharSequence(__c.Chr((int) (0xe037))));
 return "";
 }
@@ -716,7 +716,7 @@ __c.LogImpl("6211025943",BA.ObjectToString(__c.LastException(ba)),0);
 // _r counts paragraphs split on "\n"; _numlines is the count that func._countlines gives for the
 // label.
 _r = __c.Regex.Split("\n",_l_showmtn.getText());
-_numlines = func._countlines(ba,_l_showmtn);
+_numlines = func._getlabellinecount(ba,_l_showmtn);
 // Higher levels scroll faster: less time per remaining line.
 _anitime = (int) (7000-(scrollLevel*1000));
 __c.LogImpl("6211025953",BA.NumberToString(_r.length),0);

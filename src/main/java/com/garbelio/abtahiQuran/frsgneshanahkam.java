@@ -56,8 +56,8 @@ _l2n.Initialize(ba,"");
 // The loading label is 60dip tall with its top at 50%y - 30dip, so it is centred vertically on the
 // panel.
 parent._names.AddView((android.view.View)(_l2n.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
-_l2n.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func.getSelectedFontFile(ba)),(int) (1)));
-_l2n.setText(BA.ObjectToCharSequence(func.getLocalizedMapValue(ba,(int) (54))));
+_l2n.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),(int) (1)));
+_l2n.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (54))));
 _l2n.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l2n.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _l2n.setTextSize((float) (14));
@@ -136,9 +136,9 @@ default:
 }
 public String  _loadlabellayout() throws Exception{
 _names.LoadLayout("neshanlayout",ba);
-func.setTwoColorButtonBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject())),(int) (864015281),(int) (-2008245637),(float) (16));
-_label1.setText(BA.ObjectToCharSequence(func.getLocalizedMapValue(ba,(int) (77))));
-_label1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func.getSelectedFontFile(ba)),(int) (1)));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab_back.getObject())),(int) (864015281),(int) (-2008245637),(float) (16));
+_label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (77))));
+_label1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)),(int) (1)));
 return "";
 }
 @Override
@@ -219,7 +219,7 @@ return "";
 }
 public String  _goback() throws Exception{
 // actahkam's show_hide_frag is called with 26 and this instance in the list.
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actahkam.getObject(),"show_hide_frag",func.buildList(ba,(int) (26),this,""));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actahkam.getObject(),"show_hide_frag",func._buildlist(ba,(int) (26),this,""));
 return "";
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
@@ -259,7 +259,7 @@ _cursor.Close();
 // CallSubDelayed runs ref_rec after this click handler has returned, not from inside it. That call
 // arrives through callSub as "REF_REC".
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"ref_rec");
-func.showMessage(ba,func.getLocalizedMapValue(ba,(int) (81)));
+func._showmessage(ba,func._getlocalizedmapvalue(ba,(int) (81)));
 return "";
 }
 public String  _lab_back_click() throws Exception{
@@ -306,11 +306,11 @@ _pan.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sen
 _index = (int)(BA.ObjectToNumber(_pan.getTag()));
 // These preference keys are written before actahkam is asked to switch views. The switch happens
 // through show_hide_frag with 28.
-func.setPreferenceString(ba,"neshanAhkam",BA.ObjectToString(_positions.Get(_index)));
-func.setPreferenceString(ba,"NameAhkam",BA.ObjectToString(_nameahkams.Get(_index)));
-func.setPreferenceString(ba,"ahkamidZirmagmoeh",BA.ObjectToString(_listid_zir.Get(_index)));
-func.setPreferenceString(ba,"ahkamidmagmoeh",BA.ObjectToString(_listid_mag.Get(_index)));
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actahkam.getObject(),"show_hide_frag",func.buildList(ba,(int) (28),this,""));
+func._setpreferencestring(ba,"neshanAhkam",BA.ObjectToString(_positions.Get(_index)));
+func._setpreferencestring(ba,"NameAhkam",BA.ObjectToString(_nameahkams.Get(_index)));
+func._setpreferencestring(ba,"ahkamidZirmagmoeh",BA.ObjectToString(_listid_zir.Get(_index)));
+func._setpreferencestring(ba,"ahkamidmagmoeh",BA.ObjectToString(_listid_mag.Get(_index)));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actahkam.getObject(),"show_hide_frag",func._buildlist(ba,(int) (28),this,""));
 return "";
 }
 public int  _recneshan_getitemcount() throws Exception{
@@ -335,19 +335,19 @@ _lab.setObject((android.widget.TextView)(_holder.GetView((int) (1)).getObject())
 // _l_delete_click read it back to index the parallel lists.
 _pancell.setTag((Object)(_position));
 _pancell.setElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
-func.setTwoColorButtonBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pancell.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (-1712394514),(float) (25));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pancell.getObject())),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (-1712394514),(float) (25));
 // Items are numbered from the newest down
-_name = BA.NumberToString((_nameahkams.getSize()-_position))+" -"+func.getLocalizedMapValue(ba,(int) (79))+" "+BA.ObjectToString(_numbers.Get(_position))+" - "+BA.ObjectToString(_matns.Get(_position));
+_name = BA.NumberToString((_nameahkams.getSize()-_position))+" -"+func._getlocalizedmapvalue(ba,(int) (79))+" "+BA.ObjectToString(_numbers.Get(_position))+" - "+BA.ObjectToString(_matns.Get(_position));
 _lab.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe872))));
-func.setTwoColorButtonBackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab.getObject())),(int) (-11756933),(int) (-16093112),(float) (16));
+func._settwocolorbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab.getObject())),(int) (-11756933),(int) (-16093112),(float) (16));
 _lab.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
 _lab.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lab.setTextSize((float) (25));
 _lab.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lab.setTag((Object)(_position));
-func.setSingleLineEllipsize(ba,_titr,"END");
+func._setsinglelineellipsize(ba,_titr,"END");
 _titr.setText(BA.ObjectToCharSequence(_name));
-_titr.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func.getSelectedFontFile(ba)));
+_titr.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _titr.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _titr.setTextColor((int) (-11589632));
 _titr.setTextSize((float) (14));

@@ -590,7 +590,7 @@ return "";
 /**
  * The order is id, author, category; readers index the list by position.
  */
-public static List  _buildlist(BA ba,int _id,Object _author,String _category) throws Exception{
+public static List  _buildlist(BA ba,int _id,Object _author,Object _category) throws Exception{
 List _lst = new List();
 _lst.Initialize();
 _lst.Add(_id);

@@ -236,22 +236,22 @@ anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._
 // The -1 setting is saved only while the activity is paused, since the "pp" call above cannot
 // reach it then.
 if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,(Object)(mostCurrent._actquran.getObject()))) { 
-mostCurrent._func._savesetting(processBA,"playBQuran",BA.NumberToString(-1));
+mostCurrent._func._setpreferencestring(processBA,"playBQuran",BA.NumberToString(-1));
  };
  break; }
 case 1: {
 if (_play) { 
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._playservicespeech._player.IsPlaying())) { 
-mostCurrent._playservicespeech._player.Play();
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._playservicespeech._audioplayer.IsPlaying())) { 
+mostCurrent._playservicespeech._audioplayer.Play();
  };
  }else {
-if (mostCurrent._playservicespeech._player.IsPlaying()) { 
-mostCurrent._playservicespeech._player.Pause();
+if (mostCurrent._playservicespeech._audioplayer.IsPlaying()) { 
+mostCurrent._playservicespeech._audioplayer.Pause();
  };
  };
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._actspeech.getObject()),"ppSpeech");
 if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,(Object)(mostCurrent._actspeech.getObject()))) { 
-mostCurrent._func._savesetting(processBA,"playBSpeech",BA.NumberToString(-1));
+mostCurrent._func._setpreferencestring(processBA,"playBSpeech",BA.NumberToString(-1));
  };
  break; }
 // Names ending in "2" drive the service's _streamplayer rather than its _player; the activity
@@ -268,37 +268,37 @@ mostCurrent._playservicespeech._streamplayer.Pause();
  };
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._actspeech.getObject()),"ppSpeech");
 if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,(Object)(mostCurrent._actspeech.getObject()))) { 
-mostCurrent._func._savesetting(processBA,"playBSpeech",BA.NumberToString(-1));
+mostCurrent._func._setpreferencestring(processBA,"playBSpeech",BA.NumberToString(-1));
  };
  break; }
 case 3: {
 if (_play) { 
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._playservicematn._player.IsPlaying())) { 
-mostCurrent._playservicematn._player.Play();
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._playservicematn.mediaPlayer.IsPlaying())) { 
+mostCurrent._playservicematn.mediaPlayer.Play();
  };
  }else {
-if (mostCurrent._playservicematn._player.IsPlaying()) { 
-mostCurrent._playservicematn._player.Pause();
+if (mostCurrent._playservicematn.mediaPlayer.IsPlaying()) { 
+mostCurrent._playservicematn.mediaPlayer.Pause();
  };
  };
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._actmatni.getObject()),"ppMatn");
 if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,(Object)(mostCurrent._actmatni.getObject()))) { 
-mostCurrent._func._savesetting(processBA,"playBMtn",BA.NumberToString(-1));
+mostCurrent._func._setpreferencestring(processBA,"playBMtn",BA.NumberToString(-1));
  };
  break; }
 case 4: {
 if (_play) { 
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._playservicematn._streamplayer.IsPlaying())) { 
-mostCurrent._playservicematn._streamplayer.Play();
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._playservicematn.streamPlayer.IsPlaying())) { 
+mostCurrent._playservicematn.streamPlayer.Play();
  };
  }else {
-if (mostCurrent._playservicematn._streamplayer.IsPlaying()) { 
-mostCurrent._playservicematn._streamplayer.Pause();
+if (mostCurrent._playservicematn.streamPlayer.IsPlaying()) { 
+mostCurrent._playservicematn.streamPlayer.Pause();
  };
  };
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._actmatni.getObject()),"ppMatn");
 if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,(Object)(mostCurrent._actmatni.getObject()))) { 
-mostCurrent._func._savesetting(processBA,"playBMtn",BA.NumberToString(-1));
+mostCurrent._func._setpreferencestring(processBA,"playBMtn",BA.NumberToString(-1));
  };
  break; }
 case 5: {
@@ -313,7 +313,7 @@ mostCurrent._playserviceds._player.Pause();
  };
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._actdayspeech.getObject()),"ppDs");
 if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,(Object)(mostCurrent._actdayspeech.getObject()))) { 
-mostCurrent._func._savesetting(processBA,"playBDS",BA.NumberToString(-1));
+mostCurrent._func._setpreferencestring(processBA,"playBDS",BA.NumberToString(-1));
  };
  break; }
 case 6: {
@@ -328,37 +328,37 @@ mostCurrent._playserviceds._streamplayer.Pause();
  };
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._actdayspeech.getObject()),"ppDs");
 if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,(Object)(mostCurrent._actdayspeech.getObject()))) { 
-mostCurrent._func._savesetting(processBA,"playBDS",BA.NumberToString(-1));
+mostCurrent._func._setpreferencestring(processBA,"playBDS",BA.NumberToString(-1));
  };
  break; }
 case 7: {
 if (_play) { 
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._playservicedoaa._player.IsPlaying())) { 
-mostCurrent._playservicedoaa._player.Play();
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._playservicedoaa._doaaplayer.IsPlaying())) { 
+mostCurrent._playservicedoaa._doaaplayer.Play();
  };
  }else {
-if (mostCurrent._playservicedoaa._player.IsPlaying()) { 
-mostCurrent._playservicedoaa._player.Pause();
+if (mostCurrent._playservicedoaa._doaaplayer.IsPlaying()) { 
+mostCurrent._playservicedoaa._doaaplayer.Pause();
  };
  };
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._actdoaa.getObject()),"ppDoaa");
 if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,(Object)(mostCurrent._actdoaa.getObject()))) { 
-mostCurrent._func._savesetting(processBA,"playBDoaa",BA.NumberToString(-1));
+mostCurrent._func._setpreferencestring(processBA,"playBDoaa",BA.NumberToString(-1));
  };
  break; }
 case 8: {
 if (_play) { 
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._playservicedoaa._streamplayer.IsPlaying())) { 
-mostCurrent._playservicedoaa._streamplayer.Play();
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._playservicedoaa._doaastreamplayer.IsPlaying())) { 
+mostCurrent._playservicedoaa._doaastreamplayer.Play();
  };
  }else {
-if (mostCurrent._playservicedoaa._streamplayer.IsPlaying()) { 
-mostCurrent._playservicedoaa._streamplayer.Pause();
+if (mostCurrent._playservicedoaa._doaastreamplayer.IsPlaying()) { 
+mostCurrent._playservicedoaa._doaastreamplayer.Pause();
  };
  };
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._actdoaa.getObject()),"ppDoaa");
 if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,(Object)(mostCurrent._actdoaa.getObject()))) { 
-mostCurrent._func._savesetting(processBA,"playBDoaa",BA.NumberToString(-1));
+mostCurrent._func._setpreferencestring(processBA,"playBDoaa",BA.NumberToString(-1));
  };
  break; }
 case 9: {
@@ -373,7 +373,7 @@ mostCurrent._playservicebook._player.Pause();
  };
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._actbook.getObject()),"ppBook");
 if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,(Object)(mostCurrent._actbook.getObject()))) { 
-mostCurrent._func._savesetting(processBA,"playBBook",BA.NumberToString(-1));
+mostCurrent._func._setpreferencestring(processBA,"playBBook",BA.NumberToString(-1));
  };
  break; }
 case 10: {
@@ -388,7 +388,7 @@ mostCurrent._playservicebook._streamplayer.Pause();
  };
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._actbook.getObject()),"ppBook");
 if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,(Object)(mostCurrent._actbook.getObject()))) { 
-mostCurrent._func._savesetting(processBA,"playBBook",BA.NumberToString(-1));
+mostCurrent._func._setpreferencestring(processBA,"playBBook",BA.NumberToString(-1));
  };
  break; }
 case 11: {
@@ -403,7 +403,7 @@ mostCurrent._playserviceahkam._player.Pause();
  };
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._actahkam.getObject()),"ppAhkam");
 if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,(Object)(mostCurrent._actahkam.getObject()))) { 
-mostCurrent._func._savesetting(processBA,"playBAhkam",BA.NumberToString(-1));
+mostCurrent._func._setpreferencestring(processBA,"playBAhkam",BA.NumberToString(-1));
  };
  break; }
 // "qus" drives its own player but refreshes the speech activity and saves the speech setting, the
@@ -420,7 +420,7 @@ mostCurrent._playservicequs._player.Pause();
  };
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._actspeech.getObject()),"ppSpeech");
 if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,(Object)(mostCurrent._actspeech.getObject()))) { 
-mostCurrent._func._savesetting(processBA,"playBSpeech",BA.NumberToString(-1));
+mostCurrent._func._setpreferencestring(processBA,"playBSpeech",BA.NumberToString(-1));
  };
  break; }
 }

@@ -231,7 +231,7 @@ _player.Load(func._getinternalpath(getActivityBA())+"/abtahi/quran/bardasht/"+BA
 _applyspeed();
 _player.Play();
  }else {
-func._showtoast(getActivityBA(),func._getkeyvalue(getActivityBA(),232));
+func._showtoast(getActivityBA(),func._getlocalizedmapvalue(getActivityBA(),232));
  };
 return "";
 }

@@ -99,8 +99,8 @@ if (playservicebio._mediaplayer.IsPlaying()) {
 playservicebio._mediaplayer.Pause();
  };
  }else {
-if (playservicebio._streamplayer.IsPlaying()) { 
-playservicebio._streamplayer.Pause();
+if (playservicebio._p2.IsPlaying()) { 
+playservicebio._p2.Pause();
  };
  };
 return "";
@@ -132,7 +132,7 @@ __c.LogImpl("6223805442","playBiol_StreamReady: "+BA.NumberToString(_speed),0);
 // The speed is set before Play so the stream starts at the chosen rate. It is 1.0 unless setSpeed
 // changed it.
 _applyspeed();
-playservicebio._streamplayer.Play();
+playservicebio._p2.Play();
 if (__c.SubExists(ba,_eventname,_eventprefix+"_StreamReady")) { 
 __c.CallSubNew(ba,_eventname,_eventprefix+"_StreamReady");
  };
@@ -144,7 +144,7 @@ _applyspeed();
 if (__c.Not(_streammode)) { 
 playservicebio._mediaplayer.Play();
  }else {
-playservicebio._streamplayer.Play();
+playservicebio._p2.Play();
  };
 return "";
 }
@@ -156,7 +156,7 @@ try {
 if (__c.Not(_streammode)) { 
 if (true) return playservicebio._mediaplayer.IsPlaying();
  }else {
-if (true) return playservicebio._streamplayer.IsPlaying();
+if (true) return playservicebio._p2.IsPlaying();
  };
  } 
        catch (Exception e) {
@@ -176,20 +176,20 @@ if (playservicebio._mediaplayer.IsPlaying()) {
 playservicebio._mediaplayer.Pause();};
  };
  }else {
-if (playservicebio._streamplayer.IsInitialized()) { 
-if (playservicebio._streamplayer.IsPlaying()) { 
-playservicebio._streamplayer.Pause();};
+if (playservicebio._p2.IsInitialized()) { 
+if (playservicebio._p2.IsPlaying()) { 
+playservicebio._p2.Pause();};
  };
  };
 if (__c.Not(_streammode)) { 
 // local file: <storage dir>/abtahi/bialogy/<dirName>/<index>.mp3
-playservicebio._mediaplayer.Load(func._rootdir(getActivityBA())+"/abtahi/bialogy/"+_dirname,BA.NumberToString(_index)+".mp3");
+playservicebio._mediaplayer.Load(func._getinternalpath(getActivityBA())+"/abtahi/bialogy/"+_dirname,BA.NumberToString(_index)+".mp3");
 _applyspeed();
 playservicebio._mediaplayer.Play();
  }else {
-__c.LogImpl("6223674388",urls._baseurl(getActivityBA())+"/bookQuran/bialogy/"+_dirname+"/"+BA.NumberToString(_index)+".mp3",0);
+__c.LogImpl("6223674388",urls._getbaseurl(getActivityBA())+"/bookQuran/bialogy/"+_dirname+"/"+BA.NumberToString(_index)+".mp3",0);
 // playback starts in playBiol_StreamReady
-playservicebio._streamplayer.Load(ba,urls._baseurl(getActivityBA())+"/bookQuran/bialogy/"+_dirname+"/"+BA.NumberToString(_index)+".mp3");
+playservicebio._p2.Load(ba,urls._getbaseurl(getActivityBA())+"/bookQuran/bialogy/"+_dirname+"/"+BA.NumberToString(_index)+".mp3");
  };
 return "";
 }
@@ -198,7 +198,7 @@ _applyspeed();
 if (__c.Not(_streammode)) { 
 playservicebio._mediaplayer.Play();
  }else {
-playservicebio._streamplayer.Play();
+playservicebio._p2.Play();
  };
 return "";
 }
@@ -212,7 +212,7 @@ if (__c.Not(_streammode)) {
 playservicebio._mediaplayer.setPosition(_ms);
  }else {
 _javaobj = new anywheresoftware.b4j.object.JavaObject();
-_javaobj = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), (java.lang.Object)(playservicebio._streamplayer));
+_javaobj = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), (java.lang.Object)(playservicebio._p2));
 _javaobj.RunMethod("setPosition",new Object[]{(Object)(_ms)});
  };
 return "";
@@ -220,7 +220,7 @@ return "";
 public String  _setspeed(float _value) throws Exception{
 // The speed is saved as a number string, so the next call to setSpeed, not initialize, applies it.
 // For example, 1.5 is stored as "1.5".
-func._writesetting(getActivityBA(),"speedQuran",BA.NumberToString(_value));
+func._setpreferencestring(getActivityBA(),"speedQuran",BA.NumberToString(_value));
 _speed = _value;
 try { 
 // pause and resume later so the new speed is applied on restart
@@ -250,8 +250,8 @@ playservicebio._mediaplayer.Pause();
 _pausedbyus = __c.True;
  };
  }else {
-if (playservicebio._streamplayer.IsInitialized() && _isplaying()) { 
-playservicebio._streamplayer.Pause();
+if (playservicebio._p2.IsInitialized() && _isplaying()) { 
+playservicebio._p2.Pause();
 _pausedbyus = __c.True;
  };
  };
@@ -265,9 +265,9 @@ playservicebio._mediaplayer.Pause();};
  };
  }else {
 // the stream player is stopped as well, the local player only paused
-if (playservicebio._streamplayer.IsInitialized()) { 
-playservicebio._streamplayer.Pause();
-playservicebio._streamplayer.Stop();};
+if (playservicebio._p2.IsInitialized()) { 
+playservicebio._p2.Pause();
+playservicebio._p2.Stop();};
  };
 return "";
 }
@@ -279,7 +279,7 @@ public int  _getduration() throws Exception{
 if (__c.Not(_streammode)) { 
 if (true) return playservicebio._mediaplayer.getDuration();
  }else {
-if (true) return playservicebio._streamplayer.getDuration();
+if (true) return playservicebio._p2.getDuration();
  };
 return 0;
 }
@@ -289,7 +289,7 @@ if (__c.Not(_streammode)) {
 if (true) return playservicebio._mediaplayer.getPosition();
  }else {
 _javaobj = new anywheresoftware.b4j.object.JavaObject();
-_javaobj = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), (java.lang.Object)(playservicebio._streamplayer));
+_javaobj = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), (java.lang.Object)(playservicebio._p2));
 // The reflected result is converted to an int of milliseconds.
 if (true) return (int) (BA.ObjectToNumber(_javaobj.RunMethod("getPosition",(Object[])(__c.Null))));
  };
@@ -306,7 +306,7 @@ _javaplayer = new anywheresoftware.b4j.object.JavaObject();
 if (__c.Not(_streammode)) { 
 _javaplayer = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), (java.lang.Object)(playservicebio._mediaplayer));
  }else {
-_javaplayer = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), (java.lang.Object)(playservicebio._streamplayer));
+_javaplayer = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), (java.lang.Object)(playservicebio._p2));
  };
 _mediaplayerjava = new anywheresoftware.b4j.object.JavaObject();
 _mediaplayerjava = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _javaplayer.GetField("mp"));

@@ -30,6 +30,7 @@ public String _eventprefix = "";
 public anywheresoftware.b4a.objects.collections.List _list_aye = null;
 public anywheresoftware.b4a.objects.collections.List _list_sura = null;
 public float _speed = 0f;
+public float _volume = 1f;
 public anywheresoftware.b4a.phone.Phone _phone = null;
 public boolean _resumeafterpause = false;
 public int _jumpto = 0;
@@ -75,7 +76,7 @@ public com.garbelio.abtahiQuran.xuiviewsutils _xuiviewsutils = null;
  * _resumeafterpause.
  */
 public String  _applyspeed(float _tempspeed) throws Exception{
-com.garbelio.abtahiQuran.func.SetPreferenceString(getActivityBA(),"speedQuran",BA.NumberToString(_tempspeed));
+com.garbelio.abtahiQuran.func._setpreferencestring(getActivityBA(),"speedQuran",BA.NumberToString(_tempspeed));
 _speed = _tempspeed;
 try {
 _pauseforresume();
@@ -261,10 +262,10 @@ return "";
  */
 public String  _showahkamnotification(String _srahid,String _name,int _ayenumber) throws Exception{
 String _strahname = "";
-_strahname = com.garbelio.abtahiQuran.func.GetLocalizedMapValue(getActivityBA(),(int) (80))+" "+_srahid;
-com.garbelio.abtahiQuran.func.SetPreferenceString(getActivityBA(),"lastSeenAhkam",BA.NumberToString(_ayenumber));
+_strahname = com.garbelio.abtahiQuran.func._getlocalizedmapvalue(getActivityBA(),(int) (80))+" "+_srahid;
+com.garbelio.abtahiQuran.func._setpreferencestring(getActivityBA(),"lastSeenAhkam",BA.NumberToString(_ayenumber));
 try {
-com.garbelio.abtahiQuran.func.SetPreferenceString(getActivityBA(),"lastJAhkam",BA.ObjectToString(_list_id.Get(_ayenumber)));
+com.garbelio.abtahiQuran.func._setpreferencestring(getActivityBA(),"lastJAhkam",BA.ObjectToString(_list_id.Get(_ayenumber)));
  } 
        catch (Exception e7) {
 			ba.setLastException(e7);
@@ -285,14 +286,14 @@ _jump(BA.NumberToString(_remoteapid));
 if (com.garbelio.abtahiQuran.playserviceahkam._player.IsInitialized() && com.garbelio.abtahiQuran.playserviceahkam._player.IsPlaying()) { 
 com.garbelio.abtahiQuran.playserviceahkam._player.Pause();
  };
-_showahkamnotification(BA.NumberToString(_stracount),com.garbelio.abtahiQuran.func.getPreferenceOrNegative(getActivityBA(),"NameAhkam"),_remoteapid);
-com.garbelio.abtahiQuran.playserviceahkam._player.Load(com.garbelio.abtahiQuran.func.getInternalPath(getActivityBA())+"/abtahi/Ahkam/"+BA.NumberToString(_typeahkam)+"/"+BA.NumberToString(_acount),BA.NumberToString(_stracount)+".mp3");
+_showahkamnotification(BA.NumberToString(_stracount),com.garbelio.abtahiQuran.func._getpreferenceornegative(getActivityBA(),"NameAhkam"),_remoteapid);
+com.garbelio.abtahiQuran.playserviceahkam._player.Load(com.garbelio.abtahiQuran.func._getinternalpath(getActivityBA())+"/abtahi/Ahkam/"+BA.NumberToString(_typeahkam)+"/"+BA.NumberToString(_acount),BA.NumberToString(_stracount)+".mp3");
 _setplaybackspeed();
 com.garbelio.abtahiQuran.playserviceahkam._player.Play();
  } 
        catch (Exception e19) {
 			ba.setLastException(e19);
-com.garbelio.abtahiQuran.func.showToast(getActivityBA(),com.garbelio.abtahiQuran.func.GetLocalizedMapValue(getActivityBA(),(int) (94)));
+com.garbelio.abtahiQuran.func._showtoast(getActivityBA(),com.garbelio.abtahiQuran.func._getlocalizedmapvalue(getActivityBA(),(int) (94)));
 anywheresoftware.b4a.keywords.Common.LogImpl("6224985111",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(getActivityBA())),0);
  };
 return "";

@@ -40,6 +40,7 @@ public class playmatnbook
     public List _list_aye = null;
     public List _list_sura = null;
     public float _speed = 0.0F;
+    public float _volume = 1f;
     public Phone _phone = null;
     public boolean _resumeafterpause = false;
     /** True when the stream player is used instead of the file player. */
@@ -120,9 +121,9 @@ return "";
 public boolean  _isplaying() throws Exception{
 try { 
 if (Common.Not(_streaming)) { 
-return playservicebook.player.IsPlaying();
+return playservicebook._player.IsPlaying();
  }else {
-return playservicebook.streamPlayer.IsPlaying();
+return playservicebook._streamplayer.IsPlaying();
  }
  } 
        catch (Exception e9) {
@@ -136,13 +137,13 @@ public String  _pauseifplaying() throws Exception{
 if (Common.Not(_streaming)) { 
 // The flag is raised only when a pause really happened; _setspeed uses it to decide whether to
 // resume.
-if (playservicebook.player.IsInitialized() && _isplaying()) { 
-playservicebook.player.Pause();
+if (playservicebook._player.IsInitialized() && _isplaying()) { 
+playservicebook._player.Pause();
 _resumeafterpause = true;
  };
  }else {
-if (playservicebook.streamPlayer.IsInitialized() && _isplaying()) { 
-playservicebook.streamPlayer.Pause();
+if (playservicebook._streamplayer.IsInitialized() && _isplaying()) { 
+playservicebook._streamplayer.Pause();
 _resumeafterpause = true;
  };
  };
@@ -151,12 +152,12 @@ return "";
 public String  _pauseplayer() throws Exception{
 if (Common.Not(_streaming)) { 
 // Unlike _pauseifplaying, this does not check IsInitialized and does not set _resumeafterpause.
-if (playservicebook.player.IsPlaying()) { 
-playservicebook.player.Pause();
+if (playservicebook._player.IsPlaying()) { 
+playservicebook._player.Pause();
  };
  }else {
-if (playservicebook.streamPlayer.IsPlaying()) { 
-playservicebook.streamPlayer.Pause();
+if (playservicebook._streamplayer.IsPlaying()) { 
+playservicebook._streamplayer.Pause();
  };
  };
 return "";
@@ -165,12 +166,12 @@ public String  _stopplayer() throws Exception{
 if (Common.Not(_streaming)) { 
 // The file player is only paused, which keeps its position; the stream player is paused and then
 // stopped.
-if (playservicebook.player.IsInitialized() && playservicebook.player.IsPlaying()) { 
-playservicebook.player.Pause();
+if (playservicebook._player.IsInitialized() && playservicebook._player.IsPlaying()) { 
+playservicebook._player.Pause();
  };
- }else if (playservicebook.streamPlayer.IsInitialized()) { 
-playservicebook.streamPlayer.Pause();
-playservicebook.streamPlayer.Stop();
+ }else if (playservicebook._streamplayer.IsInitialized()) { 
+playservicebook._streamplayer.Pause();
+playservicebook._streamplayer.Stop();
  };
 return "";
 }
@@ -186,9 +187,9 @@ public String  _playe() throws Exception{
 _resumeafterpause = false;
 _applyspeed();
 if (Common.Not(_streaming)) { 
-playservicebook.player.Play();
+playservicebook._player.Play();
  }else {
-playservicebook.streamPlayer.Play();
+playservicebook._streamplayer.Play();
  };
 return "";
 }
@@ -214,35 +215,35 @@ Common.LogImpl("6226426882","playBook_StreamReady: "+BA.NumberToString(_speed),0
 _applyspeed();
 // Seeks to the position stored by _playat before starting playback.
 _setposition((int)(Double.parseDouble(_startposition)));
-playservicebook.streamPlayer.Play();
+playservicebook._streamplayer.Play();
 if (Common.SubExists(ba,_eventtarget,_eventprefix+"_StreamReady")) { 
 Common.CallSubNew(ba,_eventtarget,_eventprefix+"_StreamReady");};
 return "";
 }
 public int  _getduration() throws Exception{
 if (Common.Not(_streaming)) { 
-return playservicebook.player.getDuration();
+return playservicebook._player.getDuration();
  }
-return playservicebook.streamPlayer.getDuration();
+return playservicebook._streamplayer.getDuration();
 }
 public int  _getposition() throws Exception{
 JavaObject _fieldobj = null;
 JavaObject _player_obj = null;
 if (Common.Not(_streaming)) { 
-return playservicebook.player.getPosition();
+return playservicebook._player.getPosition();
  }
 _fieldobj = new JavaObject();
 // The stream player's position is reached by reflection on the wrapped object, unlike the file
 // player.
-_player_obj = (JavaObject)(_fieldobj.ConvertToWrapper(new JavaObject(), playservicebook.streamPlayer));
+_player_obj = (JavaObject)(_fieldobj.ConvertToWrapper(new JavaObject(), playservicebook._streamplayer));
 return (int) BA.ObjectToNumber(_player_obj.RunMethod("getPosition",(Object[])(Common.Null)));
 }
 public String  _playandnotify() throws Exception{
 _applyspeed();
 if (Common.Not(_streaming)) { 
-playservicebook.player.Play();
+playservicebook._player.Play();
  }else {
-playservicebook.streamPlayer.Play();
+playservicebook._streamplayer.Play();
  };
 // Shows the notification again with the last sound name passed to _shownotific.
 _shownotific(_sound_name2);
@@ -252,33 +253,33 @@ public String  _playat(int _aye,String _position) throws Exception{
 try { 
 _jump(BA.NumberToString(_aye));
 if (Common.Not(_streaming)) { 
-if (playservicebook.player.IsInitialized() && playservicebook.player.IsPlaying()) { 
-playservicebook.player.Pause();
+if (playservicebook._player.IsInitialized() && playservicebook._player.IsPlaying()) { 
+playservicebook._player.Pause();
  };
  }else {
-if (playservicebook.streamPlayer.IsInitialized() && playservicebook.streamPlayer.IsPlaying()) { 
-playservicebook.streamPlayer.Pause();
+if (playservicebook._streamplayer.IsInitialized() && playservicebook._streamplayer.IsPlaying()) { 
+playservicebook._streamplayer.Pause();
  };
  };
 _shownotific("");
 if (Common.Not(_streaming)) { 
 // The file is always 1.mp3 in the book's folder. The aye only goes to the target's _jump handler,
 // and the position chooses the place inside that file.
-playservicebook.player.Load(func._getstoragedir(getActivityBA())+"/abtahi/Book/"+BA.NumberToString(_booknumber),"1.mp3");
-playservicebook.player.setPosition((int)(Double.parseDouble(_position)));
-playservicebook.player.Play();
+playservicebook._player.Load(func._getinternalpath(getActivityBA())+"/abtahi/Book/"+BA.NumberToString(_booknumber),"1.mp3");
+playservicebook._player.setPosition((int)(Double.parseDouble(_position)));
+playservicebook._player.Play();
 // Runs after Play, so the saved speed is applied by pausing and then resuming through playE.
 _setspeed(_speed);
  }else {
 // The stream is not ready when Load returns, so the seek position is kept here and applied in
 // _playbook_streamready.
 _startposition = _position;
-playservicebook.streamPlayer.Load(ba,urls._getbaseurl(getActivityBA())+"/bookQuran/Book/"+BA.NumberToString(_booknumber)+"/1.mp3");
+playservicebook._streamplayer.Load(ba,urls._getbaseurl(getActivityBA())+"/bookQuran/Book/"+BA.NumberToString(_booknumber)+"/1.mp3");
  };
  } 
        catch (Exception e39) {
 			ba.setLastException(e39);
-func._showmessage(getActivityBA(),func._gettext(getActivityBA(),94));
+func._showmessage(getActivityBA(),func._getlocalizedmapvalue(getActivityBA(),94));
 Common.LogImpl("6226295840",BA.ObjectToString(Common.LastException(getActivityBA())),0);
  };
 return "";
@@ -287,17 +288,17 @@ public String  _setposition(int _position) throws Exception{
 JavaObject _fieldobj = null;
 JavaObject _player_obj = null;
 if (Common.Not(_streaming)) { 
-playservicebook.player.setPosition(_position);
+playservicebook._player.setPosition(_position);
  }else {
 _fieldobj = new JavaObject();
-_player_obj = (JavaObject)(_fieldobj.ConvertToWrapper(new JavaObject(), playservicebook.streamPlayer));
+_player_obj = (JavaObject)(_fieldobj.ConvertToWrapper(new JavaObject(), playservicebook._streamplayer));
 _player_obj.RunMethod("setPosition",new Object[]{(Object)(_position)});
  };
 return "";
 }
 public String  _setspeed(float _speedprm) throws Exception{
 // The speed is saved under "speedQuran" before it is applied, even if applying fails.
-func._savesetting(getActivityBA(),"speedQuran",BA.NumberToString(_speedprm));
+func._setpreferencestring(getActivityBA(),"speedQuran",BA.NumberToString(_speedprm));
 _speed = _speedprm;
 try { 
 _pauseifplaying();
@@ -317,7 +318,7 @@ public String  _shownotific(String _soundname) throws Exception{
 List _args = null;
 String _nameb = "";
 _sound_name2 = _soundname;
-_nameb = func._loadsetting(getActivityBA(),"NameBook");
+_nameb = func._getpreferenceornegative(getActivityBA(),"NameBook");
 _args = new List();
 _args.Initialize();
 _args.Add((Object)(_soundname));
@@ -336,9 +337,9 @@ try {
 // error is raised.
 if (_phone.getSdkVersion()>=23) { 
 if (Common.Not(_streaming)) { 
-_player_obj = (JavaObject)(new JavaObject().ConvertToWrapper(new JavaObject(), playservicebook.player));
+_player_obj = (JavaObject)(new JavaObject().ConvertToWrapper(new JavaObject(), playservicebook._player));
  }else {
-_player_obj = (JavaObject)(new JavaObject().ConvertToWrapper(new JavaObject(), playservicebook.streamPlayer));
+_player_obj = (JavaObject)(new JavaObject().ConvertToWrapper(new JavaObject(), playservicebook._streamplayer));
  };
 // the wrapped android.media.MediaPlayer is kept in the "mp" field
 _mediaplayer = (JavaObject)(_player_obj.ConvertToWrapper(new JavaObject(), _player_obj.GetField("mp")));

@@ -33,6 +33,7 @@ public int _doaaindex = 0;
 public anywheresoftware.b4a.objects.collections.List _list_aye = null;
 public anywheresoftware.b4a.objects.collections.List _list_sura = null;
 public float _playbackspeed = 0f;
+public float _volume = 1f;
 public anywheresoftware.b4a.phone.Phone _phone = null;
 public boolean _resumeonplay = false;
 public boolean _isstreaming = false;
@@ -73,7 +74,7 @@ public com.garbelio.abtahiQuran.urls _urls = null;
 public com.garbelio.abtahiQuran.xuiviewsutils _xuiviewsutils = null;
 public String  _setspeed(float _speed) throws Exception{
 // The speed is stored as text, e.g. 1.5 becomes "1.5".
-func.setPreferenceString(getActivityBA(),"speedQuran",BA.NumberToString(_speed));
+func._setpreferencestring(getActivityBA(),"speedQuran",BA.NumberToString(_speed));
 _playbackspeed = _speed;
 try { // pause and resume later so the new speed is applied on playE
 _pauseifplaying();
@@ -105,35 +106,35 @@ return "";
 }
 public String  _pause() throws Exception{
 if (anywheresoftware.b4a.keywords.Common.Not(_isstreaming)) { 
-if (playservicedoaa._player.IsInitialized()) { 
-if (playservicedoaa._player.IsPlaying()) { 
-playservicedoaa._player.Pause();
+if (playservicedoaa._doaaplayer.IsInitialized()) { 
+if (playservicedoaa._doaaplayer.IsPlaying()) { 
+playservicedoaa._doaaplayer.Pause();
  };
  };
  }else {
 // In stream mode the player is paused and then also stopped, unlike pauseplaying, which only
 // pauses it.
-if (playservicedoaa._bookplayer.IsInitialized()) { 
-playservicedoaa._bookplayer.Pause();
-playservicedoaa._bookplayer.Stop();
+if (playservicedoaa._doaastreamplayer.IsInitialized()) { 
+playservicedoaa._doaastreamplayer.Pause();
+playservicedoaa._doaastreamplayer.Stop();
  };
  };
 return "";
 }
 public int  _getduration() throws Exception{
 if (anywheresoftware.b4a.keywords.Common.Not(_isstreaming)) { 
-return playservicedoaa._player.getDuration();
+return playservicedoaa._doaaplayer.getDuration();
  }else {
-return playservicedoaa._bookplayer.getDuration();
+return playservicedoaa._doaastreamplayer.getDuration();
  }
 }
 public int  _getposition() throws Exception{
 anywheresoftware.b4j.object.JavaObject _bookobj = null;
 if (anywheresoftware.b4a.keywords.Common.Not(_isstreaming)) { 
-return (int) (playservicedoaa._player.getPosition());
+return (int) (playservicedoaa._doaaplayer.getPosition());
  }else {
 // the stream player's position is read through reflection
-_bookobj = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(),playservicedoaa._bookplayer);
+_bookobj = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(),playservicedoaa._doaastreamplayer);
 return (int) (BA.ObjectToNumber(_bookobj.RunMethod("getPosition",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
  }
 }
@@ -150,9 +151,9 @@ return "";
 }
 public boolean  _isplaying() throws Exception{
 try { if (anywheresoftware.b4a.keywords.Common.Not(_isstreaming)) { 
-return playservicedoaa._player.IsPlaying();
+return playservicedoaa._doaaplayer.IsPlaying();
  }else {
-return playservicedoaa._bookplayer.IsPlaying();
+return playservicedoaa._doaastreamplayer.IsPlaying();
  }
  } 
        catch (Exception e7) {
@@ -182,28 +183,28 @@ return "";
 }
 public String  _pauseplaying() throws Exception{
 if (anywheresoftware.b4a.keywords.Common.Not(_isstreaming)) { 
-if (playservicedoaa._player.IsPlaying()) { 
-playservicedoaa._player.Pause();
+if (playservicedoaa._doaaplayer.IsPlaying()) { 
+playservicedoaa._doaaplayer.Pause();
  };
  }else {
-if (playservicedoaa._bookplayer.IsPlaying()) { 
-playservicedoaa._bookplayer.Pause();
+if (playservicedoaa._doaastreamplayer.IsPlaying()) { 
+playservicedoaa._doaastreamplayer.Pause();
  };
  };
 return "";
 }
 public String  _pauseifplaying() throws Exception{
 if (anywheresoftware.b4a.keywords.Common.Not(_isstreaming)) { 
-if (playservicedoaa._player.IsInitialized()) { 
+if (playservicedoaa._doaaplayer.IsInitialized()) { 
 if (_isplaying()) { 
-playservicedoaa._player.Pause();
+playservicedoaa._doaaplayer.Pause();
 _resumeonplay = anywheresoftware.b4a.keywords.Common.True;
  };
  };
  }else {
-if (playservicedoaa._bookplayer.IsInitialized()) { 
+if (playservicedoaa._doaastreamplayer.IsInitialized()) { 
 if (_isplaying()) { 
-playservicedoaa._bookplayer.Pause();
+playservicedoaa._doaastreamplayer.Pause();
 _resumeonplay = anywheresoftware.b4a.keywords.Common.True;
  };
  };
@@ -245,7 +246,7 @@ public String  _playdoaa_streamready() throws Exception{
 _applyplaybackspeed();
 // the start position was kept as text when the stream was loaded
 _setposition((int)(Double.parseDouble(_currenturl)));
-playservicedoaa._bookplayer.Play();
+playservicedoaa._doaastreamplayer.Play();
 if (anywheresoftware.b4a.keywords.Common.SubExists(ba,_callbacktarget,_eventprefix+"_StreamReady")) { 
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,_callbacktarget,_eventprefix+"_StreamReady");
  };
@@ -257,9 +258,9 @@ public String  _playe() throws Exception{
 _resumeonplay = anywheresoftware.b4a.keywords.Common.False;
 _applyplaybackspeed();
 if (anywheresoftware.b4a.keywords.Common.Not(_isstreaming)) { 
-playservicedoaa._player.Play();
+playservicedoaa._doaaplayer.Play();
  }else {
-playservicedoaa._bookplayer.Play();
+playservicedoaa._doaastreamplayer.Play();
  };
 return "";
 }
@@ -270,9 +271,9 @@ return "";
 public String  _playwithnotific() throws Exception{
 _applyplaybackspeed();
 if (anywheresoftware.b4a.keywords.Common.Not(_isstreaming)) { 
-playservicedoaa._player.Play();
+playservicedoaa._doaaplayer.Play();
  }else {
-playservicedoaa._bookplayer.Play();
+playservicedoaa._doaastreamplayer.Play();
  };
 // This reuses the sound name from the last shownotific call, which is empty until one has run.
 _shownotific(_sound_name2);
@@ -282,7 +283,7 @@ public String  _shownotific(String _soundname) throws Exception{
 anywheresoftware.b4a.objects.collections.List _params = null;
 String _fualnamequran = "";
 _sound_name2 = _soundname;
-_fualnamequran = func.getPreferenceOrNegative(getActivityBA(),"NameDoaa");
+_fualnamequran = func._getpreferenceornegative(getActivityBA(),"NameDoaa");
 _params = new anywheresoftware.b4a.objects.collections.List();
 _params.Initialize();
 // The list is read by position: sound name, the stored doaa name, then the streaming flag.
@@ -297,15 +298,15 @@ try { _jump(BA.NumberToString(_pos));
 // Only the player for the new mode is paused. If the mode changed since the last call, the other
 // player is left as it was.
 if (anywheresoftware.b4a.keywords.Common.Not(_isstreaming)) { 
-if (playservicedoaa._player.IsInitialized()) { 
-if (playservicedoaa._player.IsPlaying()) { 
-playservicedoaa._player.Pause();
+if (playservicedoaa._doaaplayer.IsInitialized()) { 
+if (playservicedoaa._doaaplayer.IsPlaying()) { 
+playservicedoaa._doaaplayer.Pause();
  };
  };
  }else {
-if (playservicedoaa._bookplayer.IsInitialized()) { 
-if (playservicedoaa._bookplayer.IsPlaying()) { 
-playservicedoaa._bookplayer.Pause();
+if (playservicedoaa._doaastreamplayer.IsInitialized()) { 
+if (playservicedoaa._doaastreamplayer.IsPlaying()) { 
+playservicedoaa._doaastreamplayer.Pause();
  };
  };
  };
@@ -314,9 +315,9 @@ _shownotific(BA.NumberToString(_pos));
 // a local file plays at once; a stream starts in playdoaa_StreamReady
 if (anywheresoftware.b4a.keywords.Common.Not(_isstreaming)) { 
 // For example, index 5 loads the file "1.mp3" from the internal path + "/sampleapp/doaa/5".
-playservicedoaa._player.Load(func.getInternalPath(getActivityBA())+"/sampleapp/doaa/"+BA.NumberToString(_doaaindex),"1.mp3");
-playservicedoaa._player.setPosition((int)(Double.parseDouble(_url)));
-playservicedoaa._player.Play();
+playservicedoaa._doaaplayer.Load(func._getinternalpath(getActivityBA())+"/sampleapp/doaa/"+BA.NumberToString(_doaaindex),"1.mp3");
+playservicedoaa._doaaplayer.setPosition((int)(Double.parseDouble(_url)));
+playservicedoaa._doaaplayer.Play();
 // After the local player starts, this saves the speed and pauses playback. It then queues playE,
 // which applies the speed and plays again, so a local load always passes through one pause and a
 // delayed resume.
@@ -325,12 +326,12 @@ _setspeed(_playbackspeed);
 _currenturl = _url;
 // For example, index 5 loads base URL + "/bookQuran/Doaa/5/1.mp3". Playback waits for the
 // StreamReady event.
-playservicedoaa._bookplayer.Load(ba,urls._getbaseurl(getActivityBA())+"/bookQuran/Doaa/"+BA.NumberToString(_doaaindex)+"/1.mp3");
+playservicedoaa._doaastreamplayer.Load(ba,urls._getbaseurl(getActivityBA())+"/bookQuran/Doaa/"+BA.NumberToString(_doaaindex)+"/1.mp3");
  };
  } 
        catch (Exception e29) {
 			ba.setLastException(e29);
-func.showToast(getActivityBA(),func.getLocalizedMapValue(getActivityBA(),(int) (94)));
+func._showtoast(getActivityBA(),func._getlocalizedmapvalue(getActivityBA(),(int) (94)));
 anywheresoftware.b4a.keywords.Common.LogImpl("6227737635",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(getActivityBA())),0);
  };
 return "";
@@ -338,10 +339,10 @@ return "";
 public String  _setposition(int _value) throws Exception{
 anywheresoftware.b4j.object.JavaObject _bookobj = null;
 if (anywheresoftware.b4a.keywords.Common.Not(_isstreaming)) { 
-playservicedoaa._player.setPosition(_value);
+playservicedoaa._doaaplayer.setPosition(_value);
  }else {
 // the stream player's position is set through reflection
-_bookobj = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(),playservicedoaa._bookplayer);
+_bookobj = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(),playservicedoaa._doaastreamplayer);
 _bookobj.RunMethod("setPosition",new Object[]{(Object)(_value)});
  };
 return "";
@@ -355,9 +356,9 @@ try { // PlaybackParams needs API level 23
 // the player.
 if (_phone.getSdkVersion()>=23) { 
 if (anywheresoftware.b4a.keywords.Common.Not(_isstreaming)) { 
-_player = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(),playservicedoaa._player);
+_player = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(),playservicedoaa._doaaplayer);
  }else {
-_player = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(),playservicedoaa._bookplayer);
+_player = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(),playservicedoaa._doaastreamplayer);
  };
 // the wrapped android.media.MediaPlayer
 _mp = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(),_player.GetField("mp"));

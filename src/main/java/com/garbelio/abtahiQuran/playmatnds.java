@@ -96,7 +96,7 @@ public int  _getduration() throws Exception{
 if (__c.Not(_ismultisource)) { 
 if (true) return playserviceds._player.getDuration();
  }else {
-if (true) return playserviceds._multiplayer.getDuration();
+if (true) return playserviceds._streamplayer.getDuration();
  };
 return 0;
 }
@@ -107,7 +107,7 @@ if (true) return playserviceds._player.getPosition();
  }else {
 _jo = new JavaObject();
 // The position of `_multiplayer` is read by reflection and cast to int.
-_jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), playserviceds._multiplayer);
+_jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), playserviceds._streamplayer);
 if (true) return (int) (BA.ObjectToNumber(_jo.RunMethod("getPosition",(Object[])(__c.Null))));
  };
 return 0;
@@ -129,7 +129,7 @@ try {
 if (__c.Not(_ismultisource)) { 
 if (true) return playserviceds._player.IsPlaying();
  }else {
-if (true) return playserviceds._multiplayer.IsPlaying();
+if (true) return playserviceds._streamplayer.IsPlaying();
  };
  } 
        catch (Exception e50) {
@@ -147,8 +147,8 @@ if (playserviceds._player.IsInitialized() && _isplayingnow()) {
 playserviceds._player.Pause();
 _wasplaying = true;
  };
- }else if (playserviceds._multiplayer.IsInitialized() && _isplayingnow()) { 
-playserviceds._multiplayer.Pause();
+ }else if (playserviceds._streamplayer.IsInitialized() && _isplayingnow()) { 
+playserviceds._streamplayer.Pause();
 _wasplaying = true;
  };
 return "";
@@ -194,7 +194,7 @@ public String  _playds_streamready() throws Exception{
 // This always targets `_multiplayer`, since only the stream path waits for StreamReady. Speed is
 // applied before Play so playback starts at the stored rate.
 _applyspeed();
-playserviceds._multiplayer.Play();
+playserviceds._streamplayer.Play();
 if (Common.SubExists(ba,_eventtarget,_eventprefix+"_StreamReady")) { 
 Common.CallSubNew(ba,_eventtarget,_eventprefix+"_StreamReady");
  };
@@ -207,8 +207,8 @@ if (__c.Not(_ismultisource)) {
 if (playserviceds._player.IsPlaying()) { 
 playserviceds._player.Pause();
  };
- }else if (playserviceds._multiplayer.IsPlaying()) { 
-playserviceds._multiplayer.Pause();
+ }else if (playserviceds._streamplayer.IsPlaying()) { 
+playserviceds._streamplayer.Pause();
  };
 return "";
 }
@@ -219,7 +219,7 @@ _applyspeed();
 if (__c.Not(_ismultisource)) { 
 playserviceds._player.Play();
  }else {
-playserviceds._multiplayer.Play();
+playserviceds._streamplayer.Play();
  };
 return "";
 }
@@ -228,11 +228,11 @@ _applyspeed();
 if (__c.Not(_ismultisource)) { 
 playserviceds._player.Play();
  }else {
-playserviceds._multiplayer.Play();
+playserviceds._streamplayer.Play();
  };
 // The notification title is read from preference "onvanDS". This method does not clear
 // `_wasplaying`.
-_shownotification(func._getpreferencestring(getActivityBA(),"onvanDS"));
+_shownotification(func._getpreferenceornegative(getActivityBA(),"onvanDS"));
 return "";
 }
 public String  _shownotification(String _title) throws Exception{
@@ -245,24 +245,24 @@ if (__c.Not(_ismultisource)) {
 if (playserviceds._player.IsInitialized() && playserviceds._player.IsPlaying()) { 
 playserviceds._player.Pause();
  };
- }else if (playserviceds._multiplayer.IsInitialized() && playserviceds._multiplayer.IsPlaying()) { 
-playserviceds._multiplayer.Pause();
+ }else if (playserviceds._streamplayer.IsInitialized() && playserviceds._streamplayer.IsPlaying()) { 
+playserviceds._streamplayer.Pause();
  };
 Common.LogImpl("6229310480",_filename+".mp3",0);
-_shownotification(func._getpreferencestring(getActivityBA(),"onvanDS"));
+_shownotification(func._getpreferenceornegative(getActivityBA(),"onvanDS"));
 if (__c.Not(_ismultisource)) { 
 // local file is played directly, a stream is played once it is ready
-playserviceds._player.Load(func._getstoragedir(getActivityBA())+"/anvarvahy2/sokhan_roz",_filename+".mp3");
+playserviceds._player.Load(func._getdownloadpath(getActivityBA())+"/anvarvahy2/sokhan_roz",_filename+".mp3");
 _applyspeed();
 playserviceds._player.Play();
  }else {
-playserviceds._multiplayer.Load(ba,_link);
+playserviceds._streamplayer.Load(ba,_link);
  };
  } 
        catch (Exception e30) {
 			ba.setLastException(e30);
 // Load failures show message 94 as a toast and are not rethrown.
-func._showtoast(getActivityBA(),func._getmessage(getActivityBA(),94));
+func._showtoast(getActivityBA(),func._getlocalizedmapvalue(getActivityBA(),94));
 Common.LogImpl("6229310495",BA.ObjectToString(Common.LastException(getActivityBA())),0);
  };
 return "";
@@ -273,7 +273,7 @@ if (__c.Not(_ismultisource)) {
 playserviceds._player.setPosition(_pos);
  }else {
 _jo = new JavaObject();
-_jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), playserviceds._multiplayer);
+_jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), playserviceds._streamplayer);
 _jo.RunMethod("setPosition",new Object[]{_pos});
  };
 return "";
@@ -307,11 +307,11 @@ if (__c.Not(_ismultisource)) {
 if (playserviceds._player.IsInitialized() && playserviceds._player.IsPlaying()) { 
 playserviceds._player.Pause();
  };
- }else if (playserviceds._multiplayer.IsInitialized()) { 
+ }else if (playserviceds._streamplayer.IsInitialized()) { 
 // The stream player is paused and then stopped. The local player is only paused and keeps its
 // position.
-playserviceds._multiplayer.Pause();
-playserviceds._multiplayer.Stop();
+playserviceds._streamplayer.Pause();
+playserviceds._streamplayer.Stop();
  };
 return "";
 }
@@ -327,7 +327,7 @@ _playerobj = new JavaObject();
 _playerobj = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), playserviceds._player);
  }else {
 _playerobj = new JavaObject();
-_playerobj = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), playserviceds._multiplayer);
+_playerobj = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), playserviceds._streamplayer);
  };
 // The field "mp" of the wrapper is read by reflection to reach the underlying MediaPlayer.
 _mp = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _playerobj.GetField("mp"));

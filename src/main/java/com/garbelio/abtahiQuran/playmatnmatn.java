@@ -97,9 +97,9 @@ return "";
 public boolean  _isplaying() throws Exception{
 try {
 if (anywheresoftware.b4a.keywords.Common.Not(_usestream)) { 
-if (true) return _playservicematn._mediaplayer.IsPlaying();
+if (true) return _playservicematn.mediaPlayer.IsPlaying();
  }else {
-if (true) return _playservicematn._streamplayer.IsPlaying();
+if (true) return _playservicematn.streamPlayer.IsPlaying();
  };
  } 
        catch (Exception e) {
@@ -121,9 +121,9 @@ public String  _onplay() throws Exception{
 // Speed is set before Play, since each start applies the current value.
 _applyspeed();
 if (anywheresoftware.b4a.keywords.Common.Not(_usestream)) { 
-_playservicematn._mediaplayer.Play();
+_playservicematn.mediaPlayer.Play();
  }else {
-_playservicematn._streamplayer.Play();
+_playservicematn.streamPlayer.Play();
  };
 _shownotific(_func._getpreferenceornegative(getActivityBA(),"onvanMatn"));
 return "";
@@ -150,13 +150,13 @@ public String  _pauseifplaying() throws Exception{
 if (anywheresoftware.b4a.keywords.Common.Not(_usestream)) { 
 // IsInitialized is checked first, so isPlaying is never asked about a player that has nothing
 // loaded.
-if (_playservicematn._mediaplayer.IsInitialized() && _isplaying()) { 
-_playservicematn._mediaplayer.Pause();
+if (_playservicematn.mediaPlayer.IsInitialized() && _isplaying()) { 
+_playservicematn.mediaPlayer.Pause();
 _pausedbyapp = anywheresoftware.b4a.keywords.Common.True;
  };
  }else {
-if (_playservicematn._streamplayer.IsInitialized() && _isplaying()) { 
-_playservicematn._streamplayer.Pause();
+if (_playservicematn.streamPlayer.IsInitialized() && _isplaying()) { 
+_playservicematn.streamPlayer.Pause();
 _pausedbyapp = anywheresoftware.b4a.keywords.Common.True;
  };
  };
@@ -189,9 +189,9 @@ public String  _playe() throws Exception{
 _pausedbyapp = anywheresoftware.b4a.keywords.Common.False;
 _applyspeed();
 if (anywheresoftware.b4a.keywords.Common.Not(_usestream)) { 
-_playservicematn._mediaplayer.Play();
+_playservicematn.mediaPlayer.Play();
  }else {
-_playservicematn._streamplayer.Play();
+_playservicematn.streamPlayer.Play();
  };
 return "";
 }
@@ -210,7 +210,7 @@ return "";
 public String  _playmatn_streamready() throws Exception{
 // Speed is applied before Play each time a stream becomes ready.
 _applyspeed();
-_playservicematn._streamplayer.Play();
+_playservicematn.streamPlayer.Play();
 if (anywheresoftware.b4a.keywords.Common.SubExists(ba,_eventtarget,_eventprefix+"_StreamReady")) { 
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,_eventtarget,_eventprefix+"_StreamReady");
  };
@@ -218,18 +218,18 @@ return "";
 }
 public int  _getduration() throws Exception{
 if (anywheresoftware.b4a.keywords.Common.Not(_usestream)) { 
-if (true) return _playservicematn._mediaplayer.getDuration();
+if (true) return _playservicematn.mediaPlayer.getDuration();
  }else {
-if (true) return _playservicematn._streamplayer.getDuration();
+if (true) return _playservicematn.streamPlayer.getDuration();
  };
 return 0;
 }
 public int  _getposition() throws Exception{
 if (anywheresoftware.b4a.keywords.Common.Not(_usestream)) { 
-if (true) return _playservicematn._mediaplayer.getPosition();
+if (true) return _playservicematn.mediaPlayer.getPosition();
  }else {
 // the stream player's position is read through reflection
-if (true) return (int)(BA.ObjectToNumber(((anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _playservicematn._streamplayer)).RunMethod("getPosition",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
+if (true) return (int)(BA.ObjectToNumber(((anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _playservicematn.streamPlayer)).RunMethod("getPosition",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
  };
 return 0;
 }
@@ -243,9 +243,9 @@ try {
 if (_phone.getSdkVersion()>=23) { 
 _jo = new anywheresoftware.b4j.object.JavaObject();
 if (anywheresoftware.b4a.keywords.Common.Not(_usestream)) { 
-_jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _playservicematn._mediaplayer);
+_jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _playservicematn.mediaPlayer);
  }else {
-_jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _playservicematn._streamplayer);
+_jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _playservicematn.streamPlayer);
  };
 // the wrapper keeps the underlying android MediaPlayer in its "mp" field
 _mp = new anywheresoftware.b4j.object.JavaObject();
@@ -268,23 +268,23 @@ public String  _loadtrack(int _idmatn) throws Exception{
 try {
 if (anywheresoftware.b4a.keywords.Common.Not(_usestream)) { 
 // This pauses only the player of the mode just chosen in setTrack.
-if (_playservicematn._mediaplayer.IsInitialized() && _playservicematn._mediaplayer.IsPlaying()) { 
-_playservicematn._mediaplayer.Pause();
+if (_playservicematn.mediaPlayer.IsInitialized() && _playservicematn.mediaPlayer.IsPlaying()) { 
+_playservicematn.mediaPlayer.Pause();
  };
  }else {
-if (_playservicematn._streamplayer.IsInitialized() && _playservicematn._streamplayer.IsPlaying()) { 
-_playservicematn._streamplayer.Pause();
+if (_playservicematn.streamPlayer.IsInitialized() && _playservicematn.streamPlayer.IsPlaying()) { 
+_playservicematn.streamPlayer.Pause();
  };
  };
 _shownotific(_func._getpreferenceornegative(getActivityBA(),"onvanMatn"));
 if (anywheresoftware.b4a.keywords.Common.Not(_usestream)) { 
 // For id 12 this loads "<internal path>/abtahi/matn/12.mp3" and starts it at once.
-_playservicematn._mediaplayer.Load(_func._getinternalpath(getActivityBA())+"/abtahi/matn",BA.NumberToString(_idmatn)+".mp3");
+_playservicematn.mediaPlayer.Load(_func._getinternalpath(getActivityBA())+"/abtahi/matn",BA.NumberToString(_idmatn)+".mp3");
 _applyspeed();
-_playservicematn._mediaplayer.Play();
+_playservicematn.mediaPlayer.Play();
  }else {
 // playback starts in playMatn_StreamReady
-_playservicematn._streamplayer.Load(ba,_urls._getbaseurl(getActivityBA())+"/bookQuran/arshive_sot/"+BA.NumberToString(_idmatn)+".mp3");
+_playservicematn.streamPlayer.Load(ba,_urls._getbaseurl(getActivityBA())+"/bookQuran/arshive_sot/"+BA.NumberToString(_idmatn)+".mp3");
  };
  } 
        catch (Exception e) {
@@ -297,9 +297,9 @@ return "";
 }
 public String  _setposition(int _pos) throws Exception{
 if (anywheresoftware.b4a.keywords.Common.Not(_usestream)) { 
-_playservicematn._mediaplayer.setPosition(_pos);
+_playservicematn.mediaPlayer.setPosition(_pos);
  }else {
-((anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _playservicematn._streamplayer)).RunMethod("setPosition",new Object[]{(Object)(_pos)});
+((anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _playservicematn.streamPlayer)).RunMethod("setPosition",new Object[]{(Object)(_pos)});
  };
 return "";
 }
@@ -314,12 +314,12 @@ try {
 if (anywheresoftware.b4a.keywords.Common.Not(_usestream)) { 
 // There is no IsInitialized check here; the try block absorbs the error from a player that is not
 // set up.
-if (_playservicematn._mediaplayer.IsPlaying()==anywheresoftware.b4a.keywords.Common.True) { 
-_playservicematn._mediaplayer.Pause();
+if (_playservicematn.mediaPlayer.IsPlaying()==anywheresoftware.b4a.keywords.Common.True) { 
+_playservicematn.mediaPlayer.Pause();
  };
  }else {
-if (_playservicematn._streamplayer.IsPlaying()==anywheresoftware.b4a.keywords.Common.True) { 
-_playservicematn._streamplayer.Pause();
+if (_playservicematn.streamPlayer.IsPlaying()==anywheresoftware.b4a.keywords.Common.True) { 
+_playservicematn.streamPlayer.Pause();
  };
  };
  } 
@@ -332,13 +332,13 @@ return "";
 public String  _stopplayback() throws Exception{
 // Local playback is only paused, so its file and position stay; the stream player is also stopped.
 if (anywheresoftware.b4a.keywords.Common.Not(_usestream)) { 
-if (_playservicematn._mediaplayer.IsInitialized() && _playservicematn._mediaplayer.IsPlaying()) { 
-_playservicematn._mediaplayer.Pause();
+if (_playservicematn.mediaPlayer.IsInitialized() && _playservicematn.mediaPlayer.IsPlaying()) { 
+_playservicematn.mediaPlayer.Pause();
  };
  }else {
-if (_playservicematn._streamplayer.IsInitialized()) { 
-_playservicematn._streamplayer.Pause();
-_playservicematn._streamplayer.Stop();
+if (_playservicematn.streamPlayer.IsInitialized()) { 
+_playservicematn.streamPlayer.Pause();
+_playservicematn.streamPlayer.Stop();
  };
  };
 return "";

@@ -95,7 +95,7 @@ public class playmatnquran extends B4AClass.ImplB4AClass implements BA.SubDelega
  */
 public String  _setspeed(float _value) throws Exception{
 // The speed is saved before pausing, so it persists even if pausing throws.
-func.setPreferenceString(getActivityBA(),"speedQuran",BA.NumberToString(_value));
+func._setpreferencestring(getActivityBA(),"speedQuran",BA.NumberToString(_value));
 _speed = _value;
 try {
 _pauseandflag();
@@ -262,10 +262,10 @@ _mode = _m;
 _currentindex = _index;
 _totalcount = _total;
 // Each preference string must parse as a number, or this throws before anything plays.
-_gharisot = (int)(Double.parseDouble(func.getPreferenceOrNegative(getActivityBA(),"what_ghari_sot")));
-_gharitar = (int)(Double.parseDouble(func.getPreferenceOrNegative(getActivityBA(),"what_ghari_tar")));
-_checkreply = (int)(Double.parseDouble(func.getPreferenceOrNegative(getActivityBA(),"check_reply")));
-_inttype = (int)(Double.parseDouble(func.getPreferenceOrNegative(getActivityBA(),"int_type")));
+_gharisot = (int)(Double.parseDouble(func._getpreferenceornegative(getActivityBA(),"what_ghari_sot")));
+_gharitar = (int)(Double.parseDouble(func._getpreferenceornegative(getActivityBA(),"what_ghari_tar")));
+_checkreply = (int)(Double.parseDouble(func._getpreferenceornegative(getActivityBA(),"check_reply")));
+_inttype = (int)(Double.parseDouble(func._getpreferenceornegative(getActivityBA(),"int_type")));
 switch (_inttype) {
 case 0: {
 _typecode = "sot";
@@ -301,10 +301,10 @@ _list_aye.AddAll(_list_aye1);
 _list_sura.AddAll(_list_sura1);
 _totalcount = _list_aye.getSize();
 _startindex = _index;
-_gharisot = (int)(Double.parseDouble(func.getPreferenceOrNegative(getActivityBA(),"what_ghari_sot")));
-_gharitar = (int)(Double.parseDouble(func.getPreferenceOrNegative(getActivityBA(),"what_ghari_tar")));
-_checkreply = (int)(Double.parseDouble(func.getPreferenceOrNegative(getActivityBA(),"check_reply")));
-_inttype = (int)(Double.parseDouble(func.getPreferenceOrNegative(getActivityBA(),"int_type")));
+_gharisot = (int)(Double.parseDouble(func._getpreferenceornegative(getActivityBA(),"what_ghari_sot")));
+_gharitar = (int)(Double.parseDouble(func._getpreferenceornegative(getActivityBA(),"what_ghari_tar")));
+_checkreply = (int)(Double.parseDouble(func._getpreferenceornegative(getActivityBA(),"check_reply")));
+_inttype = (int)(Double.parseDouble(func._getpreferenceornegative(getActivityBA(),"int_type")));
 switch (_inttype) {
 case 0: {
 _typecode = "sot";
@@ -325,7 +325,7 @@ return "";
 }
 public String  _playnext() throws Exception{
 // int_type is read again on every step, so a changed preference takes effect from the next item.
-_inttype = (int)(Double.parseDouble(func.getPreferenceOrNegative(getActivityBA(),"int_type")));
+_inttype = (int)(Double.parseDouble(func._getpreferenceornegative(getActivityBA(),"int_type")));
 if (_typecode.equals("sot")) { 
 // After "sot": type 0 or 2 plays "trj" for the same index, and type 1 moves to the next index.
 switch (_inttype) {
@@ -392,7 +392,7 @@ __c.LogImpl("6232652866","Larger than 9",0);
 return "";
 }
 public String  _playprev() throws Exception{
-_inttype = (int)(Double.parseDouble(func.getPreferenceOrNegative(getActivityBA(),"int_type")));
+_inttype = (int)(Double.parseDouble(func._getpreferenceornegative(getActivityBA(),"int_type")));
 if (_typecode.equals("sot")) { 
 // This follows the same sequencing as _playnext, but over _startindex in the ayah list, and it
 // ends through _nextsurejh.
@@ -465,11 +465,11 @@ return "";
 public String  _setplaystate(String _soundname,String _title,int _playingindex) throws Exception{
 // The index is stored under both keys before the list lookup, so the keys are saved even when that
 // lookup fails.
-func.setPreferenceString(getActivityBA(),"playQuranPos",BA.NumberToString(_playingindex));
-func.setPreferenceString(getActivityBA(),"lastSeen",BA.NumberToString(_playingindex));
+func._setpreferencestring(getActivityBA(),"playQuranPos",BA.NumberToString(_playingindex));
+func._setpreferencestring(getActivityBA(),"lastSeen",BA.NumberToString(_playingindex));
 try {
 // _list_id may be shorter than the playing index. A failed lookup is only logged.
-func.setPreferenceString(getActivityBA(),"lastJHA",BA.ObjectToString(_list_id.Get(_playingindex)));
+func._setpreferencestring(getActivityBA(),"lastJHA",BA.ObjectToString(_list_id.Get(_playingindex)));
  } 
        catch (Exception e10) {
 			ba.setLastException(e10);
@@ -485,7 +485,7 @@ __c.CallSubNew3(ba,(Object)(playservicequran.getObject()),"showNotific",(Object)
 return "";
 }
 public String  _playsot_complete() throws Exception{
-_checkreply = (int)(Double.parseDouble(func.getPreferenceOrNegative(getActivityBA(),"check_reply")));
+_checkreply = (int)(Double.parseDouble(func._getpreferenceornegative(getActivityBA(),"check_reply")));
 // Replays the current item until it has been played check_reply times.
 if (_checkreply>1) { 
 // With check_reply 3, the item plays three times: counter values 1 and 2 replay, and at 3 it
@@ -507,22 +507,22 @@ return "";
 }
 public String  _playsura(String _sura,String _traj) throws Exception{
 try {
-func.setPreferenceString(getActivityBA(),"playTrj",_traj);
+func._setpreferencestring(getActivityBA(),"playTrj",_traj);
 _jump(_sura);
 // Stops the current item before another file is loaded into the shared player.
 if (_isplaying()) { 
 playservicequran._player.Pause();
  };
-_setplaystate(_sura,func.getPreferenceOrNegative(getActivityBA(),"NameSooreh"),(int)(Double.parseDouble(_sura)));
+_setplaystate(_sura,func._getpreferenceornegative(getActivityBA(),"NameSooreh"),(int)(Double.parseDouble(_sura)));
 String _s5 = _sura+".mp3";
 String _s6 = "";
 if (_traj.equals("sot")) { 
 // Path is <internal>/abtahi/quran/<traj>/<reciter>/<mode>/<sura>.mp3. The reciter comes from
 // what_ghari_sot for "sot" and from what_ghari_tar otherwise.
-_s6 = func.getInternalPath(getActivityBA())+"/abtahi/quran/"+_traj+"/"+BA.NumberToString(_gharisot)+"/"+BA.NumberToString(_mode);
+_s6 = func._getinternalpath(getActivityBA())+"/abtahi/quran/"+_traj+"/"+BA.NumberToString(_gharisot)+"/"+BA.NumberToString(_mode);
 playservicequran._player.Load(_s6,_s5);
  }else {
-_s6 = func.getInternalPath(getActivityBA())+"/abtahi/quran/"+_traj+"/"+BA.NumberToString(_gharitar)+"/"+BA.NumberToString(_mode);
+_s6 = func._getinternalpath(getActivityBA())+"/abtahi/quran/"+_traj+"/"+BA.NumberToString(_gharitar)+"/"+BA.NumberToString(_mode);
 playservicequran._player.Load(_s6,_s5);
  };
 _applyspeed();
@@ -530,7 +530,7 @@ playservicequran._player.Play();
  } 
        catch (Exception e27) {
 			ba.setLastException(e27);
-func.showToast(getActivityBA(),func.getLocalizedMapValue(getActivityBA(),(int)(94)));
+func._showtoast(getActivityBA(),func._getlocalizedmapvalue(getActivityBA(),(int)(94)));
 __c.LogImpl("6232390686",BA.ObjectToString(__c.LastException(getActivityBA())),0);
  };
 return "";
@@ -539,7 +539,7 @@ public String  _playayah(int _index,String _traj) throws Exception{
 String _ayah = "";
 String _sura = "";
 try {
-func.setPreferenceString(getActivityBA(),"playTrj",_traj);
+func._setpreferencestring(getActivityBA(),"playTrj",_traj);
 // An index outside _list_aye throws here and ends in the toast below.
 _ayah = BA.ObjectToString(_list_aye.Get(_index));
 _sura = BA.ObjectToString(_list_sura.Get(_index));
@@ -547,15 +547,15 @@ _jumpraw(BA.NumberToString(_index));
 if (_isplaying()) { 
 playservicequran._player.Pause();
  };
-_setplaystate(_ayah,func.getSurahName(getActivityBA(),(int)(Double.parseDouble(_sura))),_index);
+_setplaystate(_ayah,func._getsurahname(getActivityBA(),(int)(Double.parseDouble(_sura))),_index);
 String _s5 = _ayah+".mp3";
 String _s6 = "";
 if (_traj.equals("sot")) { 
 // Ayah files are grouped into a folder named by sura rather than by mode.
-_s6 = func.getInternalPath(getActivityBA())+"/abtahi/quran/"+_traj+"/"+BA.NumberToString(_gharisot)+"/"+_sura;
+_s6 = func._getinternalpath(getActivityBA())+"/abtahi/quran/"+_traj+"/"+BA.NumberToString(_gharisot)+"/"+_sura;
 playservicequran._player.Load(_s6,_s5);
  }else {
-_s6 = func.getInternalPath(getActivityBA())+"/abtahi/quran/"+_traj+"/"+BA.NumberToString(_gharitar)+"/"+_sura;
+_s6 = func._getinternalpath(getActivityBA())+"/abtahi/quran/"+_traj+"/"+BA.NumberToString(_gharitar)+"/"+_sura;
 playservicequran._player.Load(_s6,_s5);
  };
 // Speed is applied after every Load and before Play, so each new item plays at _speed.
@@ -564,7 +564,7 @@ playservicequran._player.Play();
  } 
        catch (Exception e31) {
 			ba.setLastException(e31);
-func.showToast(getActivityBA(),func.getLocalizedMapValue(getActivityBA(),(int)(94)));
+func._showtoast(getActivityBA(),func._getlocalizedmapvalue(getActivityBA(),(int)(94)));
 __c.LogImpl("6232456227",BA.ObjectToString(__c.LastException(getActivityBA())),0);
  };
 return "";

@@ -162,7 +162,7 @@ _App = "abtahi/question";
  }else {
 _App = "abtahi/rozeh";
  };
-playservicequs._player.Load(func._internalpath(getActivityBA())+"/"+_App+"/"+BA.NumberToString(_pagecode),BA.NumberToString(_track)+".mp3");
+playservicequs._player.Load(func._getinternalpath(getActivityBA())+"/"+_App+"/"+BA.NumberToString(_pagecode),BA.NumberToString(_track)+".mp3");
 // The speed is reapplied after every Load, so the stored value also applies to the newly loaded
 // track.
 _applyplaybackspeedinternal();

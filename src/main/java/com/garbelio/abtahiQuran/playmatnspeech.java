@@ -77,9 +77,9 @@ public String  _playe() throws Exception{
 _waspaused = false;
 _applyspeed();
 if (__c.Not(_isstream)) { 
-playservicespeech._playerspeech.Play();
+playservicespeech._audioplayer.Play();
  }else {
-playservicespeech._playerspeech2.Play();
+playservicespeech._streamplayer.Play();
  };
 return "";
 }
@@ -94,9 +94,9 @@ if (__c.Not(_isstream)) {
 // The wrapper's "mp" field is read by reflection to get at the platform MediaPlayer; below SDK 23
 // speed is never applied, and any failure here is only logged, so playback goes on at normal
 // speed.
-_jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), playservicespeech._playerspeech);
+_jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), playservicespeech._audioplayer);
  }else {
-_jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), playservicespeech._playerspeech2);
+_jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), playservicespeech._streamplayer);
  };
 _jo2 = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _jo.GetField("mp"));
 _jo3 = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _jo2.RunMethod("getPlaybackParams",(Object[])(__c.Null)));
@@ -125,15 +125,15 @@ return "";
 }
 public int  _getduration() throws Exception{
 if (__c.Not(_isstream)) { 
-return playservicespeech._playerspeech.getDuration();
+return playservicespeech._audioplayer.getDuration();
  };
-return playservicespeech._playerspeech2.getDuration();
+return playservicespeech._streamplayer.getDuration();
 }
 public int  _getposition() throws Exception{
 if (__c.Not(_isstream)) { 
-return playservicespeech._playerspeech.getPosition();
+return playservicespeech._audioplayer.getPosition();
  };
-return (int) BA.ObjectToNumber(((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), playservicespeech._playerspeech2)).RunMethod("getPosition",(Object[])(__c.Null)));
+return (int) BA.ObjectToNumber(((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), playservicespeech._streamplayer)).RunMethod("getPosition",(Object[])(__c.Null)));
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba,Object _target,String _prefix) throws Exception{
 // innerInitialize must run first: it creates ba and runs _class_globals, which resets every field,
@@ -154,8 +154,8 @@ return "";
 public boolean  _isplaying() throws Exception{
 try {
 if (__c.Not(_isstream)) { 
-return playservicespeech._playerspeech.IsPlaying();};
-return playservicespeech._playerspeech2.IsPlaying();
+return playservicespeech._audioplayer.IsPlaying();};
+return playservicespeech._streamplayer.IsPlaying();
  } 
        catch (Exception e) {
 			ba.setLastException(e);
@@ -167,33 +167,33 @@ return false;
 public String  _loadayah(int _ayatid,String _offset) throws Exception{
 try {
 if (__c.Not(_isstream)) { 
-if (playservicespeech._playerspeech.IsInitialized() && playservicespeech._playerspeech.IsPlaying()) { 
-playservicespeech._playerspeech.Pause();
+if (playservicespeech._audioplayer.IsInitialized() && playservicespeech._audioplayer.IsPlaying()) { 
+playservicespeech._audioplayer.Pause();
  };
  }else {
-if (playservicespeech._playerspeech2.IsInitialized() && playservicespeech._playerspeech2.IsPlaying()) { 
-playservicespeech._playerspeech2.Pause();
+if (playservicespeech._streamplayer.IsInitialized() && playservicespeech._streamplayer.IsPlaying()) { 
+playservicespeech._streamplayer.Pause();
  };
  };
-_shownotification(func._gettext(getActivityBA(),"namespeech1"));
+_shownotification(func._getpreferenceornegative(getActivityBA(),"namespeech1"));
 if (__c.Not(_isstream)) { 
  // local file: <app dir>/abtahi/speech/<sure>/<ayah>.mp3
-playservicespeech._playerspeech.Load(func._appdir(getActivityBA())+"/abtahi/speech/"+BA.NumberToString(_surenumber),BA.NumberToString(_ayatid)+".mp3");
+playservicespeech._audioplayer.Load(func._getinternalpath(getActivityBA())+"/abtahi/speech/"+BA.NumberToString(_surenumber),BA.NumberToString(_ayatid)+".mp3");
 // Speed is applied after each Load and before Play, since every new file starts at normal speed.
 _applyspeed();
-playservicespeech._playerspeech.setPosition((int)(Double.parseDouble(_offset)));
-playservicespeech._playerspeech.Play();
+playservicespeech._audioplayer.setPosition((int)(Double.parseDouble(_offset)));
+playservicespeech._audioplayer.Play();
  }else {
  // the start position is applied once the stream is ready
 _startposition = _offset;
-playservicespeech._playerspeech2.Load(ba,urls._speechstreamurl(getActivityBA())+"/bookQuran/speech/"+BA.NumberToString(_surenumber)+"/"+BA.NumberToString(_ayatid)+".mp3");
+playservicespeech._streamplayer.Load(ba,urls._getbaseurl(getActivityBA())+"/bookQuran/speech/"+BA.NumberToString(_surenumber)+"/"+BA.NumberToString(_ayatid)+".mp3");
  };
  } 
        catch (Exception e) {
 			// A bad offset or a failed load lands here, shows message 94 and leaves playback
 			// stopped.
 			ba.setLastException(e);
-func._msgbox(getActivityBA(),func._gettextbyid(getActivityBA(),(int) (94)));
+func._showmessage(getActivityBA(),func._getlocalizedmapvalue(getActivityBA(),(int) (94)));
 __c.LogImpl("6235405343",BA.ObjectToString(__c.LastException(getActivityBA())),0);
  };
 return "";
@@ -206,14 +206,14 @@ return "";
 }
 public String  _pauseandremember() throws Exception{
 if (__c.Not(_isstream)) { 
-if (playservicespeech._playerspeech.IsInitialized() && _isplaying()) { 
-playservicespeech._playerspeech.Pause();
+if (playservicespeech._audioplayer.IsInitialized() && _isplaying()) { 
+playservicespeech._audioplayer.Pause();
 // This flag is cleared only by _playe and _class_globals.
 _waspaused = __c.True;
  };
  }else {
-if (playservicespeech._playerspeech2.IsInitialized() && _isplaying()) { 
-playservicespeech._playerspeech2.Pause();
+if (playservicespeech._streamplayer.IsInitialized() && _isplaying()) { 
+playservicespeech._streamplayer.Pause();
 _waspaused = __c.True;
  };
  };
@@ -221,11 +221,11 @@ return "";
 }
 public String  _pauseifplaying() throws Exception{
 if (__c.Not(_isstream)) { 
-if (playservicespeech._playerspeech.IsPlaying()) { 
-playservicespeech._playerspeech.Pause();};
+if (playservicespeech._audioplayer.IsPlaying()) { 
+playservicespeech._audioplayer.Pause();};
  }else {
-if (playservicespeech._playerspeech2.IsPlaying()==__c.True) { 
-playservicespeech._playerspeech2.Pause();};
+if (playservicespeech._streamplayer.IsPlaying()==__c.True) { 
+playservicespeech._streamplayer.Pause();};
  };
 return "";
 }
@@ -251,7 +251,7 @@ return "";
 public String  _playspeech_streamready() throws Exception{
 _applyspeed();
 _setposition((int)(Double.parseDouble(_startposition)));
-playservicespeech._playerspeech2.Play();
+playservicespeech._streamplayer.Play();
 if (__c.SubExists(ba,_eventtarget,_eventprefix+"_StreamReady")) { 
 __c.CallSubNew(ba,_eventtarget,_eventprefix+"_StreamReady");};
 return "";
@@ -264,22 +264,22 @@ return "";
 public String  _playwithnotification() throws Exception{
 _applyspeed();
 if (__c.Not(_isstream)) { 
-playservicespeech._playerspeech.Play();
+playservicespeech._audioplayer.Play();
  }else {
-playservicespeech._playerspeech2.Play();
+playservicespeech._streamplayer.Play();
  };
-_shownotification(func._gettext(getActivityBA(),"namespeech1"));
+_shownotification(func._getpreferenceornegative(getActivityBA(),"namespeech1"));
 return "";
 }
 public String  _pauseplayer() throws Exception{
 if (__c.Not(_isstream)) { 
-if (playservicespeech._playerspeech.IsInitialized() && playservicespeech._playerspeech.IsPlaying()) { 
-playservicespeech._playerspeech.Pause();
+if (playservicespeech._audioplayer.IsInitialized() && playservicespeech._audioplayer.IsPlaying()) { 
+playservicespeech._audioplayer.Pause();
  };
  }else {
-if (playservicespeech._playerspeech2.IsInitialized()) { 
-playservicespeech._playerspeech2.Pause();
-playservicespeech._playerspeech2.Stop();
+if (playservicespeech._streamplayer.IsInitialized()) { 
+playservicespeech._streamplayer.Pause();
+playservicespeech._streamplayer.Stop();
  };
  };
 return "";
@@ -299,16 +299,16 @@ return "";
 public String  _setposition(int _mposition) throws Exception{
 JavaObject _jo = null;
 if (__c.Not(_isstream)) { 
-playservicespeech._playerspeech.setPosition(_mposition);
+playservicespeech._audioplayer.setPosition(_mposition);
  }else {
-_jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), playservicespeech._playerspeech2);
+_jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), playservicespeech._streamplayer);
 _jo.RunMethod("setPosition",new Object[]{(Object)(_mposition)});
  };
 return "";
 }
 public String  _setspeed(float _i) throws Exception{
 // The new speed is saved before anything else, so it persists even if the pause below throws.
-func._savesetting(getActivityBA(),"speedQuran",BA.NumberToString(_i));
+func._setpreferencestring(getActivityBA(),"speedQuran",BA.NumberToString(_i));
 _speed = _i;
 try {
 // If the player was running it is paused and resumed through playE, which applies _speed again; if

@@ -238,7 +238,7 @@ String _summary = "";
 _url = BA.ObjectToString(_p.Get((int) (0)));
 _title = BA.ObjectToString(_p.Get((int) (1)));
 _summary = BA.ObjectToString(_p.Get((int) (2)));
-com.garbelio.abtahiQuran.func._storedates(processBA,"startPositionAhkam",_url);
+com.garbelio.abtahiQuran.func._setpreferencestring(processBA,"startPositionAhkam",_url);
 _shownotification(_title,_summary);
 return "";
 }
@@ -264,8 +264,8 @@ public static String  _service_destroy() throws Exception{
 try {
 // When the stored "psahkam" value is "1", it is reset to "-1" and playback and foreground end. Any
 // other value restarts this service, so destroying it only stops it if that flag was set first.
-if (com.garbelio.abtahiQuran.func._getdates(processBA,"psahkam").equals(BA.NumberToString(1))) { 
-com.garbelio.abtahiQuran.func._storedates(processBA,"psahkam",BA.NumberToString(-1));
+if (com.garbelio.abtahiQuran.func._getpreferenceornegative(processBA,"psahkam").equals(BA.NumberToString(1))) { 
+com.garbelio.abtahiQuran.func._setpreferencestring(processBA,"psahkam",BA.NumberToString(-1));
 _player.Stop();
 mostCurrent._service.StopForeground(_notificationid);
  }else {
@@ -296,9 +296,9 @@ _builder = new nb6();
 if (!_builder.IsInitialized()) {
 _builder._initialize(processBA,"default",B4AApplication.getLabelName(),"LOW").setIcon(B4AApplication.getIcon());
  };
-_builder.AddAction(B4AApplication.getIcon(),com.garbelio.abtahiQuran.func._decode(processBA,96),com.garbelio.abtahiQuran.myservice.getObject(),"pause;;ahkam");
-_builder.AddAction((CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null),com.garbelio.abtahiQuran.func._decode(processBA,95),com.garbelio.abtahiQuran.myservice.getObject(),"play;;ahkam");
-_builder.Create(" "+com.garbelio.abtahiQuran.func._decode(processBA,93),com.garbelio.abtahiQuran.func._decode(processBA,92)+" "+_sum+" "+_title,"tag",actahkam.getObject()).Notify(2);
+_builder.AddAction(B4AApplication.getIcon(),com.garbelio.abtahiQuran.func._getlocalizedmapvalue(processBA,96),com.garbelio.abtahiQuran.myservice.getObject(),"pause;;ahkam");
+_builder.AddAction((CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null),com.garbelio.abtahiQuran.func._getlocalizedmapvalue(processBA,95),com.garbelio.abtahiQuran.myservice.getObject(),"play;;ahkam");
+_builder.Create(" "+com.garbelio.abtahiQuran.func._getlocalizedmapvalue(processBA,93),com.garbelio.abtahiQuran.func._getlocalizedmapvalue(processBA,92)+" "+_sum+" "+_title,"tag",actahkam.getObject()).Notify(2);
 return "";
 }
 public static anywheresoftware.b4a.objects.NotificationWrapper  _buildnotification() throws Exception{
@@ -307,7 +307,7 @@ _builder = new nb6();
 if (!_builder.IsInitialized()) {
 _builder._initialize(processBA,"default",B4AApplication.getLabelName(),"LOW").setIcon(B4AApplication.getIcon());
  };
-return _builder.Create(B4AApplication.getLabelName(),com.garbelio.abtahiQuran.func._decode(processBA,392),"tag",actahkam.getObject());
+return _builder.Create(B4AApplication.getLabelName(),com.garbelio.abtahiQuran.func._getlocalizedmapvalue(processBA,392),"tag",actahkam.getObject());
 }
 public static String  _playahkam_complete() throws Exception{
 // Forward the completion event to the registered module, if it handles it

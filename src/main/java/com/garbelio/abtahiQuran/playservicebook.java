@@ -279,10 +279,10 @@ _booktype = "book2";
  }else {
 _booktype = "book";
  };
-_nb.AddAction(anywheresoftware.b4a.keywords.Common.Application.getIcon(),mostCurrent._func._getlocaliedstring(processBA,(int) (96)),mostCurrent._myservice.getObject(),"pause;;"+_booktype);
+_nb.AddAction(anywheresoftware.b4a.keywords.Common.Application.getIcon(),mostCurrent._func._getlocalizedmapvalue(processBA,(int) (96)),mostCurrent._myservice.getObject(),"pause;;"+_booktype);
 // Unlike the pause action, the play action gets a null bitmap instead of the app icon.
-_nb.AddAction((CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap)(Common.Null)),mostCurrent._func._getlocaliedstring(processBA,(int) (95)),mostCurrent._myservice.getObject(),"play;;"+_booktype);
-_nb.Build(mostCurrent._func._getlocaliedstring(processBA,(int) (161)),mostCurrent._func._getlocaliedstring(processBA,(int) (115))+" "+_title+" "+mostCurrent._func._getlocaliedstring(processBA,(int) (121))+" "+_filepath,"tag",mostCurrent._actbook.getObject()).Notify((int) (2));
+_nb.AddAction((CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap)(Common.Null)),mostCurrent._func._getlocalizedmapvalue(processBA,(int) (95)),mostCurrent._myservice.getObject(),"play;;"+_booktype);
+_nb.Build(mostCurrent._func._getlocalizedmapvalue(processBA,(int) (161)),mostCurrent._func._getlocalizedmapvalue(processBA,(int) (115))+" "+_title+" "+mostCurrent._func._getlocalizedmapvalue(processBA,(int) (121))+" "+_filepath,"tag",mostCurrent._actbook.getObject()).Notify((int) (2));
 return "";
 }
 /**
@@ -295,7 +295,7 @@ anywheresoftware.b4a.objects.NotificationWrapper _n = null;
 if (_nb.IsInitialized()==Common.False) { 
 _nb._initialize(processBA,"default",anywheresoftware.b4a.keywords.Common.Application.getLabelName(),"LOW").setIcon(anywheresoftware.b4a.keywords.Common.Application.getIcon());
  };
-_n = _nb.Build(anywheresoftware.b4a.keywords.Common.Application.getLabelName(),mostCurrent._func._getlocaliedstring(processBA,(int) (392)),"tag",mostCurrent._actbook.getObject());
+_n = _nb.Build(anywheresoftware.b4a.keywords.Common.Application.getLabelName(),mostCurrent._func._getlocalizedmapvalue(processBA,(int) (392)),"tag",mostCurrent._actbook.getObject());
 return _n;
 }
 /**
@@ -377,7 +377,7 @@ public static String  _service_destroy() throws Exception{
 // foreground mode ends. Any other value restarts the service right away. Errors are only logged,
 // so destruction always finishes.
 try { if (mostCurrent._func._getpreferenceornegative(processBA,"psbook").equals(BA.NumberToString(1))) { 
-mostCurrent._func._setpreference(processBA,"psbook",BA.NumberToString(-1));
+mostCurrent._func._setpreferencestring(processBA,"psbook",BA.NumberToString(-1));
 _player.Stop();
 _streamplayer.Stop();
 mostCurrent._service.StopForeground(_notificationid);

@@ -283,10 +283,10 @@ return "";
 public static String  _service_destroy() throws Exception{
 try {
 // Stops only when the stored "psquran" flag is 1; otherwise the service is started again.
-if ((mostCurrent._func._getsetting(processBA,"psquran")).equals(BA.NumberToString(1))) { 
+if ((mostCurrent._func._getpreferenceornegative(processBA,"psquran")).equals(BA.NumberToString(1))) { 
 // Setting the flag to -1 consumes the stop request, so a later destroy without a new request
 // restarts the service again.
-mostCurrent._func._setsetting(processBA,"psquran",BA.NumberToString(-1));
+mostCurrent._func._setpreferencestring(processBA,"psquran",BA.NumberToString(-1));
 _player.Stop();
 // _playstate also serves as the foreground notification id, 2 after a start.
 mostCurrent._service.StopForeground(_playstate);

@@ -80,7 +80,7 @@ ba.raiseEvent2(null, true, "class_globals", false);
  * play.
  */
 public String  setSpeed(float newSpeed) throws Exception{
-func.setPreferenceString(getActivityBA(),"speedQuran",BA.NumberToString(newSpeed));
+func._setpreferencestring(getActivityBA(),"speedQuran",BA.NumberToString(newSpeed));
 _speed = newSpeed;
 try { 
 _pauseforresume();
@@ -215,10 +215,10 @@ if (_player.IsPlaying()) {
 // Position as a percent of duration. For example, 30000 of 120000 ms gives 25.
 _seekobject.setValue((int) ((_player.getPosition()/(double)_player.getDuration())*100));
 // The first label shows the position and the second the duration. Both are then fitted with 13.
-_width.setText(BA.ObjectToCharSequence(func.formatDuration(getActivityBA(),_player.getPosition())));
-_fontsize.setText(BA.ObjectToCharSequence(func.formatDuration(getActivityBA(),_player.getDuration())));
-func.fitTextSize(getActivityBA(),_width,(int) (13));
-func.fitTextSize(getActivityBA(),_fontsize,(int) (13));
+_width.setText(BA.ObjectToCharSequence(func._formatduration(getActivityBA(),_player.getPosition())));
+_fontsize.setText(BA.ObjectToCharSequence(func._formatduration(getActivityBA(),_player.getDuration())));
+func._fittextsize(getActivityBA(),_width,(int) (13));
+func._fittextsize(getActivityBA(),_fontsize,(int) (13));
  };
 return "";
 }

@@ -239,7 +239,7 @@ return "";
 public String  _setspeed(float _speed) throws Exception{
 // The speed is persisted under speedQuran before it is applied.
 func._setpreferencestring(ba,"speedQuran",BA.NumberToString(_speed));
-_player._setspeed(_speed);
+_player._applyspeed(_speed);
 return "";
 }
 public String  _setvolume(float _value) throws Exception{
@@ -279,11 +279,11 @@ _items.Initialize();
 String _number = BA.ObjectToString(_list_number.Get(_position));
 _cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
         _db.ExecQuery2("SELECT id FROM fav_ahkam where number_mas = ?",new String[]{_number}));
-_items.Add(func._getlocalstring(ba,79)+" "+_number);
+_items.Add(func._getlocalizedmapvalue(ba,79)+" "+_number);
 if (_cursor.getRowCount()>0) {
-    _items.Add(func._getlocalstring(ba,97));
+    _items.Add(func._getlocalizedmapvalue(ba,97));
 } else {
-    _items.Add(func._getlocalstring(ba,98));
+    _items.Add(func._getlocalizedmapvalue(ba,98));
 }
 return _items;
 }
@@ -336,11 +336,11 @@ return "";
 }
 public String  _stop() throws Exception{
 // Only parts already initialized are stopped, so this can run before any playback.
-if (_downloader._initialized) {
-    _downloader._stop();
+if (_downloader._mfirst) {
+    _downloader._dispose();
 }
 if (_player.IsInitialized()) {
-    _player._stop();
+    _player._pauseplayer();
 }
 return "";
 }
@@ -386,7 +386,7 @@ public String  _copytext(int _position) throws Exception{
 // same set.
 String _text = BA.ObjectToString(_list_matn.Get(_position)).replace("\ua784","").replace("\u2c79","")
         .replace("\uab38","").replace("\ua7b4","").replace("\ua76d","").replace("\u00cf","");
-BClipboard.setText(ba,func._cleantext(ba,_text));
+BClipboard.setText(ba,func._localizedigits(ba,_text));
 return "";
 }
 public String  _download_pakhsh(int _position) throws Exception{
@@ -398,7 +398,7 @@ if (Common.Not(_player.IsInitialized())) {
 if (Common.Not(_player._isplaying())) {
     _firerecevent();
 }
-_player._play(_magmoeh,_zirid,_number,_position);
+_player._playahkam(_magmoeh,_zirid,_number,_position);
 return "";
 }
 public String  _download_pakhsh2(int _position) throws Exception{
@@ -407,24 +407,24 @@ int _number = (int) BA.ObjectToNumber(_list_number.Get(_position));
 if (Common.Not(_player.IsInitialized())) {
     _player._initialize(ba,this,"play",_list_id);
 }
-_player._play(_magmoeh,_zirid,_number,_position);
+_player._playahkam(_magmoeh,_zirid,_number,_position);
 return "";
 }
 public String  _downloadorplay(int _position) throws Exception{
-// With magmoeh 3, zirid 12 and number "7", this checks appfiles/Ahkam/3/12/7.mp3 under the root
+// With magmoeh 3, zirid 12 and number "7", this checks abtahi/Ahkam/3/12/7.mp3 under the root
 // directory.
-boolean _exists = File.Exists(func._getrootdir(ba),
-        "appfiles/Ahkam/"+BA.NumberToString(_magmoeh)+"/"+BA.NumberToString(_zirid)
+boolean _exists = File.Exists(func._getinternalpath(ba),
+        "abtahi/Ahkam/"+BA.NumberToString(_magmoeh)+"/"+BA.NumberToString(_zirid)
         +"/"+BA.ObjectToString(_list_number.Get(_position))+".mp3");
 // Initialized once, before the branch, whether or not a download is needed.
-if (Common.Not(_downloader._initialized)) {
+if (Common.Not(_downloader._mfirst)) {
     _downloader._initialize(ba,this,"download",_container);
 }
 if (_exists) {
     _download_pakhsh(_position);
 } else {
     // The downloader gets the list position, not the row number used in the file name.
-    _downloader._download(_magmoeh,_position);
+    _downloader._startdownload(_magmoeh,_position);
 }
 return "";
 }
@@ -487,7 +487,7 @@ if (_play_text.equals(BA.ObjectToString(Common.Chr(57399)))) {
     // at the restored position.
     if (_isplaying) {
         _firerecevent();
-        _player._resume();
+        _player._resumeplayback();
     } else {
         _play(_beforsearchpositon);
     }
@@ -512,13 +512,13 @@ _cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.Resul
         _db.ExecQuery2("SELECT id FROM fav_ahkam where number_mas = ?",new String[]{_number}));
 if (_cursor.getRowCount()>0) {
     _db.ExecNonQuery2("DELETE FROM fav_ahkam where number_mas = ?",Common.ArrayToList(new Object[]{_number}));
-    func._showtoast(ba,func._getlocalstring(ba,99));
+    func._showtoast(ba,func._getlocalizedmapvalue(ba,99));
 } else {
     // pos stores the list position, and matn stores the text with the marker characters stripped.
     _db.ExecNonQuery2("INSERT INTO fav_ahkam (name_ahkam,id_magmoeh,id_zirMagmoeh,pos,matn,number_mas) VALUES (?,?,?,?,?,?)",
             Common.ArrayToList(new Object[]{func._getpreferenceornegative(ba,"NameAhkam"),
             BA.NumberToString(_magmoeh),BA.NumberToString(_zirid),BA.NumberToString(_position),_text,_number}));
-    func._showtoast(ba,func._getlocalstring(ba,100));
+    func._showtoast(ba,func._getlocalizedmapvalue(ba,100));
 }
 return "";
 }
@@ -849,11 +849,11 @@ public String  _share(int _position) throws Exception{
 String _text = BA.ObjectToString(_list_matn.Get(_position)).replace("\ua784","").replace("\u2c79","")
         .replace("\uab38","").replace("\ua7b4","").replace("\ua76d","").replace("\u00cf","");
 String _number = BA.ObjectToString(_list_number.Get(_position));
-String _title = func._getlocalstring(ba,79)+" "+_number+"\n"+func._getlocalstring(ba,101);
+String _title = func._getlocalizedmapvalue(ba,79)+" "+_number+"\n"+func._getlocalizedmapvalue(ba,101);
 // The link parameters are the row's pos column and zirid, not the list position.
 String _link = "\n\nhttps://www.app-share.example/appref?ahkam="+BA.ObjectToString(_list_pos.Get(_position))+"&mge="
         +BA.NumberToString(_zirid);
-func._sharetext(ba,func._cleantext(ba,"\u200c\n"+_text+"\n"+_title)+_link);
+func._sharetext(ba,func._localizedigits(ba,"\u200c\n"+_text+"\n"+_title)+_link);
 return "";
 }
 public String  _stopscroll() throws Exception{
@@ -866,8 +866,8 @@ if (_isplaying && _player._isplaying()) {
     double _duration = _player._getduration();
     // Playing 30000 of 120000 sets the bar to 25.
     _p_seek.setValue((int) (_position/_duration*100.0));
-    _l_playinfromto.setText(BA.ObjectToCharSequence(func._formattime(ba,_player._getposition())));
-    _l_pos.setText(BA.ObjectToCharSequence(func._formattime(ba,_player._getduration())));
+    _l_playinfromto.setText(BA.ObjectToCharSequence(func._formatduration(ba,_player._getposition())));
+    _l_pos.setText(BA.ObjectToCharSequence(func._formatduration(ba,_player._getduration())));
 }
 return "";
 }

@@ -145,19 +145,19 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
         _searchindex = 0;
         try {
             if (!_sooreh_last_neshan.equals(BA.NumberToString(4))
-                    && !func._getpreferencein(ba, "typesSerchBk").equals(BA.NumberToString(1))) {
+                    && !func._getpreferenceornegative(ba, "typesSerchBk").equals(BA.NumberToString(1))) {
                 if (_sooreh_last_neshan.equals(BA.NumberToString(2))) {
                     // Stored values are parsed as double and then truncated, so "12.0" and "12"
                     // both give position 12.
-                    int position = (int) Double.parseDouble(func._getpreferencein(ba, "lastSeenBook"));
+                    int position = (int) Double.parseDouble(func._getpreferenceornegative(ba, "lastSeenBook"));
                     _jumprecycler(position);
                     _searchindex = position;
                 } else if (_sooreh_last_neshan.equals(BA.NumberToString(3))) {
-                    int position = (int) Double.parseDouble(func._getpreferencein(ba, "neshan"));
+                    int position = (int) Double.parseDouble(func._getpreferenceornegative(ba, "neshan"));
                     _jumprecycler(position);
                     _searchindex = position;
                 } else if (_sooreh_last_neshan.equals(BA.NumberToString(1))) {
-                    String lastSeen = func._getpreferencein(ba, "lastSeenBook_" + BA.NumberToString(_bookid));
+                    String lastSeen = func._getpreferenceornegative(ba, "lastSeenBook_" + BA.NumberToString(_bookid));
                     // -1 marks a book with no saved position. The list then stays where it is.
                     if (!lastSeen.equals(BA.NumberToString(-1))) {
                         int position = (int) Double.parseDouble(lastSeen);
@@ -165,21 +165,21 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
                         _searchindex = position;
                     }
                 } else if (_sooreh_last_neshan.equals(BA.NumberToString(5))) {
-                    String lastSeen = func._getpreferencein(ba, "lastSeenBook1_d");
+                    String lastSeen = func._getpreferenceornegative(ba, "lastSeenBook1_d");
                     // The stored value is a page number, so it is looked up in _list_page to get a
                     // row position. That position is then saved as the per-book last-seen row.
                     int position = _list_page.IndexOf(func._parseintvalue(ba, lastSeen));
-                    func._setpreferencein(ba, "lastSeenBook_" + BA.NumberToString(_bookid),
+                    func._setpreferencestring(ba, "lastSeenBook_" + BA.NumberToString(_bookid),
                             BA.NumberToString(position));
                     _jumprecycler(position);
                     _searchindex = position;
                 }
             } else {
                 // Opened from a search result
-                int page = (int) Double.parseDouble(func._getpreferencein(ba, "search"));
+                int page = (int) Double.parseDouble(func._getpreferenceornegative(ba, "search"));
                 // "search" holds a page number, so it is looked up to get the list row.
                 int position = _list_page.IndexOf(page);
-                _searchtext = func._getpreferencein(ba, "txtSearchbd");
+                _searchtext = func._getpreferenceornegative(ba, "txtSearchbd");
                 _searchindex = position;
                 _jumprecycler(position);
             }
@@ -212,7 +212,7 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
         _list_id.Initialize();
         _list_farsi1.Initialize();
         _parentpanel = p;
-        _selectedfont = func._getpreferencein2(ba, "lan2FaEn", BA.NumberToString(1));
+        _selectedfont = func._getpreferencestring(ba, "lan2FaEn", BA.NumberToString(1));
         String currentDbName = "book.db";
         // lan2FaEn chooses the database: 3 is book_eng.db, 2 is book_arabi.db, and 1 or any other
         // value is book.db. The database is opened only once, so a later language change needs a
@@ -230,10 +230,10 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
         if (!_favdb.IsInitialized()) {
             _favdb.Initialize(File.getDirInternal(), "fav.db", true);
         }
-        _sooreh_last_neshan = func._getpreferencein(ba, "sooreh_Last_NeshanBook");
-        _bookname = func._getpreferencein(ba, "NameBook");
-        _bookid = (int) Double.parseDouble(func._getpreferencein(ba, "idBook"));
-        _enbookname = func._getpreferencein(ba, "ennameBook");
+        _sooreh_last_neshan = func._getpreferenceornegative(ba, "sooreh_Last_NeshanBook");
+        _bookname = func._getpreferenceornegative(ba, "NameBook");
+        _bookid = (int) Double.parseDouble(func._getpreferenceornegative(ba, "idBook"));
+        _enbookname = func._getpreferenceornegative(ba, "ennameBook");
         _cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
                 _db.ExecQuery("SELECT  page,farsi,start,farsi2,id from '" + _enbookname
                 + "' where type != 1 order by page asc"));
@@ -249,10 +249,10 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
         // page, so this is the highest page.
         _lastpage = (int) BA.ObjectToNumber(_list_page.Get(_list_page.getSize() - 1));
         _pagecount = _list_page.getSize();
-        _colorfarsi = func._getpreferencein(ba, "colorFarsi");
-        _colorfaal = func._getpreferencein(ba, "colorFaal");
-        _sizefarsi = func._getpreferencein(ba, "sizeFarsi");
-        _fontfarsi = func._getpreferencein(ba, "fontFarsi");
+        _colorfarsi = func._getpreferenceornegative(ba, "colorFarsi");
+        _colorfaal = func._getpreferenceornegative(ba, "colorFaal");
+        _sizefarsi = func._getpreferenceornegative(ba, "sizeFarsi");
+        _fontfarsi = func._getpreferenceornegative(ba, "fontFarsi");
         _listpanel.Initialize(ba, "");
         // The list fills the space between header and footer: height = 100%y - hh - fh.
         p.AddView(_listpanel.getObject(), 0, hh, Common.PerXToCurrent(100.0F, ba),
@@ -285,7 +285,7 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
      * Saves the speed first, so it persists even if the player call fails.
      */
     public String _setspeed(float v) throws Exception {
-        func._setpreferencein(ba, "speedQuran", BA.NumberToString(v));
+        func._setpreferencestring(ba, "speedQuran", BA.NumberToString(v));
         _player._setspeed(v);
         return "";
     }
@@ -316,10 +316,10 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
     }
 
     public String _reloadcolors() throws Exception {
-        _colorfarsi = func._getpreferencein(ba, "colorFarsi");
-        _colorfaal = func._getpreferencein(ba, "colorFaal");
-        _sizefarsi = func._getpreferencein(ba, "sizeFarsi");
-        _fontfarsi = func._getpreferencein(ba, "fontFarsi");
+        _colorfarsi = func._getpreferenceornegative(ba, "colorFarsi");
+        _colorfaal = func._getpreferenceornegative(ba, "colorFaal");
+        _sizefarsi = func._getpreferenceornegative(ba, "sizeFarsi");
+        _fontfarsi = func._getpreferenceornegative(ba, "fontFarsi");
         Common.CallSubDelayed(ba, this, "ref_rec");
         return "";
     }
@@ -409,11 +409,11 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
     }
 
     public String _releaseplayers() throws Exception {
-        if (_downloader._initialized) {
-            _downloader._canceldownload();
+        if (_downloader._boolinitialize) {
+            _downloader._cancel_download();
         }
         if (_player.IsInitialized()) {
-            _player._release();
+            _player._stopplayer();
         }
         return "";
     }
@@ -422,7 +422,7 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
      * psbook is written before the service is stopped.
      */
     public String _stopplayservice() throws Exception {
-        func._setpreferencein(ba, "psbook", BA.NumberToString(1));
+        func._setpreferencestring(ba, "psbook", BA.NumberToString(1));
         Common.StopService(ba, playservicebook.getObject());
         return "";
     }
@@ -432,7 +432,7 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
      * other tagged panels become transparent. Nothing happens while playBBook is -1.
      */
     public String _color_lab(String position) throws Exception {
-        if (func._getpreferencein(ba, "playBBook").equals(BA.NumberToString(-1))) {
+        if (func._getpreferenceornegative(ba, "playBBook").equals(BA.NumberToString(-1))) {
             return "";
         }
         BA.IterableList views = _listpanel.GetAllViewsRecursive();
@@ -490,7 +490,7 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
             if (!_player._isplaying()) {
                 _raiseecevent();
             }
-            _player._playpage(_bookid, playIndex, s, false);
+            _player._setplaydata(_bookid, playIndex, s, false);
             return "";
         }
         // Entries without a start time are skipped
@@ -500,7 +500,7 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
 
     /**
      * Same row-skipping rule as _download_pakhsh. It differs by showing the visibility event and
-     * passing true as the last _playpage argument.
+     * passing true as the last _setplaydata argument.
      */
     public String _downloadandplay(int index) throws Exception {
         _setvisibilityevent(true);
@@ -513,7 +513,7 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
             if (!_player._isplaying()) {
                 _raiseecevent();
             }
-            _player._playpage(_bookid, playIndex, s, true);
+            _player._setplaydata(_bookid, playIndex, s, true);
             return "";
         }
         _downloadandplay(index + 1);
@@ -527,8 +527,8 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
      */
     public String _startplayback(int index) throws Exception {
         boolean fileExist = File.Exists(func._getinternalpath(ba),
-                "appmedia/Book/" + BA.NumberToString(_bookid) + "/1.mp3");
-        if (!_downloader._initialized) {
+                "abtahi/Book/" + BA.NumberToString(_bookid) + "/1.mp3");
+        if (!_downloader._boolinitialize) {
             _downloader._initialize(ba, this, "download", _parentpanel);
         }
         if (fileExist) {
@@ -544,9 +544,9 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
     }
 
     public String _im_bardasht(int i) throws Exception {
-        func._setpreferencein(ba, "kodamPrvB", BA.NumberToString(1));
-        func._setpreferencein(ba, "ipageBook", BA.ObjectToString(_list_page.Get(i)));
-        Common.CallSubNew2(ba, actbook.getObject(), "show_hide_frag", func._buildfragmentargs(ba, 30, this, ""));
+        func._setpreferencestring(ba, "kodamPrvB", BA.NumberToString(1));
+        func._setpreferencestring(ba, "ipageBook", BA.ObjectToString(_list_page.Get(i)));
+        Common.CallSubNew2(ba, actbook.getObject(), "show_hide_frag", func._buildlist(ba, 30, this, ""));
         return "";
     }
 
@@ -583,7 +583,7 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
      * argument.
      */
     public String _jumprecycler(int index) throws Exception {
-        if (func._getpreferencein(ba, "playBBook").equals(BA.NumberToString(-1))) {
+        if (func._getpreferenceornegative(ba, "playBBook").equals(BA.NumberToString(-1))) {
             return "";
         }
         if (_selectedindex != 0) {
@@ -618,13 +618,13 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
         if (_play_text.equals(BA.ObjectToString(Common.Chr(0xe037)))) {
             if (_streamready) {
                 _raiseecevent();
-                _player._pause();
+                _player._pauseplayer();
             } else {
                 _playlocal(_searchindex);
             }
         } else if (_streamready) {
             _raiseecevent();
-            _player._resume();
+            _player._playandnotify();
         } else {
             _playlocal(_searchindex);
         }
@@ -644,13 +644,13 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
             }
             if (_streamready) {
                 _raiseecevent();
-                _player._pause();
+                _player._pauseplayer();
             } else {
                 _downloadandplay(_searchindex);
             }
         } else if (_streamready) {
             _raiseecevent();
-            _player._resume();
+            _player._playandnotify();
         } else {
             _downloadandplay(_searchindex);
         }
@@ -737,7 +737,7 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
      * the row plays from local files or by download, depending on 1.mp3.
      */
     public String _p_play_click() throws Exception {
-        if (func._getpreferencein(ba, "dlBookH").equals(BA.NumberToString(-1))) {
+        if (func._getpreferenceornegative(ba, "dlBookH").equals(BA.NumberToString(-1))) {
             func._showtoast(ba, func._getlocalizedmapvalue(ba, 110));
         } else {
             if (_bool_lock) {
@@ -749,7 +749,7 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
             String tag = BA.ObjectToString(p.getTag()).replace("panel,", "");
             int index = (int) Double.parseDouble(tag);
             if (File.Exists(func._getinternalpath(ba),
-                    "appmedia/Book/" + BA.NumberToString(_bookid) + "/1.mp3")) {
+                    "abtahi/Book/" + BA.NumberToString(_bookid) + "/1.mp3")) {
                 _playlocal(index);
             } else {
                 _downloadandplay(index);
@@ -783,7 +783,7 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
                 _db.ExecQuery2("SELECT id FROM pavaragh_book where book= ? and page=?",
                 new String[]{BA.NumberToString(_bookid), BA.ObjectToString(_list_page.Get(index))}));
         if (_cursor.getRowCount() > 0) {
-            func._setpreferencein(ba, "idPageBook", BA.ObjectToString(_list_page.Get(index)));
+            func._setpreferencestring(ba, "idPageBook", BA.ObjectToString(_list_page.Get(index)));
             return true;
         }
         return false;
@@ -796,7 +796,7 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
     public String _play_jump(int index) throws Exception {
         try {
             String page = BA.ObjectToString(_list_page.Get(index));
-            _player._jumptopage(page);
+            _player._shownotific(page);
         } catch (Exception e) {
             ba.setLastException(e);
             Common.LogImpl("6254148614", BA.ObjectToString(Common.LastException(ba)), 0);
@@ -813,7 +813,7 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
     }
 
     public String _play_streambuffer(int bufferPercent) throws Exception {
-        if (func._getpreferencein(ba, "playBBook").equals(BA.NumberToString(-1))) {
+        if (func._getpreferenceornegative(ba, "playBBook").equals(BA.NumberToString(-1))) {
             return "";
         }
         if (Common.SubExists(ba, _callbackmodule, _eventprefix + "_strb")) {
@@ -881,9 +881,9 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
         if (i == -1) {
             i = 0;
         }
-        func._setpreferencein(ba, "lastSeenBook", BA.NumberToString(i));
-        func._setpreferencein(ba, "lastSeenBook_" + BA.NumberToString(_bookid), BA.NumberToString(i));
-        func._setpreferencein(ba, "lastJBook", BA.ObjectToString(_list_id.Get(i)));
+        func._setpreferencestring(ba, "lastSeenBook", BA.NumberToString(i));
+        func._setpreferencestring(ba, "lastSeenBook_" + BA.NumberToString(_bookid), BA.NumberToString(i));
+        func._setpreferencestring(ba, "lastJBook", BA.ObjectToString(_list_id.Get(i)));
         return "";
     }
 
@@ -1177,8 +1177,8 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
             seekPlay.setValue((int) progress);
             // Moves the list highlight to the row containing the current time.
             _seektotime(BA.NumberToString(_player._getposition()));
-            lStart.setText(BA.ObjectToCharSequence(func._convertmilisecondstohhmmss(ba, _player._getposition())));
-            lEnd.setText(BA.ObjectToCharSequence(func._convertmilisecondstohhmmss(ba, _player._getduration())));
+            lStart.setText(BA.ObjectToCharSequence(func._formatduration(ba, _player._getposition())));
+            lEnd.setText(BA.ObjectToCharSequence(func._formatduration(ba, _player._getduration())));
         }
         return "";
     }

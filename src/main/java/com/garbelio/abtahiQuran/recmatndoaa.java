@@ -152,18 +152,18 @@ BA.SubDelegator
         if (_sooreh_last_neshan.equals(BA.NumberToString(2))) {
             // Settings are parsed through double, so a non-numeric value throws here. _startindex
             // is the item _toggleplay and _togglestream start from when nothing is playing.
-            int position = (int) Double.parseDouble(func._getsetting(ba, "lastSeenDoaa"));
+            int position = (int) Double.parseDouble(func._getpreferenceornegative(ba, "lastSeenDoaa"));
             _jumprecycler(position);
             _startindex = position;
         } else if (_sooreh_last_neshan.equals(BA.NumberToString(3))) {
-            int position = (int) Double.parseDouble(func._getsetting(ba, "neshan"));
+            int position = (int) Double.parseDouble(func._getpreferenceornegative(ba, "neshan"));
             _jumprecycler(position);
             _startindex = position;
         } else if (_sooreh_last_neshan.equals(BA.NumberToString(4))) {
-            int position = (int) Double.parseDouble(func._getsetting(ba, "search"));
+            int position = (int) Double.parseDouble(func._getpreferenceornegative(ba, "search"));
             // In search mode the search text is loaded too, so the rows bound afterwards get
             // highlighted.
-            _searchtext = func._getsetting(ba, "txtSearchbd");
+            _searchtext = func._getpreferenceornegative(ba, "txtSearchbd");
             _startindex = position;
             _jumprecycler(position);
         }
@@ -198,11 +198,11 @@ BA.SubDelegator
         if (!_favdb.IsInitialized()) {
             _favdb.Initialize(File.getDirInternal(), "fav.db", true);
         }
-        _doaaname = func._getsetting(ba, "NameDoaa");
-        _sooreh_last_neshan = func._getsetting(ba, "sooreh_Last_NeshanDoaa");
+        _doaaname = func._getpreferenceornegative(ba, "NameDoaa");
+        _sooreh_last_neshan = func._getpreferenceornegative(ba, "sooreh_Last_NeshanDoaa");
         // The id is parsed through double, so "12.0" is accepted. A non-numeric setting throws
         // NumberFormatException.
-        _currentdoaaid = (int) Double.parseDouble(func._getsetting(ba, "idDoaa"));
+        _currentdoaaid = (int) Double.parseDouble(func._getpreferenceornegative(ba, "idDoaa"));
         _doaacursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
                 _doaadb.ExecQuery2("SELECT  iddoaa,faraz,arabi,farsi,start,arabi1,farsi1,id from matndoaa where iddoaa= ?",
                 new String[]{BA.NumberToString(_currentdoaaid)}));
@@ -220,13 +220,13 @@ BA.SubDelegator
         }
         _doaacursor.Close();
         _itemcount = _list_faraz.getSize();
-        _colorfarsi = func._getsetting(ba, "colorFarsi");
-        _colorfaal = func._getsetting(ba, "colorFaal");
-        _colorarabi = func._getsetting(ba, "colorArabi");
-        _sizearabi = func._getsetting(ba, "sizeArabi");
-        _sizefarsi = func._getsetting(ba, "sizeFarsi");
-        _fontarabi = func._getsetting(ba, "fontArabi");
-        _fontfarsi = func._getsetting(ba, "fontFarsi");
+        _colorfarsi = func._getpreferenceornegative(ba, "colorFarsi");
+        _colorfaal = func._getpreferenceornegative(ba, "colorFaal");
+        _colorarabi = func._getpreferenceornegative(ba, "colorArabi");
+        _sizearabi = func._getpreferenceornegative(ba, "sizeArabi");
+        _sizefarsi = func._getpreferenceornegative(ba, "sizeFarsi");
+        _fontarabi = func._getpreferenceornegative(ba, "fontArabi");
+        _fontfarsi = func._getpreferenceornegative(ba, "fontFarsi");
         _contentpanel.Initialize(ba, "");
         // The content panel fills the width and the height between the margins, e.g. 1920 - 56 - 0
         // = 1864 px. It must be added before the next AddView reads its width and height.
@@ -259,7 +259,7 @@ BA.SubDelegator
 
     public String _setspeed(float speed) throws Exception {
         // The speed is saved to settings first and then applied to the player.
-        func._setsetting(ba, "speedQuran", BA.NumberToString(speed));
+        func._setpreferencestring(ba, "speedQuran", BA.NumberToString(speed));
         _player._setspeed(speed);
         return "";
     }
@@ -288,13 +288,13 @@ BA.SubDelegator
     }
 
     public String _reloadsettings() throws Exception {
-        _colorfarsi = func._getsetting(ba, "colorFarsi");
-        _colorfaal = func._getsetting(ba, "colorFaal");
-        _colorarabi = func._getsetting(ba, "colorArabi");
-        _sizearabi = func._getsetting(ba, "sizeArabi");
-        _sizefarsi = func._getsetting(ba, "sizeFarsi");
-        _fontarabi = func._getsetting(ba, "fontArabi");
-        _fontfarsi = func._getsetting(ba, "fontFarsi");
+        _colorfarsi = func._getpreferenceornegative(ba, "colorFarsi");
+        _colorfaal = func._getpreferenceornegative(ba, "colorFaal");
+        _colorarabi = func._getpreferenceornegative(ba, "colorArabi");
+        _sizearabi = func._getpreferenceornegative(ba, "sizeArabi");
+        _sizefarsi = func._getpreferenceornegative(ba, "sizeFarsi");
+        _fontarabi = func._getpreferenceornegative(ba, "fontArabi");
+        _fontfarsi = func._getpreferenceornegative(ba, "fontFarsi");
         Common.CallSubDelayed(ba, this, "ref_rec");
         return "";
     }
@@ -308,11 +308,11 @@ BA.SubDelegator
                 new String[]{faraz, BA.NumberToString(_currentdoaaid)}));
         // The first entry is a title, and the second depends on whether the row is already a
         // favorite. The lookup uses the faraz value, not the list position.
-        list.Add(func._getstring(ba, 163) + " " + faraz + " " + _doaaname);
+        list.Add(func._getlocalizedmapvalue(ba, 163) + " " + faraz + " " + _doaaname);
         if (_favcursor.getRowCount() > 0) {
-            list.Add(func._getstring(ba, 97));
+            list.Add(func._getlocalizedmapvalue(ba, 97));
         } else {
-            list.Add(func._getstring(ba, 98));
+            list.Add(func._getlocalizedmapvalue(ba, 98));
         }
         return list;
     }
@@ -380,25 +380,25 @@ BA.SubDelegator
     public String _stop() throws Exception {
         // Either helper may be uninitialized if nothing was downloaded or played yet, so each is
         // stopped only when initialized.
-        if (_downloadmodule._initialized) {
-            _downloadmodule._stop();
+        if (_downloadmodule.IsInitialized()) {
+            _downloadmodule._canceldownload();
         }
         if (_player.IsInitialized()) {
-            _player._stop();
+            _player._pause();
         }
         return "";
     }
 
     public String _stopservice() throws Exception {
         // psdoaa is set to "1" before the service is stopped.
-        func._setsetting(ba, "psdoaa", BA.NumberToString(1));
+        func._setpreferencestring(ba, "psdoaa", BA.NumberToString(1));
         Common.StopService(ba, playservicedoaa.getObject());
         return "";
     }
 
     // Highlights the panel tagged with the given item index and clears the others.
     public String _color_lab(String index) throws Exception {
-        if (func._getsetting(ba, "playBDoaa").equals(BA.NumberToString(-1))) {
+        if (func._getpreferenceornegative(ba, "playBDoaa").equals(BA.NumberToString(-1))) {
             return "";
         }
         new ConcreteViewWrapper();
@@ -434,7 +434,7 @@ BA.SubDelegator
         new BClipboard();
         // The text is prefixed with U+200C, the zero-width non-joiner, and a newline; _shareitem
         // builds its text the same way.
-        BClipboard.setText(ba, func._formatsharetext(ba, "\u200c\n" + arabic + "\n" + farsi));
+        BClipboard.setText(ba, func._localizedigits(ba, "\u200c\n" + arabic + "\n" + farsi));
         return "";
     }
 
@@ -454,7 +454,7 @@ BA.SubDelegator
         if (Common.Not(_player._isplaying())) {
             _raiserecevent();
         }
-        _player._play(_currentdoaaid, itemNumber, start, false);
+        _player._playdoaa(_currentdoaaid, itemNumber, start, false);
         return "";
     }
 
@@ -471,22 +471,22 @@ BA.SubDelegator
         if (Common.Not(_player._isplaying())) {
             _raiserecevent();
         }
-        _player._play(_currentdoaaid, itemNumber, start, true);
+        _player._playdoaa(_currentdoaaid, itemNumber, start, true);
         return "";
     }
 
     public String _downloadorplay(int position) throws Exception {
         // Only the presence of 1.mp3 decides whether the whole doaa counts as downloaded. The
         // download module is set up before either branch.
-        boolean exists = File.Exists(func._getstoragedir(ba),
-                "appfiles/doaa/" + BA.NumberToString(_currentdoaaid) + "/1.mp3");
-        if (Common.Not(_downloadmodule._initialized)) {
+        boolean exists = File.Exists(func._getinternalpath(ba),
+                "abtahi/doaa/" + BA.NumberToString(_currentdoaaid) + "/1.mp3");
+        if (Common.Not(_downloadmodule.IsInitialized())) {
             _downloadmodule._initialize(ba, this, "download", _parentpanel);
         }
         if (exists) {
             _download_pakhsh(position);
         } else {
-            _downloadmodule._download(_currentdoaaid, position);
+            _downloadmodule._initdownload(_currentdoaaid, position);
         }
         return "";
     }
@@ -529,7 +529,7 @@ BA.SubDelegator
     public String _jumprecycler(int position) throws Exception {
         // Nothing scrolls while the playBDoaa setting is "-1". _color_lab and _play_streambuffer
         // check the same value.
-        if (func._getsetting(ba, "playBDoaa").equals(BA.NumberToString(-1))) {
+        if (func._getpreferenceornegative(ba, "playBDoaa").equals(BA.NumberToString(-1))) {
             return "";
         }
         int speed = _scrollspeed;
@@ -568,13 +568,13 @@ BA.SubDelegator
         if (_play_text.equals(BA.ObjectToString(Common.Chr(57399)))) {
             if (_isplaying) {
                 _raiserecevent();
-                _player._resume();
+                _player._playwithnotific();
             } else {
                 _playitem(_startindex);
             }
         } else if (_isplaying) {
             _raiserecevent();
-            _player._pause();
+            _player._pauseplaying();
         } else {
             _playitem(_startindex);
         }
@@ -587,18 +587,18 @@ BA.SubDelegator
             // The connection is tested only on the glyph branch, before resuming or starting a
             // stream.
             if (!alib.TestInterntConnection()) {
-                func._showerror(ba, func._getstring(ba, 22));
+                func._showtoast(ba, func._getlocalizedmapvalue(ba, 22));
                 return "";
             }
             if (_isplaying) {
                 _raiserecevent();
-                _player._resume();
+                _player._playwithnotific();
             } else {
                 _streamitem(_startindex);
             }
         } else if (_isplaying) {
             _raiserecevent();
-            _player._pause();
+            _player._pauseplaying();
         } else {
             _streamitem(_startindex);
         }
@@ -621,12 +621,12 @@ BA.SubDelegator
                 new String[]{faraz, BA.NumberToString(_currentdoaaid)}))).getRowCount() > 0) {
             _favdb.ExecNonQuery2("DELETE FROM favedoaa where position = ? and  number = ?",
                     Common.ArrayToList(new Object[]{faraz, BA.NumberToString(_currentdoaaid)}));
-            func._showmessage(ba, func._getstring(ba, 99));
+            func._showmessage(ba, func._getlocalizedmapvalue(ba, 99));
         } else {
             _favdb.ExecNonQuery2("INSERT INTO favedoaa (position , name , mattn , mattn1 , number) VALUES (?,?,?,?,?) ",
                     Common.ArrayToList(new Object[]{faraz, _doaaname, arabic, farsi,
                     BA.NumberToString(_currentdoaaid)}));
-            func._showmessage(ba, func._getstring(ba, 100));
+            func._showmessage(ba, func._getlocalizedmapvalue(ba, 100));
         }
         return "";
     }
@@ -663,8 +663,8 @@ BA.SubDelegator
                     (ViewGroup) Common.Sender(ba))).getTag()).replace("panel,", ""));
             // The same 1.mp3 check as _downloadorplay, but a missing file streams instead of
             // starting a download.
-            if (File.Exists(func._getstoragedir(ba),
-                    "appfiles/doaa/" + BA.NumberToString(_currentdoaaid) + "/1.mp3")) {
+            if (File.Exists(func._getinternalpath(ba),
+                    "abtahi/doaa/" + BA.NumberToString(_currentdoaaid) + "/1.mp3")) {
                 _playitem(position);
             } else {
                 _streamitem(position);
@@ -688,7 +688,7 @@ BA.SubDelegator
     public String _play_jump(int position) throws Exception {
         // A failed jump is only logged. The index, scroll and highlight are still updated.
         try {
-            _player._jumpto(BA.NumberToString(position + 1));
+            _player._shownotific(BA.NumberToString(position + 1));
         } catch (Exception e) {
             ba.setLastException(e);
             Common.LogImpl("6257884165", BA.ObjectToString(Common.LastException(ba)), 0);
@@ -705,7 +705,7 @@ BA.SubDelegator
     }
 
     public String _play_streambuffer(int percent) throws Exception {
-        if (func._getsetting(ba, "playBDoaa").equals(BA.NumberToString(-1))) {
+        if (func._getpreferenceornegative(ba, "playBDoaa").equals(BA.NumberToString(-1))) {
             return "";
         }
         if (Common.SubExists(ba, callbackTarget, eventPrefix + "_strb")) {
@@ -716,7 +716,7 @@ BA.SubDelegator
 
     public String _play_streamerror() throws Exception {
         _raisevisibility(false);
-        func._showerror(ba, func._getstring(ba, 3));
+        func._showtoast(ba, func._getlocalizedmapvalue(ba, 3));
         return "";
     }
 
@@ -742,8 +742,8 @@ BA.SubDelegator
         if (visible != -1) {
             firstVisible = visible;
         }
-        func._setsetting(ba, "lastSeenDoaa", BA.NumberToString(firstVisible));
-        func._setsetting(ba, "lastJDoaa", BA.ObjectToString(_list_id.Get(firstVisible)));
+        func._setpreferencestring(ba, "lastSeenDoaa", BA.NumberToString(firstVisible));
+        func._setpreferencestring(ba, "lastJDoaa", BA.ObjectToString(_list_id.Get(firstVisible)));
         return "";
     }
 
@@ -821,8 +821,8 @@ BA.SubDelegator
         if (_searchtext.trim().length() > 0) {
             String farsiPlain = BA.ObjectToString(_list_farsi1.Get(position));
             String arabicPlain = BA.ObjectToString(_list_faraz.Get(position)) + "- " + BA.ObjectToString(_list_arabi1.Get(position));
-            lblFarsiHighlight.setText(BA.ObjectToCharSequence(func._highlight(ba, farsiPlain, _searchtext, -256).getObject()));
-            lblArabicHighlight.setText(BA.ObjectToCharSequence(func._highlight(ba, arabicPlain, _searchtext, -256).getObject()));
+            lblFarsiHighlight.setText(BA.ObjectToCharSequence(func._highlighttext(ba, farsiPlain, _searchtext, -256).getObject()));
+            lblArabicHighlight.setText(BA.ObjectToCharSequence(func._highlighttext(ba, arabicPlain, _searchtext, -256).getObject()));
         } else {
             lblFarsiHighlight.setText(BA.ObjectToCharSequence(""));
             lblArabicHighlight.setText(BA.ObjectToCharSequence(""));
@@ -830,36 +830,36 @@ BA.SubDelegator
         lblArabic.setTop(lblFavorite.getTop() + lblFavorite.getHeight() + Common.DipToCurrent(1));
         lblArabic.setText(BA.ObjectToCharSequence(arabicText));
         lblArabic.setTypeface(TypefaceWrapper.LoadFromAssets(_fontarabi));
-        lblArabic.setGravity(func._getgravity(ba, "checkdoaa"));
+        lblArabic.setGravity(func._getpreferredgravity(ba, "checkdoaa"));
         lblArabic.setTextSize((float) Double.parseDouble(_sizearabi));
-        func._applytextstyle(ba,
+        func._setjustifytext(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) lblArabic.getObject()));
-        lblArabic.setHeight(func._getlabelheight(ba, lblArabic, arabicText) + Common.DipToCurrent(5));
+        lblArabic.setHeight(func._measuretextheight(ba, lblArabic, arabicText) + Common.DipToCurrent(5));
         // The overlay gets the same top, font, size and height as lblArabic so it lies exactly
         // over it.
         lblArabicHighlight.setTop(lblFavorite.getTop() + lblFavorite.getHeight() + Common.DipToCurrent(1));
         lblArabicHighlight.setTypeface(TypefaceWrapper.LoadFromAssets(_fontarabi));
-        lblArabicHighlight.setGravity(func._getgravity(ba, "checkdoaa"));
+        lblArabicHighlight.setGravity(func._getpreferredgravity(ba, "checkdoaa"));
         lblArabicHighlight.setTextSize((float) Double.parseDouble(_sizearabi));
-        func._applytextstyle(ba,
+        func._setjustifytext(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) lblArabicHighlight.getObject()));
         lblArabicHighlight.setHeight(lblArabic.getHeight());
         lblFarsi.setTop(lblArabic.getTop() + lblArabic.getHeight());
         lblFarsi.setText(BA.ObjectToCharSequence(farsiText));
         lblFarsi.setTypeface(TypefaceWrapper.LoadFromAssets(_fontfarsi));
-        lblFarsi.setGravity(func._getgravity(ba, "checkdoaa"));
+        lblFarsi.setGravity(func._getpreferredgravity(ba, "checkdoaa"));
         lblFarsi.setTextSize((float) Double.parseDouble(_sizefarsi));
-        func._applytextstyle(ba,
+        func._setjustifytext(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) lblFarsi.getObject()));
-        lblFarsi.setHeight(func._getlabelheight(ba, lblFarsi, farsiText) + Common.DipToCurrent(5));
+        lblFarsi.setHeight(func._measuretextheight(ba, lblFarsi, farsiText) + Common.DipToCurrent(5));
         lblFarsiHighlight.setTop(lblFarsi.getTop());
         lblFarsiHighlight.setTypeface(TypefaceWrapper.LoadFromAssets(_fontfarsi));
-        lblFarsiHighlight.setGravity(func._getgravity(ba, "checkdoaa"));
+        lblFarsiHighlight.setGravity(func._getpreferredgravity(ba, "checkdoaa"));
         lblFarsiHighlight.setTextSize((float) Double.parseDouble(_sizefarsi));
-        func._applytextstyle(ba,
+        func._setjustifytext(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) lblFarsiHighlight.getObject()));
         lblFarsiHighlight.setHeight(lblFarsi.getHeight());
@@ -1033,12 +1033,12 @@ BA.SubDelegator
         String arabic = BA.ObjectToString(_list_arabi.Get(position));
         String farsi = BA.ObjectToString(_list_farsi.Get(position));
         String faraz = BA.ObjectToString(_list_faraz.Get(position));
-        String source = "( " + _doaaname + " " + func._getstring(ba, 163) + "\u060c " + faraz + ")";
+        String source = "( " + _doaaname + " " + func._getlocalizedmapvalue(ba, 163) + "\u060c " + faraz + ")";
         // The link's faraz parameter carries the zero-based list position, while the source text
         // carries the row's faraz value. U+060C is the Arabic comma.
         String link = "\n\nhttps://www.quranapp.example/appref?doaa="
                 + BA.NumberToString(_currentdoaaid) + "&faraz=" + BA.NumberToString(position);
-        func._sharetext(ba, func._formatsharetext(ba, "\u200c\n" + arabic + "\n" + farsi + "\n" + source) + link);
+        func._sharetext(ba, func._localizedigits(ba, "\u200c\n" + arabic + "\n" + farsi + "\n" + source) + link);
         return "";
     }
 
@@ -1056,8 +1056,8 @@ BA.SubDelegator
             // or NaN in double math, and the int cast turns these into Integer.MAX_VALUE or 0.
             seekBar.setValue((int) (current / duration * 100.0));
             _setplayposition(BA.NumberToString(_player._getposition()));
-            lblPosition.setText(BA.ObjectToCharSequence(func._formattime(ba, _player._getposition())));
-            lblDuration.setText(BA.ObjectToCharSequence(func._formattime(ba, _player._getduration())));
+            lblPosition.setText(BA.ObjectToCharSequence(func._formatduration(ba, _player._getposition())));
+            lblDuration.setText(BA.ObjectToCharSequence(func._formatduration(ba, _player._getduration())));
         }
         return "";
     }

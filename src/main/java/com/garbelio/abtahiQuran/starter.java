@@ -210,16 +210,16 @@ return "";
 public static String  _stopallservices() throws Exception{
 // All steps share one try block. An exception at any step skips every later reset and StopService
 // call, and the exception is logged rather than thrown.
-try { mostCurrent._func.showNotification(processBA,(int) (10));
+try { mostCurrent._func._shownotification(processBA,(int) (10));
  // reset the play state of every player
-mostCurrent._func.setPreferenceString(processBA,"psbook",BA.NumberToString(1));
-mostCurrent._func.setPreferenceString(processBA,"psspeech",BA.NumberToString(1));
-mostCurrent._func.setPreferenceString(processBA,"psquran",BA.NumberToString(1));
-mostCurrent._func.setPreferenceString(processBA,"psqus",BA.NumberToString(1));
-mostCurrent._func.setPreferenceString(processBA,"psmatn",BA.NumberToString(1));
-mostCurrent._func.setPreferenceString(processBA,"psdoaa",BA.NumberToString(1));
-mostCurrent._func.setPreferenceString(processBA,"psahkam",BA.NumberToString(1));
-mostCurrent._func.setPreferenceString(processBA,"psDS",BA.NumberToString(1));
+mostCurrent._func._setpreferencestring(processBA,"psbook",BA.NumberToString(1));
+mostCurrent._func._setpreferencestring(processBA,"psspeech",BA.NumberToString(1));
+mostCurrent._func._setpreferencestring(processBA,"psquran",BA.NumberToString(1));
+mostCurrent._func._setpreferencestring(processBA,"psqus",BA.NumberToString(1));
+mostCurrent._func._setpreferencestring(processBA,"psmatn",BA.NumberToString(1));
+mostCurrent._func._setpreferencestring(processBA,"psdoaa",BA.NumberToString(1));
+mostCurrent._func._setpreferencestring(processBA,"psahkam",BA.NumberToString(1));
+mostCurrent._func._setpreferencestring(processBA,"psDS",BA.NumberToString(1));
 anywheresoftware.b4a.keywords.Common.StopService(processBA,(Object)(mostCurrent._myservice.getObject()));
 anywheresoftware.b4a.keywords.Common.StopService(processBA,(Object)(mostCurrent._playserviceahkam.getObject()));
 anywheresoftware.b4a.keywords.Common.StopService(processBA,(Object)(mostCurrent._playservicebook.getObject()));

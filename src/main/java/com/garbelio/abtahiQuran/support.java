@@ -541,12 +541,12 @@ _labbox.Initialize(mostCurrent.activityBA,"");
 // The title is inset by 8% + 35dip on both sides so it stays centred past the back button. For
 // example, width 1000 with 8% = 80 and 35dip = 70 gives left 150 and width 700.
 mostCurrent._activity.AddView(_labbox.getObject(),Common.PerXToCurrent(8.0F,mostCurrent.activityBA)+Common.DipToCurrent(35),0,Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-(Common.PerXToCurrent(8.0F,mostCurrent.activityBA)+Common.DipToCurrent(35))*2,Common.PerYToCurrent(4.0F,mostCurrent.activityBA)+Common.DipToCurrent(35));
-_labbox.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._fontfile(mostCurrent.activityBA)),1));
+_labbox.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(mostCurrent.activityBA)),1));
 _labbox.setGravity(Bit.Or(17,16));
 _labbox.setPadding(new int[]{0,0,0,Common.DipToCurrent(4)});
 _labbox.setTextColor(-1);
 _labbox.setTextSize(14.0F);
-_labbox.setText(BA.ObjectToCharSequence(func._w_word(mostCurrent.activityBA,375)));
+_labbox.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(mostCurrent.activityBA,375)));
 // back button
 _labback.Initialize(mostCurrent.activityBA,"lab_back");
 mostCurrent._activity.AddView(_labback.getObject(),Common.PerXToCurrent(7.0F,mostCurrent.activityBA),Common.PerYToCurrent(2.0F,mostCurrent.activityBA),Common.DipToCurrent(35),Common.DipToCurrent(35));
@@ -555,7 +555,7 @@ _labback.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58132))));
 _labback.setTextColor(-1);
 _labback.setTextSize(20.0F);
 _labback.setGravity(Bit.Or(17,16));
-func._color_ripel(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labback.getObject()),864015281,-2008245637,16.0F);
+func._settwocolorbuttonbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labback.getObject()),864015281,-2008245637,16.0F);
 // The space below the header minus a 1% gap twice. For example, a 2000px height, a header bottom
 // of 150px and 1% = 20px give 2000 - 170 - 20 = 1810. The list panel is then 55dip shorter to
 // leave room for the input bar.
@@ -568,7 +568,7 @@ _pan.LoadLayout("agahi_layout",mostCurrent.activityBA);
 mostCurrent._rcver.setColor(0);
 mostCurrent._rcver.setAdapter((RecyclerView.Adapter) mostCurrent._rcver.DefaultAdapter().getObject());
 mostCurrent._p_aria.initialize(mostCurrent.activityBA,"p_aria");
-mostCurrent._p_aria.setTitle(func._w_word(mostCurrent.activityBA,376));
+mostCurrent._p_aria.setTitle(func._getlocalizedmapvalue(mostCurrent.activityBA,376));
 mostCurrent._p_aria.STYLE_Horizontal();
 mostCurrent._p_aria.setCanceledOnTouchOutside(false);
 mostCurrent._p_aria.setCancelable(false);
@@ -582,12 +582,12 @@ mostCurrent._ed_chat.Initialize(mostCurrent.activityBA,"ed_chat");
 // The buttons take 5–50dip and 55–100dip, so the edit box starts at 105dip. Width 100% - 110dip
 // leaves a 5dip right margin.
 mostCurrent._pan_chat.AddView(mostCurrent._ed_chat.getObject(),Common.DipToCurrent(105),Common.DipToCurrent(2),Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(110),Common.DipToCurrent(45));
-mostCurrent._ed_chat.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._fontfile(mostCurrent.activityBA)),0));
+mostCurrent._ed_chat.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(mostCurrent.activityBA)),0));
 mostCurrent._ed_chat.setGravity(Bit.Or(5,17));
 mostCurrent._ed_chat.setTextSize(14.0F);
 mostCurrent._ed_chat.setPadding(new int[]{Common.DipToCurrent(5),0,Common.DipToCurrent(10),0});
 mostCurrent._ed_chat.setWrap(true);
-mostCurrent._ed_chat.setHint(func._w_word(mostCurrent.activityBA,377));
+mostCurrent._ed_chat.setHint(func._getlocalizedmapvalue(mostCurrent.activityBA,377));
 mostCurrent._ed_chat.setHintColor(-12303292);
 mostCurrent._ed_chat.setTextColor(-16777216);
 func._color_border(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._ed_chat.getObject()),-1,10);
@@ -599,7 +599,7 @@ mostCurrent._l_send.setTextColor(-16777216);
 mostCurrent._l_send.setTextSize(23.0F);
 mostCurrent._l_send.setGravity(Bit.Or(17,16));
 func._color_border(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._l_send.getObject()),-23296,1000);
-func._rotate(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._l_send.getObject()),180.0F);
+func._setviewrotation(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._l_send.getObject()),180.0F);
 mostCurrent._l_peyvast.Initialize(mostCurrent.activityBA,"l_Peyvast");
 mostCurrent._pan_chat.AddView(mostCurrent._l_peyvast.getObject(),Common.DipToCurrent(55),mostCurrent._pan_chat.getHeight()-Common.DipToCurrent(52),Common.DipToCurrent(45),Common.DipToCurrent(45));
 mostCurrent._l_peyvast.setTypeface(TypefaceWrapper.LoadFromAssets("fonticon.otf"));
@@ -610,8 +610,8 @@ mostCurrent._l_peyvast.setGravity(Bit.Or(17,16));
 func._color_border(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._l_peyvast.getObject()),-23296,1000);
 // The attach menu opens anchored to the attach button.
 mostCurrent.popupMenu.Initialize(mostCurrent.activityBA,"popup1",mostCurrent._l_peyvast.getObject());
-mostCurrent.popupMenu.AddMenuItem(1,BA.ObjectToCharSequence(func._w_word(mostCurrent.activityBA,378)),(Drawable) Common.Null);
-mostCurrent.popupMenu.AddMenuItem(2,BA.ObjectToCharSequence(func._w_word(mostCurrent.activityBA,379)),(Drawable) Common.Null);
+mostCurrent.popupMenu.AddMenuItem(1,BA.ObjectToCharSequence(func._getlocalizedmapvalue(mostCurrent.activityBA,378)),(Drawable) Common.Null);
+mostCurrent.popupMenu.AddMenuItem(2,BA.ObjectToCharSequence(func._getlocalizedmapvalue(mostCurrent.activityBA,379)),(Drawable) Common.Null);
 // cover with a loading indicator shown over the input while a message is sent
 mostCurrent.coverPanel.Initialize(mostCurrent.activityBA,"panCover");
 mostCurrent._pan_chat.AddView(mostCurrent.coverPanel.getObject(),Common.DipToCurrent(105),Common.DipToCurrent(2),Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(110),Common.DipToCurrent(45));
@@ -623,7 +623,7 @@ mostCurrent.loadingSpinner.setIndicatorColor(-9806096);
 mostCurrent.coverPanel.setVisible(false);
 mostCurrent.imeHelper.AddHeightChangedEvent(mostCurrent.activityBA);
 mostCurrent._builder_add.Initialize(processBA);
-mostCurrent._builder_add.baseUrl(urls._baseurl(mostCurrent.activityBA)).WithManager();
+mostCurrent._builder_add.baseUrl(urls._getbaseurl(mostCurrent.activityBA)).WithManager();
 mostCurrent.gson = mostCurrent._builder_add.addGsonConverterFactory();
 mostCurrent._builder_add.addHeader((Map) Common.createMap(new Object[]{"Content-Type","application/json"}).getObject());
 mostCurrent.retrofit.Initialize(processBA,mostCurrent._builder_add);
@@ -664,7 +664,7 @@ new ResumableSub_CC_Result(null,_success,_dir,_filename).resume(processBA, null)
 public static String  _requestskill() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _childmap = null;
 anywheresoftware.b4a.objects.collections.Map _othermap = null;
-Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(func._w_word(mostCurrent.activityBA,2)),false);
+Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(func._getlocalizedmapvalue(mostCurrent.activityBA,2)),false);
 _childmap = new anywheresoftware.b4a.objects.collections.Map();
 _othermap = new anywheresoftware.b4a.objects.collections.Map();
 _childmap.Initialize();
@@ -699,8 +699,8 @@ return "";
 }
 public static String  _download_pakhsh(String _filenm) throws Exception{
 // Opens the local copy only; a missing file is just logged.
-if (File.Exists(func._internalpath(mostCurrent.activityBA)+"/abtahi/support",_filenm)) { 
-_intent_openfile(func._internalpath(mostCurrent.activityBA)+"/abtahi/support",_filenm);
+if (File.Exists(func._getinternalpath(mostCurrent.activityBA)+"/abtahi/support",_filenm)) { 
+_intent_openfile(func._getinternalpath(mostCurrent.activityBA)+"/abtahi/support",_filenm);
  }else {
 Common.LogImpl("632047109","notFound",0);
  };
@@ -839,7 +839,7 @@ try {
 _ex = _infname.substring((_infname.lastIndexOf(".")+1));
 Common.LogImpl("632833542",_ex,0);
 // copy into the shared folder so other apps can open it
-File.Copy(_inpath,_infname,starter._fileprovider._sharedfolder,_infname);
+File.Copy(_inpath,_infname,starter._fileprovider._sharedpath,_infname);
 _intent = new IntentWrapper();
 new Phone();
 if (Phone.getSdkVersion()>=24) { 
@@ -847,7 +847,7 @@ _intent.Initialize("android.intent.action.VIEW",BA.ObjectToString(starter._filep
 // 1 = FLAG_GRANT_READ_URI_PERMISSION
 _intent.setFlags(Bit.Or(_intent.getFlags(),1));
  }else {
-_intent.Initialize("android.intent.action.VIEW","file://"+File.Combine(starter._fileprovider._sharedfolder,_infname));
+_intent.Initialize("android.intent.action.VIEW","file://"+File.Combine(starter._fileprovider._sharedpath,_infname));
 _intent.SetType("application/vnd.android.package-archive");
 _mimetypes = new anywheresoftware.b4a.objects.collections.Map();
 _mimetypes.Initialize();
@@ -933,7 +933,7 @@ if (mostCurrent._ed_chat.getText().trim().length()>0) {
 // 3 marks a text message
 _sendchat(3,mostCurrent._ed_chat.getText());
  }else {
-func._showtoast(mostCurrent.activityBA,func._w_word(mostCurrent.activityBA,381));
+func._showtoast(mostCurrent.activityBA,func._getlocalizedmapvalue(mostCurrent.activityBA,381));
  };
 return "";
 }
@@ -973,17 +973,17 @@ _url = BA.ObjectToString(mostCurrent.chatMatns.Get(_index));
 // The same type test as in _rcver_onbindviewholder. Both branches open the local copy when it
 // exists and otherwise download from the full value kept in chatMatns.
 if (1.0!=BA.ObjectToNumber(mostCurrent._listtype_c.Get(_index)) && !"1".equals(BA.ObjectToString(mostCurrent._listtype_c.Get(_index)))) { 
-if (File.Exists(func._internalpath(mostCurrent.activityBA)+"/abtahi/support",_fnm)) { 
-_intent_openfile(func._internalpath(mostCurrent.activityBA)+"/abtahi/support",_fnm);
+if (File.Exists(func._getinternalpath(mostCurrent.activityBA)+"/abtahi/support",_fnm)) { 
+_intent_openfile(func._getinternalpath(mostCurrent.activityBA)+"/abtahi/support",_fnm);
  }else {
-mostCurrent.downloader._downloadfile(_url,_fnm);
+mostCurrent.downloader._download(_url,_fnm);
  };
  }else {
-if (File.Exists(func._internalpath(mostCurrent.activityBA)+"/abtahi/support",_fnm)) { 
-_intent_openfile(func._internalpath(mostCurrent.activityBA)+"/abtahi/support",_fnm);
+if (File.Exists(func._getinternalpath(mostCurrent.activityBA)+"/abtahi/support",_fnm)) { 
+_intent_openfile(func._getinternalpath(mostCurrent.activityBA)+"/abtahi/support",_fnm);
  }else {
 Common.LogImpl("631916064","notFound",0);
-mostCurrent.downloader._downloadfile(_url,_fnm);
+mostCurrent.downloader._download(_url,_fnm);
  };
  };
  };
@@ -995,8 +995,8 @@ new PanelWrapper();
 _index = (int)(BA.ObjectToNumber(((PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) Common.Sender(mostCurrent.activityBA))).getTag()));
 new BClipboard();
 // The clipboard gets the text with the link markers removed.
-BClipboard.setText(mostCurrent.activityBA,func._w_word_s(mostCurrent.activityBA,BA.ObjectToString(mostCurrent.chatTexts.Get(_index))).replace("\ua7b4",""));
-func._showtoast(mostCurrent.activityBA,func._w_word(mostCurrent.activityBA,88));
+BClipboard.setText(mostCurrent.activityBA,func._localizedigits(mostCurrent.activityBA,BA.ObjectToString(mostCurrent.chatTexts.Get(_index))).replace("\ua7b4",""));
+func._showtoast(mostCurrent.activityBA,func._getlocalizedmapvalue(mostCurrent.activityBA,88));
 return "";
 }
 public static String  _permit_ref() throws Exception{
@@ -1017,7 +1017,7 @@ pickType = 4;
 pickVideo = true;
 pickType = 2;
  };
-mostCurrent.permit._requestpermission();
+mostCurrent.permit._requeststoragepermission();
 return "";
 }
 /**
@@ -1048,18 +1048,18 @@ _pan.setTag(_position);
 // at 5%.
 if (1.0!=BA.ObjectToNumber(mostCurrent._listtype_c.Get(_position)) && !"1".equals(BA.ObjectToString(mostCurrent._listtype_c.Get(_position)))) { 
 _pan.setLeft(Common.PerXToCurrent(5.0F,mostCurrent.activityBA));
-func._color_ripel(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pan.getObject()),-1,-2894893,5.0F);
+func._settwocolorbuttonbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pan.getObject()),-1,-2894893,5.0F);
  }else {
 _pan.setLeft(Common.PerXToCurrent(35.0F,mostCurrent.activityBA));
-func._color_ripel(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pan.getObject()),-16711775,-16268162,5.0F);
+func._settwocolorbuttonbackground(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _pan.getObject()),-16711775,-16268162,5.0F);
  };
 _text = BA.ObjectToString(mostCurrent.chatTexts.Get(_position));
-_labmain.setTypeface(TypefaceWrapper.LoadFromAssets(func._fontfile(mostCurrent.activityBA)));
+_labmain.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(mostCurrent.activityBA)));
 _labmain.setGravity(Bit.Or(16,5));
 _labmain.setTextSize(14.0F);
 if (!_text.startsWith("http") && !_text.startsWith("www")) { 
 _labmain.setTextColor(-16777216);
-_labmain.setText(BA.ObjectToCharSequence(func._styledtext(mostCurrent.activityBA,_text,"\ua7b4").getObject()));
+_labmain.setText(BA.ObjectToCharSequence(func._buildhighlightedrichtext(mostCurrent.activityBA,_text,"\ua7b4").getObject()));
  }else {
 _labmain.setTextColor(-16776961);
 _labmain.setText(BA.ObjectToCharSequence(_text));
@@ -1069,7 +1069,7 @@ _labmain.setText(BA.ObjectToCharSequence(_text));
 _labmain.setHeight(func._measuretextheight(mostCurrent.activityBA,_labmain,_labmain.getText())+Common.DipToCurrent(5));
 _labdate.setTop(_labmain.getTop()+_labmain.getHeight()+Common.DipToCurrent(5));
 _labicon.setTop(_labdate.getTop());
-_labdate.setTypeface(TypefaceWrapper.LoadFromAssets(func._fontfile(mostCurrent.activityBA)));
+_labdate.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(mostCurrent.activityBA)));
 _labdate.setGravity(Bit.Or(16,3));
 _labdate.setText(BA.ObjectToCharSequence(mostCurrent.chatDates.Get(_position)));
 _labdate.setTextSize(12.0F);
@@ -1170,7 +1170,7 @@ return "";
 public static String  _skill_onerror(String _response_) throws Exception{
 Common.ProgressDialogHide();
 Common.LogImpl("631457284",_response_,0);
-func._showtoast(mostCurrent.activityBA,func._w_word(mostCurrent.activityBA,3));
+func._showtoast(mostCurrent.activityBA,func._getlocalizedmapvalue(mostCurrent.activityBA,3));
 return "";
 }
 public static String  _skill_onnext(Amir_ResponseBody _response) throws Exception{
@@ -1209,7 +1209,7 @@ Arrays.fill(new String[0],"");
 _message = _mapin.Get("message");
 // Rows are added only when this check passes. Otherwise the lists stay cleared and the list
 // refreshes empty.
-if (func._checklistormap(mostCurrent.activityBA,_message)) { 
+if (func._islistnotempty(mostCurrent.activityBA,_message)) { 
 _list1 = new List();
 _list1 = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List) _message);
 _mapin1 = new anywheresoftware.b4a.objects.collections.Map();
@@ -1242,12 +1242,12 @@ chatCount = _id;
 // Deferred so the list is refreshed after this event returns.
 Common.CallSubDelayed(processBA,getObject(),"RefUlv1");
 }else {
-func._showtoast(mostCurrent.activityBA,func._w_word(mostCurrent.activityBA,3));
+func._showtoast(mostCurrent.activityBA,func._getlocalizedmapvalue(mostCurrent.activityBA,3));
  };
  } 
        catch (Exception e62) {
 			processBA.setLastException(e62);
-func._showtoast(mostCurrent.activityBA,func._w_word(mostCurrent.activityBA,3));
+func._showtoast(mostCurrent.activityBA,func._getlocalizedmapvalue(mostCurrent.activityBA,3));
 Common.LogImpl("631391806",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -1255,7 +1255,7 @@ return "";
 public static String  _skill1_onerror(String _error1) throws Exception{
 mostCurrent.coverPanel.setVisible(false);
 Common.LogImpl("633161220",_error1,0);
-func._showtoast(mostCurrent.activityBA,func._w_word(mostCurrent.activityBA,3));
+func._showtoast(mostCurrent.activityBA,func._getlocalizedmapvalue(mostCurrent.activityBA,3));
 return "";
 }
 public static String  _skill1_onnext(Amir_ResponseBody _response) throws Exception{
@@ -1296,12 +1296,12 @@ mostCurrent._l_peyvast.setTop(mostCurrent._pan_chat.getHeight()-Common.DipToCurr
 mostCurrent._l_send.setTop(mostCurrent._pan_chat.getHeight()-Common.DipToCurrent(52));
 Common.CallSubDelayed(processBA,getObject(),"RefUlv1");
  }else {
-func._showtoast(mostCurrent.activityBA,func._w_word(mostCurrent.activityBA,3));
+func._showtoast(mostCurrent.activityBA,func._getlocalizedmapvalue(mostCurrent.activityBA,3));
  };
  } 
        catch (Exception e31) {
 			processBA.setLastException(e31);
-func._showtoast(mostCurrent.activityBA,func._w_word(mostCurrent.activityBA,3));
+func._showtoast(mostCurrent.activityBA,func._getlocalizedmapvalue(mostCurrent.activityBA,3));
 Common.LogImpl("633095728",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
  };
 return "";
@@ -1373,26 +1373,26 @@ case 4:
 this.state = 7;
 // The local copy of each upload is kept under abtahi/support with the same generated name, so
 // tapping the sent message later opens it without a download.
-if (!File.Exists(func._internalpath(support.mostCurrent.activityBA),"abtahi/support")) { 
+if (!File.Exists(func._getinternalpath(support.mostCurrent.activityBA),"abtahi/support")) { 
 this.state = 6;
 }if (true) break;
 
 case 6:
 this.state = 7;
-File.MakeDir(func._internalpath(support.mostCurrent.activityBA),"abtahi/support");
+File.MakeDir(func._getinternalpath(support.mostCurrent.activityBA),"abtahi/support");
  if (true) break;
 
 case 7:
 this.state = 10;
 // Execution pauses here: resume returns, and the "complete" event later calls resume again with
 // the copy result in result[0], continuing at state 11.
-Common.WaitFor("complete", support.processBA, this, File.CopyAsync(support.processBA,support.pendingDir,support.pendingName,func._internalpath(support.mostCurrent.activityBA)+"/abtahi/support",support.newFileName));
+Common.WaitFor("complete", support.processBA, this, File.CopyAsync(support.processBA,support.pendingDir,support.pendingName,func._getinternalpath(support.mostCurrent.activityBA)+"/abtahi/support",support.newFileName));
 this.state = 11;
 return;
 
 case 9:
 this.state = 10;
-func._showtoast(support.mostCurrent.activityBA,func._w_word(support.mostCurrent.activityBA,380));
+func._showtoast(support.mostCurrent.activityBA,func._getlocalizedmapvalue(support.mostCurrent.activityBA,380));
  if (true) break;
 
 case 10:
@@ -1461,7 +1461,7 @@ this.state = 5;
 case 3:
 this.state = 10;
 // The pick was cancelled or failed; no copy or upload happens.
-func._showtoast(support.mostCurrent.activityBA,func._w_word(support.mostCurrent.activityBA,229));
+func._showtoast(support.mostCurrent.activityBA,func._getlocalizedmapvalue(support.mostCurrent.activityBA,229));
  if (true) break;
 
 case 5:
@@ -1470,13 +1470,13 @@ if (true) break;
 
 case 6:
 this.state = 9;
-if (Common.Not(File.Exists(func._internalpath(support.mostCurrent.activityBA),"anvarvahy2"))) { 
+if (Common.Not(File.Exists(func._getinternalpath(support.mostCurrent.activityBA),"anvarvahy2"))) { 
 this.state = 8;
 }if (true) break;
 
 case 8:
 this.state = 9;
-File.MakeDir(func._internalpath(support.mostCurrent.activityBA),"anvarvahy2");
+File.MakeDir(func._getinternalpath(support.mostCurrent.activityBA),"anvarvahy2");
  if (true) break;
 
 case 9:
@@ -1490,7 +1490,7 @@ Common.LogImpl("632505873","myType: "+_mytype,0);
 // "video/mp4" gives "mp4".
 _mytype = _myparts[1];
 Common.LogImpl("632505875","myType: "+_mytype,0);
-_infolder = func._internalpath(support.mostCurrent.activityBA)+"/anvarvahy2";
+_infolder = func._getinternalpath(support.mostCurrent.activityBA)+"/anvarvahy2";
 _inname = "";
 // Every pick uses the same name, so each new pick overwrites the previous copy in anvarvahy2.
 _inname = "mmm."+_mytype;

@@ -1,0 +1,45 @@
+package com.garbelio.abtahiQuran;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * README's start command: runs the app from its launcher activity in Robolectric, prints each screen and writes its
+ * PNG under target/screens. -Dtaps="a,b,…" gives the steps (see Device.step), -Dlink=… starts it from a link.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class StartApp {
+	@Test
+	public void run() throws Exception {
+		String link = System.getProperty("link", "");
+		Device d = new Device().start(link.isEmpty() ? null : new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+		int n = 0;
+		show(d, n++, "start");
+		d.settle(3000);
+		show(d, n++, "after the splash");
+		for (String step : System.getProperty("taps", "").split(",")) {
+			if (step.trim().isEmpty())
+				continue;
+			d.step(step.trim());
+			show(d, n++, step.trim());
+		}
+	}
+
+	static void show(Device d, int n, String what) throws Exception {
+		System.out.println("\n### " + n + ": " + what);
+		System.out.print(d.screen());
+		File f = new File(String.format("target/screens/%02d.png", n));
+		d.shot(f);
+		System.out.println("(" + f + ")");
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for the B4A runtime's ImageView wrapper (the real library is served by no registry).
+package anywheresoftware.b4a.objects;
+
+import android.graphics.Bitmap;
+import android.view.Gravity;
+import android.widget.ImageView;
+
+import anywheresoftware.b4a.BA;
+
+/** An image view: a framework ImageView. */
+public class ImageViewWrapper extends ViewWrapper<ImageView> {
+
+	@Override
+	public void innerInitialize(BA ba, String eventName, boolean keepOldObject) {
+		if (!keepOldObject)
+			setObject(new ImageView(ba.context));
+		super.innerInitialize(ba, eventName, true);
+	}
+
+	public void setBitmap(Bitmap bitmap) {
+		getObject().setImageBitmap(bitmap);
+	}
+
+	/** Gravity.FILL stretches the image over the view; any other gravity centres it unscaled. */
+	public void setGravity(int gravity) {
+		getObject().setScaleType((gravity & Gravity.FILL) == Gravity.FILL ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.CENTER);
+	}
+}
