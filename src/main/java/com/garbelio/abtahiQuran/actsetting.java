@@ -1087,7 +1087,7 @@ mostCurrent.helper._writelistfile(mostCurrent.activityBA,"sizeA.stg",List1);
 // This runs even when the guard skipped the change, so the controls always match the stored
 // string. The int cast truncates toward zero: 18.5 puts 18 on the seek bar, while the labels keep
 // 18.5.
-mostCurrent._seek_ar.setValue((int) (Double.parseDouble(_s_size_a)));
+mostCurrent._seek_ar._setvalue((int) (Double.parseDouble(_s_size_a)));
 mostCurrent._lb_size_ar1.setText(BA.ObjectToCharSequence(_s_size_a));
 // The preview label takes the size as its text size, so it shows the result directly.
 mostCurrent._lb_size_ar2.setTextSize((float) (Double.parseDouble(_s_size_a)));
@@ -1107,7 +1107,7 @@ mostCurrent.helper._writelistfile(mostCurrent.activityBA,"sizeK.stg",List1);
  };
 // This refresh is outside the guard, so a press at the bound still resyncs the seek bar and
 // labels.
-mostCurrent._seek_fa.setValue((int) (Double.parseDouble(_s_size_f)));
+mostCurrent._seek_fa._setvalue((int) (Double.parseDouble(_s_size_f)));
 mostCurrent._lb_size_fa1.setText(BA.ObjectToCharSequence(_s_size_f));
 mostCurrent._lb_size_fa2.setTextSize((float) (Double.parseDouble(_s_size_f)));
 return "";
@@ -1122,7 +1122,7 @@ List1.Initialize();
 List1.Add((Object)(_s_size_a));
 mostCurrent.helper._writelistfile(mostCurrent.activityBA,"sizeA.stg",List1);
  };
-mostCurrent._seek_ar.setValue((int) (Double.parseDouble(_s_size_a)));
+mostCurrent._seek_ar._setvalue((int) (Double.parseDouble(_s_size_a)));
 mostCurrent._lb_size_ar1.setText(BA.ObjectToCharSequence(_s_size_a));
 mostCurrent._lb_size_ar2.setTextSize((float) (Double.parseDouble(_s_size_a)));
 return "";
@@ -1484,14 +1484,14 @@ return "";
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) mostCurrent._p_taraz_right.getObject()), -1575701, Common.DipToCurrent(8));
         // Indices follow the string order, so each pair covers a type with and without the "1"
-        // suffix. "doaa" saves under "checkBook" like "Book". Any other value, including "", saves
-        // nothing.
+        // suffix. "doaa" saves under "checkdoaa", the key its reader reads. Any other value,
+        // including "", saves nothing.
         switch (BA.switchObjectToInt(selectedType, "doaa",
                 "doaa1", "Book", "Book1", "quran", "quran1", "ahkam", "ahkam1")) {
             case 0:
             case 1:
                 // -1 records the center choice; the right choice saves 1 under the same key.
-                func._setpreferencestring(mostCurrent.activityBA, "checkBook", BA.NumberToString(-1));
+                func._setpreferencestring(mostCurrent.activityBA, "checkdoaa", BA.NumberToString(-1));
                 break;
             case 2:
             case 3:
@@ -1528,7 +1528,7 @@ return "";
                 "doaa1", "Book", "Book1", "quran", "quran1", "ahkam", "ahkam1")) {
             case 0:
             case 1:
-                func._setpreferencestring(mostCurrent.activityBA, "checkBook", BA.NumberToString(1));
+                func._setpreferencestring(mostCurrent.activityBA, "checkdoaa", BA.NumberToString(1));
                 break;
             case 2:
             case 3:
@@ -1562,7 +1562,7 @@ return "";
         new JavaObject();
         // Keep the parent from stealing touch events while the seek bar is dragged
         ((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(),
-                seekBar._baseview.getParent().getObject()))
+                seekBar._mbase.getParent().getObject()))
                 .RunMethod("requestDisallowInterceptTouchEvent", new Object[]{touching});
         return "";
     }
@@ -1586,7 +1586,7 @@ return "";
         new JavaObject();
         // Keep the parent from stealing touch events while the seek bar is dragged
         ((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(),
-                seekBar._baseview.getParent().getObject()))
+                seekBar._mbase.getParent().getObject()))
                 .RunMethod("requestDisallowInterceptTouchEvent", new Object[]{touching});
         return "";
     }

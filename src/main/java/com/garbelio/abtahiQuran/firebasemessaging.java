@@ -106,7 +106,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _ic = new anyw
 _ic = anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icon.png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (24)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (24)),anywheresoftware.b4a.keywords.Common.False);
 com.garbelio.abtahiQuran.nb6 _nb = new com.garbelio.abtahiQuran.nb6();
 // Channel "default" with importance "LOW". The application label serves as the channel name.
-_nb._initialize(processBA,"default",anywheresoftware.b4a.keywords.Common.Application.getLabelName(),"LOW")._smallicon(_ic);
+_nb._initialize(processBA,"default",anywheresoftware.b4a.keywords.Common.Application.getLabelName(),"LOW")._seticon(_ic);
 _nb._setdefaults(anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
 // The fixed id 10 makes a new message replace the shown notification rather than add a second one.
 _nb._build(_title_str,_body_str,"tag",(Object)(mostCurrent._main.getObject())).Notify((int) (10));

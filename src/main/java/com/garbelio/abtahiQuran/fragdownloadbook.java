@@ -336,9 +336,11 @@ return "";
  };
 func._setpreferencestring(ba,"ennameBook",BA.ObjectToString(_list_pic.Get(_i)));
 func._setpreferencestring(ba,"NameBook",BA.ObjectToString(_list_doaa_name.Get(_i)));
-// These three preferences are written before the fragment switch (code 16), so they must be set
+// These preferences are written before the fragment switch (code 16), so they must be set
 // before show_hide_frag runs.
 func._setpreferencestring(ba,"idBook",BA.ObjectToString(_list_id.Get(_i)));
+// dlBookH (the book's audio size, -1 without audio) lets the reader play or download it.
+func._setpreferencestring(ba,"dlBookH",(0==BA.ObjectToNumber(_list_hagm.Get(_i)))?BA.NumberToString(-1):BA.ObjectToString(_list_hagm.Get(_i)));
 __c.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._buildlist(ba,16,this,""));
 return "";
 }

@@ -569,7 +569,7 @@ _l_speed.setText(BA.ObjectToCharSequence("1X"));
 return "";
 }
 public String  _l_yad_click() throws Exception{
-func._setpreferencestring(ba,"idPosBookY",BA.NumberToString(-1));
+func._setpreferencestring(ba,"idPosBook",BA.NumberToString(-1));
 if (_mediaplayer.IsInitialized() && _mediaplayer.IsPlaying()) { 
 _mediaplayer.Pause();
  };

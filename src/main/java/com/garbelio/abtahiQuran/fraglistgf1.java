@@ -318,6 +318,12 @@ public class fraglistgf1 extends B4AClass.ImplB4AClass implements BA.SubDelegato
         return "";
     }
 
+    // Raised by name ("hideKey"), delayed, from the back and row handlers.
+    public String _hidekey() throws Exception {
+        new anywheresoftware.b4a.objects.IME().HideKeyboard(ba);
+        return "";
+    }
+
     public String _ed_search_textchanged(String _old, String _new) throws Exception {
         if (_list_id.IsInitialized()) {
             // All six lists are cleared together so they keep equal lengths and aligned indexes.

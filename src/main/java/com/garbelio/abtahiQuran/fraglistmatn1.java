@@ -221,6 +221,12 @@ public class fraglistmatn1 extends B4AClass.ImplB4AClass implements BA.SubDelega
         return "";
     }
 
+    // Raised by name ("hideKey"), delayed, from the back and row handlers.
+    public String _hidekey() throws Exception {
+        new anywheresoftware.b4a.objects.IME().HideKeyboard(ba);
+        return "";
+    }
+
     public String _ed_search_textchanged(String _old, String _new) throws Exception {
         // Text changes that arrive before onCreateView has initialised the lists are ignored.
         if (_list_id.IsInitialized()) {

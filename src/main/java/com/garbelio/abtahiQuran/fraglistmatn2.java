@@ -199,7 +199,7 @@ _recspeech.getScrollSettings().setVerticalFadingEdgeEnabled(true);
 _recspeech.DefaultAdapter();
 // The download icon depends on whether the mp3 for this id exists locally. `_init_speech` and
 // `_download_pakhsh` apply the same two styles.
-if (File.Exists(func._getinternalpath(this.ba),"appfiles/matn/"+BA.NumberToString(_tmp_play_posmatn)+".mp3")) {
+if (File.Exists(func._getinternalpath(this.ba),"abtahi/matn/"+BA.NumberToString(_tmp_play_posmatn)+".mp3")) {
 _lab_dl.setTypeface(TypefaceWrapper.getMATERIALICONS());
 _lab_dl.setTextColor(-9605778);
 _lab_dl.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58826))));
@@ -532,7 +532,7 @@ Common.StopService(ba,playservicematn.getObject());
 return "";
 }
 public String  _lab_dl_click() throws Exception{
-if (File.Exists(func._getinternalpath(ba),"appfiles/matn/"+BA.NumberToString(_tmp_play_posmatn)+".mp3")) {
+if (File.Exists(func._getinternalpath(ba),"abtahi/matn/"+BA.NumberToString(_tmp_play_posmatn)+".mp3")) {
 func._showmessage(ba,func._getlocalizedmapvalue(ba,250));
  }else {
 // A download is refused while audio is playing.
@@ -623,7 +623,7 @@ for (int _k = 0; _k <= _limit; _k++) {
 _list_masli.Add(_s1[_k]);
 _list_mfari.Add(_s2[_k]);
  }
-if (File.Exists(func._getinternalpath(ba),"appfiles/matn/"+BA.NumberToString(_tmp_play_posmatn)+".mp3")) {
+if (File.Exists(func._getinternalpath(ba),"abtahi/matn/"+BA.NumberToString(_tmp_play_posmatn)+".mp3")) {
 _lab_dl.setTypeface(TypefaceWrapper.getMATERIALICONS());
 _lab_dl.setTextColor(-9605778);
 _lab_dl.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(58826))));
@@ -742,6 +742,16 @@ public String  _play_streamready() throws Exception{
 _tmp_play_isstreamready = true;
 _toggleplayicon();
 _p_loading.setVisible(false);
+return "";
+}
+/**
+ * Raised by playmatnmatn ("play_nextSure") when a recording has played to its end. The player UI
+ * goes back to idle, and the next tap starts the recording again.
+ */
+public String  _play_nextsure() throws Exception{
+_seek_play.setValue(0);
+_l_play.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(57399))));
+_tmp_play_isstreamready = false;
 return "";
 }
 public String  _toggleplayicon() throws Exception{
@@ -898,7 +908,7 @@ new ResumableSub_onCreateView(this,_parentpanel).resume(ba,null);
 public String  _playpause() throws Exception{
 // The play label glyph is the play/pause state. A local file never needs a connection. Streaming
 // checks one only before starting or resuming.
-if (File.Exists(func._getinternalpath(ba),"appfiles/matn/"+BA.NumberToString(_tmp_play_posmatn)+".mp3")) {
+if (File.Exists(func._getinternalpath(ba),"abtahi/matn/"+BA.NumberToString(_tmp_play_posmatn)+".mp3")) {
 // local file
 if (_l_play.getText().equals(BA.ObjectToString(Common.Chr(57399)))) {
 // Once the audio is prepared, play resumes. Otherwise a local file goes through `_download_pakhsh`

@@ -157,7 +157,7 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
         _recycler._initialize(ba, this, "click");
         // The list is placed directly under _p_bala, with the height of _p_play reserved at the
         // bottom.
-        _recycler._attachtopanel(_panelroot, _p_bala.getTop() + _p_bala.getHeight(), _p_play.getHeight());
+        _recycler._setup(_panelroot, _p_bala.getTop() + _p_bala.getHeight(), _p_play.getHeight());
         _p_play.BringToFront();
         _lab_exit.BringToFront();
         func._settwocolorbuttonbackground(ba,
@@ -262,7 +262,7 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
         if (!_bool_night) {
             _bool_night = true;
             func._setpreferencestring(ba, "Bool_Night", BA.NumberToString(1));
-            _recycler._setbackgroundcolor(-12630213);
+            _recycler._setcolor(-12630213);
             _p_play.setColor(-13485521);
             _panscr.setColor(-13485521);
             _lb_monde.setTextColor(-1);
@@ -270,7 +270,7 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
         } else {
             _bool_night = false;
             func._setpreferencestring(ba, "Bool_Night", BA.NumberToString(-1));
-            _recycler._setbackgroundcolor(0);
+            _recycler._setcolor(0);
             _p_play.setColor(-1);
             _panscr.setColor(-1);
             _lb_monde.setTextColor(-1);
@@ -291,7 +291,7 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
      * toggling it.
      */
     public String _changehide_color() throws Exception {
-        _recycler._refreshsettings();
+        _recycler._reloadsettings();
         _applynight(true);
         return "";
     }
@@ -444,9 +444,9 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
                 (View) _p_share.getObject()), 0, -1427181842, 16.0F);
         _p_pavar.setVisible(false);
         new List();
-        // _getitemtexts must return at least two entries. The first fills _labshowa and the second
+        // _buildmenuitems must return at least two entries. The first fills _labshowa and the second
         // fills _l_neshan1.
-        List _s = _recycler._getitemtexts((int) Double.parseDouble(_txt_seclick));
+        List _s = _recycler._buildmenuitems((int) Double.parseDouble(_txt_seclick));
         _labshowa.setText(BA.ObjectToCharSequence(_s.Get(0)));
         _l_neshan1.setText(BA.ObjectToCharSequence(_s.Get(1)));
         _label7.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 11)));
@@ -465,7 +465,7 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
 
     /**
      * This moves to exactly the next id, with no skipping of gaps. On a miss nothing is stored and
-     * nothing changes. It resets the player with _resetplayer instead of loading it, and leaves
+     * nothing changes. It resets the player with _reload instead of loading it, and leaves
      * the play icon as it is.
      */
     public String _click_seek() throws Exception {
@@ -490,7 +490,7 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
             _lb_kol.setText(BA.ObjectToCharSequence("00:00"));
             _seek_play.setValue(0);
             _l_name.setText(BA.ObjectToCharSequence(func._getpreferenceornegative(ba, "NameAhkam")));
-            _recycler._resetplayer();
+            _recycler._reload();
         }
         return "";
     }
@@ -514,8 +514,8 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
         } else {
             // Playback is stopped and released, and the line timer is disabled, before any
             // navigation request is sent.
-            _recycler._stopplayback();
-            _recycler._releaseplayer();
+            _recycler._stop();
+            _recycler._stopservice();
             _timeroftextline.setEnabled(false);
             // typesSerchBk = "1" takes precedence over _ahkam_last_neshan. For any value not
             // listed below, back only stops playback.
@@ -598,7 +598,7 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
      */
     public boolean _isplaying() throws Exception {
         try {
-            return _recycler._isplaying();
+            return _recycler._isplayerplaying();
         } catch (Exception e) {
             ba.setLastException(e);
             return false;
@@ -634,7 +634,7 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
             }
         }
         _labas.setText(BA.ObjectToCharSequence(Integer.valueOf(_lastahkamindex)));
-        _recycler._setscrollspeed(_lastahkamindex);
+        _recycler._smoothscroll(_lastahkamindex);
         _applybackgroundstyle();
         return "";
     }
@@ -676,7 +676,7 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
     }
 
     public String _l_pdf_click() throws Exception {
-        func._setpreferencestring(ba, "idPdfAhkam", BA.NumberToString(_recycler._getpdfid()));
+        func._setpreferencestring(ba, "idPdfAhkam", BA.NumberToString(_recycler._getcurrentpage()));
         Common.CallSubNew2(ba, actahkam.getObject(), "show_hide_frag", func._buildlist(ba, 29, this, ""));
         return "";
     }
@@ -732,7 +732,7 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
                     _l_speed.setText(BA.ObjectToCharSequence("1X"));
                 }
                 func._fittextsize(ba, _l_speed, 15);
-                _recycler._setplaybackspeed(_playbackspeed);
+                _recycler._setspeed(_playbackspeed);
             } else {
                 func._showtoast(ba, func._getlocalizedmapvalue(ba, 87));
             }
@@ -755,7 +755,7 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
         _paneopen = false;
         _panscr.SetLayoutAnimated(500, _panscr.getLeft(), Common.PerYToCurrent(100.0F, ba), _panscr.getWidth(),
                 _panscr.getHeight());
-        _recycler._enterfullscreen();
+        _recycler._expand();
         return "";
     }
 
@@ -763,7 +763,7 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
         _p_bala.SetVisibleAnimated(400, true);
         _p_play.SetVisibleAnimated(400, true);
         _lab_exit.SetVisibleAnimated(400, false);
-        _recycler._exitfullscreen();
+        _recycler._collapse();
         return "";
     }
 
@@ -777,7 +777,7 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
             return "";
         }
         int _newvalue = _lastahkamindex = _current - 1;
-        if (Common.Not(_recycler._setscrollspeed(_newvalue))) {
+        if (Common.Not(_recycler._smoothscroll(_newvalue))) {
             _lastahkamindex++;
         }
         _restartscrolltimer();
@@ -789,7 +789,7 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
      */
     public String _labap_click() throws Exception {
         int _newvalue = ++_lastahkamindex;
-        if (Common.Not(_recycler._setscrollspeed(_newvalue))) {
+        if (Common.Not(_recycler._smoothscroll(_newvalue))) {
             _lastahkamindex--;
         }
         _restartscrolltimer();
@@ -885,7 +885,7 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
             _l_play.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(57399))));
             _seek_play.setValue(0);
             _l_name.setText(BA.ObjectToCharSequence(func._getpreferenceornegative(ba, "NameAhkam")));
-            _recycler._loadplayer();
+            _recycler._reloadandplay();
             return true;
         }
         if (_nextid.equals(BA.NumberToString(251))) {
@@ -916,20 +916,20 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
      * open.
      */
     public String _p_copy_click() throws Exception {
-        _recycler._copyitem(_seclickindex);
+        _recycler._copytext(_seclickindex);
         func._showtoast(ba, func._getlocalizedmapvalue(ba, 88));
         return "";
     }
 
     public String _p_neshan_click() throws Exception {
-        _recycler._bookmarkitem(_seclickindex);
+        _recycler._togglefavoriteandrefresh(_seclickindex);
         _showseclicks = false;
         _ptarcpanel.setVisible(false);
         return "";
     }
 
     public String _p_share_click() throws Exception {
-        _recycler._shareitem(_seclickindex);
+        _recycler._share(_seclickindex);
         return "";
     }
 
@@ -961,7 +961,7 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
             _l_play.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(57399))));
             _seek_play.setValue(0);
             _l_name.setText(BA.ObjectToCharSequence(func._getpreferenceornegative(ba, "NameAhkam")));
-            _recycler._loadplayer();
+            _recycler._reloadandplay();
             return true;
         }
         if (_previd.equals(BA.NumberToString(-1))) {
@@ -1142,7 +1142,7 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
      */
     public String _stopautoscroll() throws Exception {
         try {
-            _recycler._stopautoscroll();
+            _recycler._stopscroll();
             _applybackgroundstyle();
             _timersv.setEnabled(false);
         } catch (Exception e) {
@@ -1192,6 +1192,12 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
     }
 
     public String _p_play_touch(int _action, float _x, float _y) throws Exception {
+        return "";
+    }
+
+    // Raised by name ("ShowKeyBoard") once the search box is built.
+    public String _showkeyboard(ACEditTextWrapper _et) throws Exception {
+        _ime.ShowKeyboard(_et.getObject());
         return "";
     }
 

@@ -225,7 +225,7 @@ int _n = (int) Double.parseDouble(func._getpreferencestring(ba, "jumpDeepQuran",
 // The recycler is moved first, and only then is the same index recorded on _recbook, so the two
 // stay equal after this sub returns.
 _jumprecycler(_n);
-_recbook._jumpindex = _n;
+_recbook._searchindex = _n;
 return "";
 }
 /**
@@ -358,7 +358,7 @@ return "";
 		if (!_bool_night) {
 			_bool_night = true;
 			func._setpreferencestring(ba, "Bool_Night", BA.NumberToString(1));
-			_recbook.setBackColor(-12630213);
+			_recbook._setreccolor(-12630213);
 			_p_play.setColor(-13485521);
 			_panscr.setColor(-13485521);
 			_lb_monde.setTextColor(Colors.White);
@@ -366,7 +366,7 @@ return "";
 		} else {
 			_bool_night = false;
 			func._setpreferencestring(ba, "Bool_Night", BA.NumberToString(-1));
-			_recbook.setBackColor(Colors.Transparent);
+			_recbook._setreccolor(Colors.Transparent);
 			_p_play.setColor(Colors.White);
 			_panscr.setColor(Colors.White);
 			_lb_monde.setTextColor(Colors.Black);
@@ -414,7 +414,7 @@ return "";
 	 * drawn over the reset.
 	 */
 	public String _changehide_color() throws Exception {
-		_recbook.resetColors();
+		_recbook._reloadcolors();
 		toggleNightMode(true);
 		return "";
 	}
@@ -594,7 +594,7 @@ return "";
 	public String _click_recdl() throws Exception {
 		// shows whether the book's audio is already downloaded
 		if (File.Exists(func._getinternalpath(ba),
-				"abtahi/Book/" + BA.NumberToString(_recbook.bookId) + "/1.mp3")) {
+				"abtahi/Book/" + BA.NumberToString(_recbook._bookid) + "/1.mp3")) {
 			// The two states use different icon fonts, so the typeface must be set together with
 			// the glyph.
 			_lab_dl.setTypeface(TypefaceWrapper.getMATERIALICONS());
@@ -657,7 +657,7 @@ func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.Conv
 func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p_bardasht.getObject()))),(int) (0),(int) (-1427181842),(float) (16));
 // item info: 0 = text, 1 = title, 2 = whether it has a note
 List _l = new List();
-_l = _recbook.getItemInfo((int)(Double.parseDouble(_id)));
+_l = _recbook._buildpageinfo((int)(Double.parseDouble(_id)));
 _labshowa.setText(BA.ObjectToCharSequence(_l.Get((int) (0))));
 _l_neshan1.setText(BA.ObjectToCharSequence(_l.Get((int) (1))));
 _labshowa.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)),TypefaceWrapper.STYLE_BOLD));
@@ -705,7 +705,7 @@ isBusy = false;
 // Delayed calls run after this event returns. searchText is cleared before the refresh is queued,
 // so the refreshed list is unfiltered.
 Common.CallSubDelayed(ba,this,"hideKey");
-_recbook.searchText = "";
+_recbook._searchtext = "";
 panelSearch.RemoveView();
 Common.CallSubDelayed(ba,this,"ref_rec");
  }else if(detailShown) { 
@@ -718,10 +718,10 @@ panelC.setVisible(false);
 // Before leaving, stop the timer, cancel any running download, then release and close the record
 // source.
 _tttime.setEnabled(false);
-if (downloader.initialized) { 
-downloader.cancelDownload();};
-_recbook.release();
-_recbook.close();
+if (downloader._initialized) { 
+downloader._cancel_file();};
+_recbook._releaseplayers();
+_recbook._stopplayservice();
 // When the "typesSerchBk" preference equals "1", the activity is finished directly and
 // _sooreh_last_neshan is not consulted.
 if ((func._getpreferenceornegative(ba,"typesSerchBk")).equals(BA.NumberToString(1))) { 
@@ -765,13 +765,13 @@ _idbook = (int)(Double.parseDouble(_bk));
 boolean _yn = File.Exists(func._getinternalpath(ba),"abtahi/Book/"+BA.NumberToString(_idbook)+".pdf");
 // The downloader is initialized once, on first use, with event prefix "download" and mainPanel as
 // its host.
-if (Common.Not(downloader.initialized)) { 
+if (Common.Not(downloader._initialized)) { 
 downloader._initialize(ba,this,"download",mainPanel);};
 if (_yn) { 
-_download_pakhsh(_recbook.getPdfBookId(currentSooreh));
+_download_pakhsh(_recbook._getpagenumber(currentSooreh));
  }else {
 // The book id names the file. The second argument is the PDF book id for currentSooreh.
-downloader.prepareDownload(_idbook,_recbook.getPdfBookId(currentSooreh));
+downloader._prepaedownload(_idbook,_recbook._getpagenumber(currentSooreh));
  };
 return "";
 }
@@ -837,10 +837,10 @@ return "";
         p.setColor(Colors.White);
         // The seek range, item count and page list are copied from _recbook each time the dialog
         // opens. Later confirm and text-change handlers read these copies.
-        _seek_aye.setMax(_recbook._maxindex);
-        itemCount2 = _recbook._itemcount;
+        _seek_aye.setMax(_recbook._lastpage);
+        itemCount2 = _recbook._lastpage;
         downloadList = _recbook._list_page;
-        int aye = _recbook._currentposition();
+        int aye = _recbook._getcurrentpagenumber();
         _seek_aye.setValue(aye);
         func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_seek_aye.getObject())), Colors.Black, Colors.Black);
         _l_balaaye.setText(BA.ObjectToCharSequence((func._getlocalizedmapvalue(ba, 157)) + "  (" + (BA.NumberToString(aye)) + "/" + (BA.NumberToString(itemCount2)) + ")"));
@@ -915,7 +915,7 @@ return "";
         // The two try blocks are independent. A failure while re-applying the position still lets
         // the play icon update.
         try {
-            _recbook._setposition(BA.NumberToString(_recbook._getposition()));
+            _recbook._seektotime(BA.NumberToString(_recbook._getplayposition()));
         } catch (Exception e) {
 			ba.setLastException(e);
             Common.LogImpl("6133758981",BA.ObjectToString(Common.LastException(ba)),0);
@@ -943,7 +943,7 @@ return "";
     public boolean isPlaying() throws Exception {
         try {
             if (_recbook.IsInitialized()) { 
-                return _recbook._isplaying();
+                return _recbook._isplayerready();
             }
             else {
                 return false;
@@ -984,7 +984,7 @@ return "";
         };
         // The label and _recbook receive the counter on both branches.
         _labas.setText(BA.ObjectToCharSequence(pageCounter));
-        _recbook._setcounter(pageCounter);
+        _recbook._scrolltoindex(pageCounter);
         updateBackground();
         return "";
     }
@@ -1199,7 +1199,7 @@ return "";
 					_l_speed.setText(BA.ObjectToCharSequence("1X"));
 				}
 				func._fittextsize(ba,_l_speed, 15);
-				_recbook.setSpeed(fontScale);
+				_recbook._setspeed(fontScale);
 			}
 			else{
 				func._showmessage(ba,func._getlocalizedmapvalue(ba,87));
@@ -1223,7 +1223,7 @@ return "";
 		// Moving the panel to 100% of the screen height slides it out of view below the bottom.
 		_panscr.SetLayoutAnimated(500, _panscr.getLeft(),Common.PerYToCurrent(100.0f , ba),_panscr.getWidth(),_panscr.getHeight());
 		
-		_recbook.restoreLayout();
+		_recbook._startnoaanimation();
 		return "";
 	}
 	public String _lab_dl_click() throws Exception{
@@ -1235,15 +1235,15 @@ return "";
 			
 			// Only the first part file is checked, so a book whose 1.mp3 exists counts as
 			// downloaded even if later parts are missing.
-			if (File.Exists(func._getinternalpath(ba), "abtahi/Book/" + BA.NumberToString(_recbook.bookNumber) + "/1.mp3")) {
+			if (File.Exists(func._getinternalpath(ba), "abtahi/Book/" + BA.NumberToString(_recbook._bookid) + "/1.mp3")) {
 				func._showmessage(ba,func._getlocalizedmapvalue(ba,250));
 			}else{
 				// 如果已经在下载中，显示提示而不是重新开始
-				if (_recbook.IsInitialized() && _recbook.isDownloading()) {
+				if (_recbook.IsInitialized() && _recbook._isplayerready()) {
 					func._showmessage(ba,func._getlocalizedmapvalue(ba,342));
 				}else{
 					// Downloads always start from part 0.
-					_recbook.downloadPart(0);
+					_recbook._startplayback(0);
 				}
 			}
 		}
@@ -1254,7 +1254,7 @@ return "";
 		_p_play.SetVisibleAnimated(400, true);
 		_lab_exit.SetVisibleAnimated(400, false);
 
-		_recbook.collapseView();
+		_recbook._startnoaanimation1();
 		return "";
 	}
 	public String _labam_click() throws Exception{
@@ -1262,7 +1262,7 @@ return "";
 		// it only ever lands on valid pages.
 		if(pageCounter < 1) return "";
 		pageCounter -= 1;
-		if(Common.Not(_recbook.isPageValid(pageCounter))) {
+		if(Common.Not(_recbook._scrolltoindex(pageCounter))) {
 			pageCounter += 1;
 		}
 		
@@ -1271,7 +1271,7 @@ return "";
 	}
 	public String _labap_click() throws Exception{
 		pageCounter += 1;
-		if (Common.Not(_recbook.isPageValid(pageCounter))) {
+		if (Common.Not(_recbook._scrolltoindex(pageCounter))) {
 			pageCounter -= 1;
 		}
 		
@@ -1378,12 +1378,12 @@ _recbook._im_bardasht(currentSooreh);
 return "";
 }
 public String  _p_copy_click() throws Exception{
-_recbook._copytest(currentSooreh);
+_recbook._copytext(currentSooreh);
 func._showtoast(ba,func._getlocalizedmapvalue(ba,88));
 return "";
 }
 public String  _p_neshan_click() throws Exception{
-_recbook._neshan(currentSooreh);
+_recbook._toggleandrefreshfavorite(currentSooreh);
 // After this action the control panel is hidden and no longer counted as ready.
 isReady = false;
 panelC.setVisible(false);
@@ -1391,7 +1391,7 @@ return "";
 }
 public String  _p_pavar_click() throws Exception{
 // Footnotes open only when the book passes the check; otherwise a message is shown instead.
-if (anywheresoftware.b4a.keywords.Common.Not(_recbook._check3(currentSooreh))) { 
+if (anywheresoftware.b4a.keywords.Common.Not(_recbook._haspavaragh(currentSooreh))) { 
 func._showtoast(ba,func._getlocalizedmapvalue(ba,159));
  }else {
 _showdetail();
@@ -1403,7 +1403,7 @@ _openbook();
 return "";
 }
 public String  _p_share_click() throws Exception{
-_recbook._sharetext(currentSooreh);
+_recbook._sharebooktext(currentSooreh);
 return "";
 }
 public String  _pans_click() throws Exception{
@@ -1500,10 +1500,10 @@ return "";
 public String  _playordownloadaudio() throws Exception{
 // Only the first file is checked, e.g. book 7 means "abtahi/Book/7/1.mp3" under the storage
 // directory.
-if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"abtahi/Book/"+BA.NumberToString(_recbook._audiobookid)+"/1.mp3")) { 
-_recbook._playoffline();
+if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"abtahi/Book/"+BA.NumberToString(_recbook._bookid)+"/1.mp3")) { 
+_recbook._togglelocalplay();
  }else {
-_recbook._playonline();
+_recbook._togglepwifi();
  };
 return "";
 }
@@ -1693,9 +1693,9 @@ if (_ed_search.getText().length()>0) {
 _text_search = func._normalizepersiantext(ba,_ed_search.getText());
 // The search text is bound as a parameter and wrapped in % on both sides, so it matches anywhere
 // inside farsi2. The ids come back in ascending order, so positions in _list_aye follow id order.
-bookCursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), bookDb.ExecQuery2("SELECT id FROM '"+_recbook.tableName+"' where (farsi2 LIKE ?)"+" order by id asc",new String[]{"%"+_text_search+"%"}));
+bookCursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), bookDb.ExecQuery2("SELECT id FROM '"+_recbook._enbookname+"' where (farsi2 LIKE ?)"+" order by id asc",new String[]{"%"+_text_search+"%"}));
 if (bookCursor.getRowCount()>0) { 
-_recbook.searchText = _text_search;
+_recbook._searchtext = _text_search;
 while (bookCursor.NextRow()) {
 _list_aye.Add((Object)(bookCursor.GetInt("id")));
  }
@@ -1718,7 +1718,7 @@ if (_bool==Common.True) {
 // Index 0 always exists here because the branch requires at least one row.
 _jumpsearch((int)(BA.ObjectToNumber(_list_aye.Get((int) (0)))));};
  }else {
-// With no matches, _list_aye stays empty and _recbook.searchText keeps its previous value.
+// With no matches, _list_aye stays empty and _recbook._searchtext keeps its previous value.
 func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (86)));
  };
  }else {
@@ -1814,7 +1814,7 @@ return "";
 }
 public String  _stopplayback() throws Exception{
 try {
-            _recbook._stopaudio();
+            _recbook._releaseplayers();
             updateBackground();
             counterTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
         } 

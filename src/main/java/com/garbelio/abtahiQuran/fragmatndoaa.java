@@ -154,7 +154,7 @@ public class fragmatndoaa
 	public LabelWrapper _lb_kol = null;
 	public PanelWrapper rootPanel = null;
 	/**
-	 * highest entry allowed in the go-to dialog, taken from recRef.maxAye
+	 * highest entry allowed in the go-to dialog, taken from recRef._itemcount
 	 */
 	public int pageMax = 0;
 	public boolean _bool_backgroundneshan = false;
@@ -274,7 +274,7 @@ public class fragmatndoaa
 		// non-numeric stored value throws
 		_jumpdoo = (int)(Double.parseDouble(func._getpreferencestring(ba,"jumpDeepQuran",BA.NumberToString(1))));
 		_jumprecycler(_jumpdoo);
-		recRef.lastJumpIndex = _jumpdoo;
+		recRef._startindex = _jumpdoo;
 		return "";
 	}
 
@@ -302,7 +302,7 @@ public class fragmatndoaa
 		recRef._initialize(ba,this,"click");
 		// the recycler fills the space between the bottom of the top bar and the play bar, so both
 		// must be laid out first
-		recRef.initRecycler(rootPanel,_p_bala.getTop()+_p_bala.getHeight(),_p_play.getHeight());
+		recRef._createview(rootPanel,_p_bala.getTop()+_p_bala.getHeight(),_p_play.getHeight());
 		// brought to the front after the recycler is added so the bars stay above it
 		_p_play.BringToFront();
 		_lab_exit.BringToFront();
@@ -339,7 +339,7 @@ public class fragmatndoaa
 		lineTimer.Initialize(ba,"timerofline",1000L);
 		lineTimer.setEnabled(true);
 		// the download icon depends on whether the audio file is already on the device
-		if (File.Exists(func._getdownloadpath(ba),"mediaapp/doaa/"+BA.NumberToString(recRef.doaaId)+"/1.mp3")) {
+		if (File.Exists(func._getinternalpath(ba),"abtahi/doaa/"+BA.NumberToString(recRef._currentdoaaid)+"/1.mp3")) {
 			_lab_dl.setTypeface(TypefaceWrapper.getMATERIALICONS());
 			_lab_dl.setTextColor(-9605778);
 			_lab_dl.setText(BA.ObjectToCharSequence(Common.Chr(58826)));
@@ -394,7 +394,7 @@ public class fragmatndoaa
 		if (!_bool_night) {
 			_bool_night = true;
 			func._setpreferencestring(ba,"Bool_Night",BA.NumberToString(1));
-			recRef.setPaint(-12630213);
+			recRef._setcolor(-12630213);
 			_p_play.setColor(-13485521);
 			_panscr.setColor(-13485521);
 			_lb_monde.setTextColor(Colors.White);
@@ -402,7 +402,7 @@ public class fragmatndoaa
 		}else {
 			_bool_night = false;
 			func._setpreferencestring(ba,"Bool_Night",BA.NumberToString(-1));
-			recRef.setPaint(Colors.Transparent);
+			recRef._setcolor(Colors.Transparent);
 			_p_play.setColor(Colors.White);
 			_panscr.setColor(Colors.White);
 			_lb_monde.setTextColor(Colors.Black);
@@ -420,7 +420,7 @@ public class fragmatndoaa
 	 * clears the box highlight in recRef, then reapplies the stored night mode
 	 */
 	public String  _changehide_color() throws Exception{
-		recRef.setBoxUnPaint();
+		recRef._reloadsettings();
 		toggleNightMode(true);
 		return "";
 	}
@@ -550,7 +550,7 @@ public class fragmatndoaa
 	 * refreshes the download icon with the same file test used in setupLayout
 	 */
 	public String _click_recdl() throws Exception{
-		if (File.Exists(func._getdownloadpath(ba),"mediaapp/doaa/"+BA.NumberToString(recRef.doaaId)+"/1.mp3")) {
+		if (File.Exists(func._getinternalpath(ba),"abtahi/doaa/"+BA.NumberToString(recRef._currentdoaaid)+"/1.mp3")) {
 			_lab_dl.setTypeface(TypefaceWrapper.getMATERIALICONS());
 			_lab_dl.setTextColor(-9605778);
 			_lab_dl.setText(BA.ObjectToCharSequence(Common.Chr(58826)));
@@ -595,8 +595,8 @@ public class fragmatndoaa
 		func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _p_share.getObject()),Colors.Transparent,-1427181842,16f);
 		_p_pavar.setVisible(false);
 		_str1 = new List();
-		// getItemTexts must return at least two entries: the item text first, the second text next
-		_str1 = recRef.getItemTexts((int)(Double.parseDouble(_index)));
+		// _getmenuitems must return at least two entries: the item text first, the second text next
+		_str1 = recRef._getmenuitems((int)(Double.parseDouble(_index)));
 		_labshowa.setText(BA.ObjectToCharSequence(_str1.Get(0)));
 		_l_neshan1.setText(BA.ObjectToCharSequence(_str1.Get(1)));
 		_label7.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,11)));
@@ -642,14 +642,14 @@ public class fragmatndoaa
 			searchVisible = false;
 			Common.CallSubDelayed(ba,this,"hideKey");
 			Common.CallSubDelayed(ba,this,"ref");
-			recRef.searchText = "";
+			recRef._searchtext = "";
 			searchBox.RemoveView();
 		}else {
 			// the line timer is stopped before the player is released, so no tick reaches the
 			// player after release
 			lineTimer.setEnabled(false);
-			recRef.stopPlayback();
-			recRef.releasePlayback();
+			recRef._stop();
+			recRef._stopservice();
 			// _sooreh_last_neshan comes from "sooreh_Last_NeshanDoaa" in setupLayout and picks the
 			// fragment to return to; "5" finishes the activity, and any other value only stops
 			// playback
@@ -731,10 +731,10 @@ public class fragmatndoaa
 		_p_backgroundneshan.setColor(-856756498);
 		_panel1.setColor(Colors.White);
 		// pageMax set here is the bound used by the text watcher and by confirm
-		_max = recRef.maxAye;
+		_max = recRef._itemcount;
 		_seek_aye.setMax(_max);
 		pageMax = _max;
-		_value = recRef.getCurrentPosition();
+		_value = recRef._getcenterposition();
 		_seek_aye.setValue(_value);
 		func._setviewbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _seek_aye.getObject()),-3689830,-3689830);
 		_l_balaaye.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,170)+"  ("+BA.NumberToString(_value)+"/"+BA.NumberToString(pageMax)+")"));
@@ -808,7 +808,7 @@ public class fragmatndoaa
 	 */
 	public String  syncPlayState() throws Exception{
 		try {
-			recRef.setActiveIndex(BA.NumberToString(recRef.getPlayingIndex()));
+			recRef._color_lab(BA.NumberToString(recRef._playindex));
 		}
 		catch (Exception e6) {
 			ba.setLastException(e6);
@@ -835,7 +835,7 @@ public class fragmatndoaa
 	public boolean  isRecPlaying() throws Exception{
 		try {
 			if (recRef.IsInitialized()) {
-				return recRef.isPlaying();
+				return recRef._isplayeractive();
 			}
 		}
 		catch (Exception e5) {
@@ -878,7 +878,7 @@ public class fragmatndoaa
 			}
 		}
 		_labas.setText(BA.ObjectToCharSequence(pageNumber));
-		recRef.jumpToPage(pageNumber);
+		recRef._autoscroll(pageNumber);
 		updateBackgroundLabel();
 		return "";
 	}
@@ -985,7 +985,7 @@ public class fragmatndoaa
 					_l_speed.setText(BA.ObjectToCharSequence("1X"));
 				}
 				func._fittextsize(ba,_l_speed,15);
-				recRef.changeSpeed(playSpeed);
+				recRef._setspeed(playSpeed);
 			}else {
 				func._showmessage(ba,func._getlocalizedmapvalue(ba,87));
 			}
@@ -1026,7 +1026,7 @@ public class fragmatndoaa
 		_lab_exit.SetVisibleAnimated(400,true);
 		panelExpanded = false;
 		_panscr.SetLayoutAnimated(500,_panscr.getLeft(),Common.PerYToCurrent(100f,ba),_panscr.getWidth(),_panscr.getHeight());
-		recRef.zoomIn();
+		recRef._expand();
 		return "";
 	}
 
@@ -1036,15 +1036,15 @@ public class fragmatndoaa
 	 */
 	public String _lab_dl_click() throws Exception{
 		recRef._play_text = _l_play.getText();
-		if (File.Exists(func._getdownloadpath(ba),"mediaapp/doaa/"+BA.NumberToString(recRef.doaaId)+"/1.mp3")) {
+		if (File.Exists(func._getinternalpath(ba),"abtahi/doaa/"+BA.NumberToString(recRef._currentdoaaid)+"/1.mp3")) {
 			func._showmessage(ba,func._getlocalizedmapvalue(ba,250));
 		}else {
 			// no download while playing
-			if (recRef.IsInitialized() && recRef.isPlaying()) {
+			if (recRef.IsInitialized() && recRef._isplayeractive()) {
 				func._showmessage(ba,func._getlocalizedmapvalue(ba,342));
 				return "";
 			}
-			recRef.startDownload(0);
+			recRef._downloadorplay(0);
 		}
 		return "";
 	}
@@ -1056,7 +1056,7 @@ public class fragmatndoaa
 		_p_bala.SetVisibleAnimated(400,true);
 		_p_play.SetVisibleAnimated(400,true);
 		_lab_exit.SetVisibleAnimated(400,false);
-		recRef.zoomOut();
+		recRef._collapse();
 		return "";
 	}
 
@@ -1069,7 +1069,7 @@ public class fragmatndoaa
 			return "";
 		}
 		pageNumber = pageNumber-1;
-		if (Common.Not(recRef.jumpToPage(pageNumber))) {
+		if (Common.Not(recRef._autoscroll(pageNumber))) {
 			pageNumber = pageNumber+1;
 		}
 		refreshPageLabel();
@@ -1081,7 +1081,7 @@ public class fragmatndoaa
 	 */
 	public String _labap_click() throws Exception{
 		pageNumber = pageNumber+1;
-		if (Common.Not(recRef.jumpToPage(pageNumber))) {
+		if (Common.Not(recRef._autoscroll(pageNumber))) {
 			pageNumber = pageNumber-1;
 		}
 		refreshPageLabel();
@@ -1162,7 +1162,7 @@ public class fragmatndoaa
 	}
 
 	public String  _p_copy_click() throws Exception{
-		recRef.copyText(seclickIndex);
+		recRef._copyitem(seclickIndex);
 		func._showmessage(ba,func._getlocalizedmapvalue(ba,88));
 		return "";
 	}
@@ -1171,23 +1171,23 @@ public class fragmatndoaa
 	 * bookmarking also closes the seek-click panel
 	 */
 	public String  _p_neshan_click() throws Exception{
-		recRef.addBookmark(seclickIndex);
+		recRef._togglefavoriteandrefresh(seclickIndex);
 		seclickActive = false;
 		tarcPanel.setVisible(false);
 		return "";
 	}
 
 	public String  _p_share_click() throws Exception{
-		recRef.shareText(seclickIndex);
+		recRef._shareitem(seclickIndex);
 		return "";
 	}
 
 	public String  updateDownloadState() throws Exception{
 		// play the downloaded file if present, otherwise stream it
-		if (File.Exists(func._getdownloadpath(ba),"mediaapp/doaa/"+BA.NumberToString(recRef.doaaId)+"/1.mp3")) {
-			recRef.playDownloaded();
+		if (File.Exists(func._getinternalpath(ba),"abtahi/doaa/"+BA.NumberToString(recRef._currentdoaaid)+"/1.mp3")) {
+			recRef._toggleplay();
 		}else {
-			recRef.playStream();
+			recRef._togglestream();
 		}
 		return "";
 	}
@@ -1307,10 +1307,10 @@ public class fragmatndoaa
 			// % on both sides matches the keyword anywhere in farsi1 or arabi1, limited to the
 			// current doaa and ordered by id
 			_pattern = "%"+_keyword+"%";
-			resultSet = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), sqlDb.ExecQuery2("SELECT faraz FROM matndoaa where (farsi1 LIKE ? or arabi1 LIKE ?) and iddoaa = ? order by id asc",new String[]{_pattern,_pattern,BA.NumberToString(recRef.doaaId)}));
+			resultSet = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), sqlDb.ExecQuery2("SELECT faraz FROM matndoaa where (farsi1 LIKE ? or arabi1 LIKE ?) and iddoaa = ? order by id asc",new String[]{_pattern,_pattern,BA.NumberToString(recRef._currentdoaaid)}));
 			if (resultSet.getRowCount()>0) {
 				// searchText is set only when there is at least one hit
-				recRef.searchText = _keyword;
+				recRef._searchtext = _keyword;
 				while (resultSet.NextRow()) {
 					_list_aye.Add(resultSet.GetInt("faraz"));
 				}
@@ -1369,7 +1369,7 @@ public class fragmatndoaa
 
 	public String  resetPlayer() throws Exception{
 		try {
-			recRef.resetPlayer();
+			recRef._stop();
 			updateBackgroundLabel();
 			scrollTimer.setEnabled(false);
 		}

@@ -1192,6 +1192,17 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
     }
 
     /**
+     * Raised by playmatnds ("play_nextSure") when the track has played to its end. The player UI
+     * goes back to idle, and the next tap starts the track again.
+     */
+    public String _play_nextsure() throws Exception {
+        _seek_play2.setValue(0);
+        _l_play2.setText(BA.ObjectToCharSequence(__c.Chr((int) (57399))));
+        _streamready = __c.False;
+        return "";
+    }
+
+    /**
      * The text on _l_play2 is the play state: when it shows the glyph compared against below, the
      * next tap starts or resumes playback. _streamready false means nothing is loaded yet, so the
      * tap loads the file or stream rather than resuming.

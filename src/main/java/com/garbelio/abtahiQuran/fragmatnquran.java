@@ -229,7 +229,7 @@ location=location-1;
 // therefore hold the shifted value, not the raw preference value.
 _jumprecycler(location);
 
-quranState.jumpIndex = (int) (location);
+quranState._current_position = (int) (location);
 // This sub always returns an empty string. Callers get no result value from it.
 return "";
 }
@@ -242,7 +242,7 @@ return "";
 public String  _changehide_color() throws Exception{
 // Toggle the hide colour first, then reapply the stored mode with True so the screen repaints
 // without day and night being flipped.
-quranState._togglehidecolor();
+quranState._loadPreferences();
 _setnightmode(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
@@ -273,7 +273,7 @@ _sooreh_last_neshan = func._getpreferenceornegative(ba,"sooreh_Last_Neshan");
 // it is attached below.
 quranState._initialize(ba,this,"click");
 // place the text list between the top bar and the player panel
-quranState._attachtopanel(_tempmain,_p_bala1.getTop()+_p_bala1.getHeight(),_p_play.getHeight());
+quranState._setup(_tempmain,_p_bala1.getTop()+_p_bala1.getHeight(),_p_play.getHeight());
 // Raised after the list is attached so these three stay above it.
 _p_play.BringToFront();
 _lab_exit.BringToFront();
@@ -377,14 +377,14 @@ if (anywheresoftware.b4a.keywords.Common.Not(_bool_night)) {
 // switch to night colours
 _bool_night = anywheresoftware.b4a.keywords.Common.True;
 func._setpreferencestring(ba,"Bool_Night",BA.NumberToString(1));
-quranState._setbackgroundcolor((int) (0xff3f473b));
+quranState._setcolor((int) (0xff3f473b));
 _p_play.setColor((int) (0xff323a2f));
 _panscr.setColor((int) (0xff323a2f));
  }else {
 // switch to day colours
 _bool_night = anywheresoftware.b4a.keywords.Common.False;
 func._setpreferencestring(ba,"Bool_Night",BA.NumberToString(-1));
-quranState._setbackgroundcolor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
+quranState._setcolor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _p_play.setColor((int) (0xffffffff));
 _panscr.setColor((int) (0xffffffff));
  };
@@ -437,7 +437,7 @@ func._showtoast(ba,func._getlocalizedmapvalue(ba,(int)(261)));
 // form the limit check compares against.
 String newJuz = BA.NumberToString(Double.parseDouble(juz)+1.0);
 func._setpreferencestring(ba,"idJuz",newJuz);
-quranState.advanceRecitation(forward);
+quranState._loadrows(forward);
  };
  }else if((mode).equals("\u062d\u0632\u0628")) { 
 // This follows the same rule as the juz path, with hizb capped at 120.
@@ -446,7 +446,7 @@ func._showtoast(ba,func._getlocalizedmapvalue(ba,(int)(262)));
  }else {
 String newHizb = BA.NumberToString(Double.parseDouble(hizb)+1.0);
 func._setpreferencestring(ba,"idHizb",newHizb);
-quranState.advanceRecitation(forward);
+quranState._loadrows(forward);
  };
  }else {
 // The surah path is capped at 114. Unlike the juz and hizb paths, it also refreshes the stored
@@ -459,7 +459,7 @@ func._setpreferencestring(ba,"idSooreh",newSooreh);
 // NameSooreh has to be stored before the title line below, because that line reads both the id and
 // the name back from preferences.
 func._setpreferencestring(ba,"NameSooreh",func._getsurahname(ba,(int) Double.parseDouble(newSooreh)));
-quranState.advanceRecitation(forward);
+quranState._loadrows(forward);
 _l_name.setText(BA.ObjectToCharSequence(func._getpreferenceornegative(ba,"idSooreh")+"- "+func._getpreferenceornegative(ba,"NameSooreh")));
  };
  };
@@ -675,7 +675,7 @@ func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.Conv
 func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p_neshan.getObject()))),(int) (0),(int) (0xaaeeeeee),(float) (16));
 func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_p_share.getObject()))),(int) (0),(int) (0xaaeeeeee),(float) (16));
 // items: 0 = header text, 1 = bookmark label, 2 = whether a tafsir is available
-final List _items = quranState.getSecItems(pos);
+final List _items = quranState._getiteminfo(pos);
 _labshowa.setText(BA.ObjectToCharSequence(_items.Get((int) (0))));
 _l_neshan1.setText(BA.ObjectToCharSequence(_items.Get((int) (1))));
 _label2.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (271))));
@@ -733,17 +733,17 @@ _bool_backgroundseh = Common.False;
 backgroundDone = Common.False;
 Common.CallSubDelayed(ba,this,"hideKey");
 Common.CallSubDelayed(ba,this,"ref");
-quranState.overlayText = "";
+quranState._searchtext = "";
 overlayPanel.RemoveView();
  }else if(seclickShown) { 
 seclickShown = Common.False;
 // The menu is only hidden here; the panel stays attached until the next _click_seclick removes it.
 seclickPanel.setVisible(Common.False);
  }else {
-// The timer is stopped and the search is reset before leaving, whichever branch follows.
+// The timer, the recitation and its service are stopped before leaving, whichever branch follows.
 backTimer.setEnabled(Common.False);
-quranState.hideSearch();
-quranState.resetSearch();
+quranState._stopAll();
+quranState._stopPlayService();
 // A typesSerchBk setting of "1" closes the activity whatever _sooreh_last_neshan holds.
 if ((func._getpreferenceornegative(ba,"typesSerchBk")).equals(BA.NumberToString(1))) { 
 Common.CallSubNew(ba,(Object)(actquran.getObject()),"finishAct");
@@ -1004,10 +1004,10 @@ return "";
                 // the jump. Example: aya 7 in sura 1 gives 6 for both.
                 if (quranState.suraIndex == 1 || quranState.suraIndex == 9) {
                     _jumprecycler((int) (Double.parseDouble(func._persiantoenglishdigits(ba, BA.NumberToString(Double.parseDouble(_ed_aye.getText()) - 1)))));
-                    quranState.pendingAya = (int) (Double.parseDouble(func._persiantoenglishdigits(ba, BA.NumberToString(Double.parseDouble(_ed_aye.getText()) - 1))));
+                    quranState._current_position = (int) (Double.parseDouble(func._persiantoenglishdigits(ba, BA.NumberToString(Double.parseDouble(_ed_aye.getText()) - 1))));
                 } else {
                     _jumprecycler((int) (Double.parseDouble(func._persiantoenglishdigits(ba, _ed_aye.getText()))));
-                    quranState.pendingAya = (int) (Double.parseDouble(func._persiantoenglishdigits(ba, _ed_aye.getText())));
+                    quranState._current_position = (int) (Double.parseDouble(func._persiantoenglishdigits(ba, _ed_aye.getText())));
                 }
             }
         }
@@ -1167,7 +1167,7 @@ return "";
 
 	public String _l_next_click() throws Exception {
 		// Playback is stopped and the seek bar and play glyph reset before the position changes.
-		quranState.stopPlayback();
+		quranState.stopPlaybackIfActive();
 		_seek_play.setValue((int)(0));
 		 _l_play.setText(BA.ObjectToCharSequence(Common.Chr(0xe037)));
 		_advanceaye(false);
@@ -1181,7 +1181,7 @@ return "";
 	}
 
 	public String _l_prev_click() throws Exception {
-		quranState.stopPlayback();
+		quranState.stopPlaybackIfActive();
 		_seek_play.setValue((int)(0));
 		 _l_play.setText(BA.ObjectToCharSequence(Common.Chr(0xe037)));
 		String _texthj="";
@@ -1204,7 +1204,7 @@ return "";
 				// Ids are parsed as doubles and written back as strings, so "5" becomes "4". Id 1
 				// is the lower bound and only shows a toast.
 				func._setpreferencestring(ba,"idJuz",BA.NumberToString(Double.parseDouble(_idjuz)-1));
-				quranState.reloadAya(false);
+				quranState._loadrows(false);
 			} 
 		}
 		else if (_texthj.equals("\u062d\u0632\u0628")) {
@@ -1214,7 +1214,7 @@ return "";
 			else {
 				 
 				func._setpreferencestring(ba,"idHizb",BA.NumberToString(Double.parseDouble(_idhizb)-1));
-				quranState.reloadAya(false);
+				quranState._loadrows(false);
 			} 
 		}
 		else {
@@ -1228,7 +1228,7 @@ return "";
 				// The name is stored alongside the id so that the header built below reads both
 				// back from preferences consistently.
 				func._setpreferencestring(ba,"NameSooreh",func._getsurahname(ba,(int)(Double.parseDouble(_previd))));
-				quranState.reloadAya(false);
+				quranState._loadrows(false);
 				_l_name.setText(BA.ObjectToCharSequence(func._getpreferenceornegative(ba,"idSooreh")+"- "+func._getpreferenceornegative(ba,"NameSooreh")));
 			} 
 		};
@@ -1273,7 +1273,7 @@ return "";
 				};
 				// Shrinks the text so labels like "0.75X" fit, with 15 as the size given.
 				func._fittextsize(ba,_l_speed,15);
-				quranState.setSpeed(playSpeed);
+				quranState._setspeed(playSpeed);
 			}
 			else {
 				func._showtoast(ba,func._getlocalizedmapvalue(ba,87));
@@ -1319,7 +1319,7 @@ return "";
 		panelHidden = false;
 		// slide the scroll panel down out of the screen
 		_panscr.SetLayoutAnimated((int) (500),_panscr.getLeft(),Common.PerYToCurrent((float) (100),ba),_panscr.getWidth(),_panscr.getHeight());
-		quranState.showFullPage();
+		quranState.startPanelAnim();
 		return "";
 	}
 	public String _lab_exit_click() throws Exception {
@@ -1327,7 +1327,7 @@ return "";
 		_p_bala1.SetVisibleAnimated((int) (400),true);
 		_p_play.SetVisibleAnimated((int) (400),true);
 		_lab_exit.SetVisibleAnimated((int) (400),false);
-		quranState.hideFullPage();
+		quranState.startPanelAnim1();
 		return "";
 	}
 	public String _labam_click() throws Exception {
@@ -1438,7 +1438,7 @@ return "";
 		return "";
 	}
 	public String goToSurah(int _tosurah) throws Exception {
-		quranState.stopPlayback();
+		quranState.stopPlaybackIfActive();
 		_seek_play.setValue((int)(0));
 		_l_play.setText(BA.ObjectToCharSequence(Common.Chr(0xe037)));
 		func._setpreferencestring(ba,"idSooreh",BA.NumberToString(_tosurah));
@@ -1446,7 +1446,7 @@ return "";
 		// Setting a mode value that matches neither juz nor hizb makes _l_prev_click take its
 		// surah branch after any surah jump.
 		func._setpreferencestring(ba,"textQJH","\u0642\u0631\u0622\u0646");
-		quranState.loadAya();
+		quranState._loadarabictext();
 		_l_name.setText(BA.ObjectToCharSequence(func._getpreferenceornegative(ba,"idSooreh")+"- "+func._getpreferenceornegative(ba,"NameSooreh")));
 		return "";
 	}
@@ -1691,7 +1691,7 @@ return "";
         // Juz and hizb units, and every sura except 1 and 9, cap the seek bar at ayeCount - 1.
         // Suras 1 and 9 use ayeCount itself: with ayeCount 7, the max is 7 there and 6 elsewhere.
         // ayeMax mirrors this max for the header.
-        if (quranState.unitType.equals("جزء") || quranState.unitType.equals("حزب")) {
+        if (quranState.qjhText.equals("جزء") || quranState.qjhText.equals("حزب")) {
             _seek_aye.setMax(_max_aye - 1);
 
             ayeMax = _max_aye - 1;
@@ -1712,16 +1712,16 @@ return "";
         }
 
         // The seek bar starts at the current aye, the same number shown in the header.
-        int _selected_aye = quranState.getCurrentAye();
+        int _selected_aye = quranState._getcenterposition();
 
         _seek_aye.setValue(_selected_aye);
 
         func._setviewbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View) (_seek_aye.getObject())), Colors.Black, Colors.Black);
 
 
-        if (quranState.unitType.equals("جزء")) {
+        if (quranState.qjhText.equals("جزء")) {
             ayeSuffix = func._getlocalizedmapvalue(ba, 266) + " " + BA.NumberToString(quranState.juzNumber);
-        } else if (quranState.unitType.equals("حزب")) {
+        } else if (quranState.qjhText.equals("حزب")) {
             ayeSuffix = func._getlocalizedmapvalue(ba, 264) + " " + BA.NumberToString(quranState.selectedHizb);
         } else {
             ayeSuffix = func._getlocalizedmapvalue(ba, 265) + " " + func._getsurahname(ba, quranState.suraIndex);
@@ -1829,7 +1829,7 @@ return "";
 			backgroundDone = false;
 			Common.CallSubDelayed(ba, this, "hideKey");
 			Common.CallSubDelayed(ba, this, "ref");
-			quranState.filterText = "";
+			quranState._searchtext = "";
 			overlayPanel.RemoveView();
 		}
 		_bool_backgroundseh = true;
@@ -1952,7 +1952,7 @@ double txt=Double.parseDouble(_labsh.getText().replace(func._getlocalizedmapvalu
 			backgroundDone = false;
 			Common.CallSubDelayed(ba, this, "hideKey");
 			Common.CallSubDelayed(ba, this, "ref");
-			quranState.filterText = "";
+			quranState._searchtext = "";
             overlayPanel.RemoveView();
 		}
 		_bool_backgroundsej = true;
@@ -2096,10 +2096,10 @@ double txt=Double.parseDouble(_labsh.getText().replace(func._getlocalizedmapvalu
  * name" from the stored preferences. Both values must be saved before this is called.
  */
 public String showSurahHeader() throws Exception {
-quranState.resetPlayback();
+quranState.stopPlaybackIfActive();
 _seek_play.setValue((int) (0));
 _l_play.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xe037))));
-quranState.loadSurahText();
+quranState._loadarabictext();
 _l_name.setText(BA.ObjectToCharSequence(func._getpreferenceornegative(ba, "idSooreh") + "- " + func._getpreferenceornegative(ba, "NameSooreh")));
 return "";
 }
@@ -2313,26 +2313,26 @@ return "";
             String pattern = "%" + searchText + "%";
             // Any mode other than these two strings falls back to a sura search, reading positions
             // from aya.
-            if (quranState._searchmode.equals("\u062c\u0632\u0621")) {
+            if (quranState.qjhText.equals("\u062c\u0632\u0621")) {
                 _rsdata = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
                         database.ExecQuery2("SELECT posjuz FROM arabic_text where (text1 LIKE ? or farsi_text21 LIKE ? or onvan1 LIKE ? ) and juz = ? order by id asc",
                         new String[] {pattern, pattern, pattern, BA.NumberToString(quranState.juzNumber)}));
                 _columnname = "posjuz";
-            } else if (quranState._searchmode.equals("\u062d\u0632\u0628")) {
+            } else if (quranState.qjhText.equals("\u062d\u0632\u0628")) {
                 _rsdata = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
                         database.ExecQuery2("SELECT poshizb FROM arabic_text where (text1 LIKE ? or farsi_text21 LIKE ? or onvan1 LIKE ? ) and hizb = ? order by id asc",
-                        new String[] {pattern, pattern, pattern, BA.NumberToString(quranState._hezbnumber)}));
+                        new String[] {pattern, pattern, pattern, BA.NumberToString(quranState.selectedHizb)}));
                 _columnname = "poshizb";
             } else {
                 _rsdata = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
                         database.ExecQuery2("SELECT aya FROM arabic_text where (text1 LIKE ? or farsi_text21 LIKE ? or onvan1 LIKE ? ) and sura = ? order by id asc",
-                        new String[] {pattern, pattern, pattern, BA.NumberToString(quranState._suranumber)}));
+                        new String[] {pattern, pattern, pattern, BA.NumberToString(quranState.suraIndex)}));
                 _columnname = "aya";
             }
-            // Rows are checked before reading, so _searcheditem changes only when something
+            // Rows are checked before reading, so _searchtext changes only when something
             // matched, and the list is never empty at Get(0).
             if (_rsdata.getRowCount() > 0) {
-                quranState._searcheditem = searchText;
+                quranState._searchtext = searchText;
                 while (_rsdata.NextRow()) {
                     _list_aye.Add(_rsdata.GetInt(_columnname));
                 }
@@ -2471,7 +2471,7 @@ return "";
         // A failure in loading or refreshing is logged, not rethrown, and then the timer is left
         // as it was.
         try {
-            quranState._loadstate();
+            quranState._loadrows(false);
             jumpToLastSeen();
             saveTimer.setEnabled(false);
         } catch (Exception e) {

@@ -366,6 +366,8 @@ func._setpreferencestring(ba,"NameBook",BA.ObjectToString(_list_doaa_name.Get((i
 func._setpreferencestring(ba,"idBook",BA.ObjectToString(_list_id.Get((int)(BA.ObjectToNumber(_labdl.getTag())))));
 func._setpreferencestring(ba,"talBook",BA.ObjectToString(_list_tal.Get((int)(BA.ObjectToNumber(_labdl.getTag())))));
 func._setpreferencestring(ba,"timeBook",BA.ObjectToString(_list_time.Get((int)(BA.ObjectToNumber(_labdl.getTag())))));
+// dlBookH (the book's audio size, -1 without audio) lets the reader play or download it.
+func._setpreferencestring(ba,"dlBookH",(0==BA.ObjectToNumber(_list_hagm.Get((int)(BA.ObjectToNumber(_labdl.getTag())))))?BA.NumberToString(-1):BA.ObjectToString(_list_hagm.Get((int)(BA.ObjectToNumber(_labdl.getTag())))));
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._buildlist(ba,(int) (21),this,""));
 return "";
 }
@@ -497,6 +499,7 @@ func._setpreferencestring(ba,"talBook",BA.ObjectToString(_list_tal.Get((int)(BA.
 func._setpreferencestring(ba,"timeBook",BA.ObjectToString(_list_time.Get((int)(BA.ObjectToNumber(_pankoli.getTag())))));
 func._setpreferencestring(ba,"NameBook",BA.ObjectToString(_list_doaa_name.Get((int)(BA.ObjectToNumber(_pankoli.getTag())))));
 func._setpreferencestring(ba,"idBook",BA.ObjectToString(_list_id.Get((int)(BA.ObjectToNumber(_pankoli.getTag())))));
+func._setpreferencestring(ba,"dlBookH",(0==BA.ObjectToNumber(_list_hagm.Get((int)(BA.ObjectToNumber(_pankoli.getTag())))))?BA.NumberToString(-1):BA.ObjectToString(_list_hagm.Get((int)(BA.ObjectToNumber(_pankoli.getTag())))));
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actbook.getObject(),"show_hide_frag",func._buildlist(ba,(int) (21),this,""));
 return "";
 }

@@ -447,12 +447,12 @@ return "";
 public String  _lb_sabt3_click() throws Exception{
 // selectedIndex is set before the start request: 2 here and 1 in _lb_sabt4_click. Both open
 // actmatni.
-menu.selectedIndex = (int) (2);
+menu._selectedindex = (int) (2);
 _startact(actmatni.getObject());
 return "";
 }
 public String  _lb_sabt4_click() throws Exception{
-menu.selectedIndex = (int) (1);
+menu._selectedindex = (int) (1);
 _startact(actmatni.getObject());
 return "";
 }

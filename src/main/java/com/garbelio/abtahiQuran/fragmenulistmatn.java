@@ -266,10 +266,10 @@ public class fragmenulistmatn extends B4AClass.ImplB4AClass implements BA.SubDel
         _label12.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 75)));
         _label10.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 76)));
         _label9.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 77)));
-        // menu._matntype is set to 2 or 1 by the bottom-bar buttons lb_sabt3 and lb_sabt4. It
+        // menu._selectedindex is set to 2 or 1 by the bottom-bar buttons lb_sabt3 and lb_sabt4. It
         // chooses this title, the list opened by _panlast_click, and the favourites filter in
         // _panneshan_click.
-        if (menu._matntype == 2) {
+        if (menu._selectedindex == 2) {
             _label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 383)));
         } else {
             _label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 180)));
@@ -505,13 +505,13 @@ public class fragmenulistmatn extends B4AClass.ImplB4AClass implements BA.SubDel
     }
 
     public String _lb_sabt3_click() throws Exception {
-        menu._matntype = 2;
+        menu._selectedindex = 2;
         _startact(actmatni.getObject());
         return "";
     }
 
     public String _lb_sabt4_click() throws Exception {
-        menu._matntype = 1;
+        menu._selectedindex = 1;
         _startact(actmatni.getObject());
         return "";
     }
@@ -737,7 +737,7 @@ public class fragmenulistmatn extends B4AClass.ImplB4AClass implements BA.SubDel
             menu._mainpage = true;
             menu._matniopen = true;
             // matntype 1 resumes through list 49. Any other value resumes through list 43.
-            if (menu._matntype == 1) {
+            if (menu._selectedindex == 1) {
                 Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 49, this, ""));
             } else {
                 Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 43, this, ""));
@@ -750,7 +750,7 @@ public class fragmenulistmatn extends B4AClass.ImplB4AClass implements BA.SubDel
 
     public String _panneshan_click() throws Exception {
         _cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
-                _db.ExecQuery("SELECT id FROM fav_matn where type3 = '" + BA.NumberToString(menu._matntype) + "' "));
+                _db.ExecQuery("SELECT id FROM fav_matn where type3 = '" + BA.NumberToString(menu._selectedindex) + "' "));
         if (_cursor.getRowCount() > 0) {
             func._setpreferencestring(ba, "matn_Last_Neshan", BA.NumberToString(3));
             func._setpreferencestring(ba, "matn_Last2_Neshan", BA.NumberToString(1));

@@ -493,12 +493,12 @@ return "";
 public String  _lb_sabt3_click() throws Exception{
 // This sets the shared field on menu before the request to start actmatni. It is 2 here and 1 in
 // _lb_sabt4_click.
-menu._selectindex = 2;
+menu._selectedindex = 2;
 _startact((Object)(actmatni.getObject()));
 return "";
 }
 public String  _lb_sabt4_click() throws Exception{
-menu._selectindex = 1;
+menu._selectedindex = 1;
 _startact((Object)(actmatni.getObject()));
 return "";
 }

@@ -821,6 +821,17 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
         return "";
     }
 
+    /**
+     * Raised by playmatnspeech ("play_nextSure") when the speech has played to its end. The player
+     * UI goes back to idle, and the next tap starts the speech again.
+     */
+    public String  _play_nextsure() throws Exception {
+        isPlaying = false;
+        _seek_play.setValue(0);
+        _l_play.setText(BA.ObjectToCharSequence(__c.Chr((int) (0xe037))));
+        return "";
+    }
+
     public String  _playcurrent() throws Exception {
         // A local file toggles play and pause. Without it, the stream path checks the connection
         // first.

@@ -151,14 +151,14 @@ continue;
 
 case 1:
 this.state = 4;
-if (!File.Exists(func._getinternalpath(ba),"anvarvahy2/all_note_book")) { 
+if (!File.Exists(func._getdownloadpath(ba),"anvarvahy2/all_note_book")) { 
 this.state = 3;
 }
 continue;
 
 case 3:
 this.state = 4;
-File.MakeDir(func._getinternalpath(ba),"anvarvahy2/all_note_book");
+File.MakeDir(func._getdownloadpath(ba),"anvarvahy2/all_note_book");
 continue;
 
 case 4:
@@ -248,7 +248,7 @@ continue;
 
 case 14:
 this.state = 17;
-File.WriteString(func._getinternalpath(ba)+"/anvarvahy2/all_note_book",_namefile,_text);
+File.WriteString(func._getdownloadpath(ba)+"/anvarvahy2/all_note_book",_namefile,_text);
 continue;
 
 case 17:

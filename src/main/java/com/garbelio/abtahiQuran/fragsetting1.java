@@ -1118,7 +1118,7 @@ func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(ne
 switch (BA.switchObjectToInt(_ss,"doaa","doaa1","Book","Book1","quran","quran1","ahkam","ahkam1","matn","matn1","film1","film","daySpeech")) {
 case 0:
 case 1: {
-func._setpreferencestring(ba,"checkBook",BA.NumberToString(-1));
+func._setpreferencestring(ba,"checkdoaa",BA.NumberToString(-1));
  break; }
 case 2:
 case 3: {
@@ -1158,7 +1158,7 @@ func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(ne
 switch (BA.switchObjectToInt(_ss,"doaa","doaa1","Book","Book1","quran","quran1","ahkam","ahkam1","matn","matn1","film1","film","daySpeech")) {
 case 0:
 case 1: {
-func._setpreferencestring(ba,"checkBook",BA.NumberToString(1));
+func._setpreferencestring(ba,"checkdoaa",BA.NumberToString(1));
  break; }
 case 2:
 case 3: {

@@ -314,8 +314,8 @@ playservicedoaa._doaastreamplayer.Pause();
 _shownotific(BA.NumberToString(_pos));
 // a local file plays at once; a stream starts in playdoaa_StreamReady
 if (anywheresoftware.b4a.keywords.Common.Not(_isstreaming)) { 
-// For example, index 5 loads the file "1.mp3" from the internal path + "/sampleapp/doaa/5".
-playservicedoaa._doaaplayer.Load(func._getinternalpath(getActivityBA())+"/sampleapp/doaa/"+BA.NumberToString(_doaaindex),"1.mp3");
+// For example, index 5 loads the file "1.mp3" from the internal path + "/abtahi/doaa/5".
+playservicedoaa._doaaplayer.Load(func._getinternalpath(getActivityBA())+"/abtahi/doaa/"+BA.NumberToString(_doaaindex),"1.mp3");
 playservicedoaa._doaaplayer.setPosition((int)(Double.parseDouble(_url)));
 playservicedoaa._doaaplayer.Play();
 // After the local player starts, this saves the speed and pauses playback. It then queues playE,

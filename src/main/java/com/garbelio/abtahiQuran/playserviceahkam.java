@@ -294,20 +294,20 @@ public static String  _shownotification(String _title,String _sum) throws Except
 nb6 _builder = null;
 _builder = new nb6();
 if (!_builder.IsInitialized()) {
-_builder._initialize(processBA,"default",B4AApplication.getLabelName(),"LOW").setIcon(B4AApplication.getIcon());
+_builder._initialize(processBA,"default",B4AApplication.getLabelName(),"LOW")._seticon(B4AApplication.getIcon());
  };
-_builder.AddAction(B4AApplication.getIcon(),com.garbelio.abtahiQuran.func._getlocalizedmapvalue(processBA,96),com.garbelio.abtahiQuran.myservice.getObject(),"pause;;ahkam");
-_builder.AddAction((CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null),com.garbelio.abtahiQuran.func._getlocalizedmapvalue(processBA,95),com.garbelio.abtahiQuran.myservice.getObject(),"play;;ahkam");
-_builder.Create(" "+com.garbelio.abtahiQuran.func._getlocalizedmapvalue(processBA,93),com.garbelio.abtahiQuran.func._getlocalizedmapvalue(processBA,92)+" "+_sum+" "+_title,"tag",actahkam.getObject()).Notify(2);
+_builder._addaction(B4AApplication.getIcon(),com.garbelio.abtahiQuran.func._getlocalizedmapvalue(processBA,96),com.garbelio.abtahiQuran.myservice.getObject(),"pause;;ahkam");
+_builder._addaction((CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) Common.Null),com.garbelio.abtahiQuran.func._getlocalizedmapvalue(processBA,95),com.garbelio.abtahiQuran.myservice.getObject(),"play;;ahkam");
+_builder._build(" "+com.garbelio.abtahiQuran.func._getlocalizedmapvalue(processBA,93),com.garbelio.abtahiQuran.func._getlocalizedmapvalue(processBA,92)+" "+_sum+" "+_title,"tag",actahkam.getObject()).Notify(2);
 return "";
 }
 public static anywheresoftware.b4a.objects.NotificationWrapper  _buildnotification() throws Exception{
 nb6 _builder = null;
 _builder = new nb6();
 if (!_builder.IsInitialized()) {
-_builder._initialize(processBA,"default",B4AApplication.getLabelName(),"LOW").setIcon(B4AApplication.getIcon());
+_builder._initialize(processBA,"default",B4AApplication.getLabelName(),"LOW")._seticon(B4AApplication.getIcon());
  };
-return _builder.Create(B4AApplication.getLabelName(),com.garbelio.abtahiQuran.func._getlocalizedmapvalue(processBA,392),"tag",actahkam.getObject());
+return _builder._build(B4AApplication.getLabelName(),com.garbelio.abtahiQuran.func._getlocalizedmapvalue(processBA,392),"tag",actahkam.getObject());
 }
 public static String  _playahkam_complete() throws Exception{
 // Forward the completion event to the registered module, if it handles it

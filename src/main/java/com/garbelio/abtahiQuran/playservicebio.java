@@ -244,7 +244,7 @@ com.garbelio.abtahiQuran.nb6 _builder1 = null;
 _builder1 = new com.garbelio.abtahiQuran.nb6();
 if (!_builder1.IsInitialized()) { 
 // Uses the "default" channel with LOW importance and the app label and icon.
-_builder1._initialize(processBA,"default",anywheresoftware.b4a.keywords.Common.Application.getLabelName(),"LOW")._smallicon(anywheresoftware.b4a.keywords.Common.Application.getIcon());};
+_builder1._initialize(processBA,"default",anywheresoftware.b4a.keywords.Common.Application.getLabelName(),"LOW")._seticon(anywheresoftware.b4a.keywords.Common.Application.getIcon());};
 return _builder1._build(anywheresoftware.b4a.keywords.Common.Application.getLabelName(),mostCurrent._func._getlocalizedmapvalue(processBA,(int) (392)),"tag",(Object)(mostCurrent._actbialogy.getObject()));
 }
 /**

@@ -272,17 +272,17 @@ com.garbelio.abtahiQuran.nb6 _nb = new com.garbelio.abtahiQuran.nb6();
 String _booktype;
 if (_nb.IsInitialized()==Common.False) { 
 // The notification is built on channel "default" at "LOW" importance, with the app label and icon.
-_nb._initialize(processBA,"default",anywheresoftware.b4a.keywords.Common.Application.getLabelName(),"LOW").setIcon(anywheresoftware.b4a.keywords.Common.Application.getIcon());
+_nb._initialize(processBA,"default",anywheresoftware.b4a.keywords.Common.Application.getLabelName(),"LOW")._seticon(anywheresoftware.b4a.keywords.Common.Application.getIcon());
  };
 if (_stream1) { 
 _booktype = "book2";
  }else {
 _booktype = "book";
  };
-_nb.AddAction(anywheresoftware.b4a.keywords.Common.Application.getIcon(),mostCurrent._func._getlocalizedmapvalue(processBA,(int) (96)),mostCurrent._myservice.getObject(),"pause;;"+_booktype);
+_nb._addaction(anywheresoftware.b4a.keywords.Common.Application.getIcon(),mostCurrent._func._getlocalizedmapvalue(processBA,(int) (96)),mostCurrent._myservice.getObject(),"pause;;"+_booktype);
 // Unlike the pause action, the play action gets a null bitmap instead of the app icon.
-_nb.AddAction((CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap)(Common.Null)),mostCurrent._func._getlocalizedmapvalue(processBA,(int) (95)),mostCurrent._myservice.getObject(),"play;;"+_booktype);
-_nb.Build(mostCurrent._func._getlocalizedmapvalue(processBA,(int) (161)),mostCurrent._func._getlocalizedmapvalue(processBA,(int) (115))+" "+_title+" "+mostCurrent._func._getlocalizedmapvalue(processBA,(int) (121))+" "+_filepath,"tag",mostCurrent._actbook.getObject()).Notify((int) (2));
+_nb._addaction((CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap)(Common.Null)),mostCurrent._func._getlocalizedmapvalue(processBA,(int) (95)),mostCurrent._myservice.getObject(),"play;;"+_booktype);
+_nb._build(mostCurrent._func._getlocalizedmapvalue(processBA,(int) (161)),mostCurrent._func._getlocalizedmapvalue(processBA,(int) (115))+" "+_title+" "+mostCurrent._func._getlocalizedmapvalue(processBA,(int) (121))+" "+_filepath,"tag",mostCurrent._actbook.getObject()).Notify((int) (2));
 return "";
 }
 /**
@@ -293,9 +293,9 @@ public static anywheresoftware.b4a.objects.NotificationWrapper  _getnotification
 com.garbelio.abtahiQuran.nb6 _nb = new com.garbelio.abtahiQuran.nb6();
 anywheresoftware.b4a.objects.NotificationWrapper _n = null;
 if (_nb.IsInitialized()==Common.False) { 
-_nb._initialize(processBA,"default",anywheresoftware.b4a.keywords.Common.Application.getLabelName(),"LOW").setIcon(anywheresoftware.b4a.keywords.Common.Application.getIcon());
+_nb._initialize(processBA,"default",anywheresoftware.b4a.keywords.Common.Application.getLabelName(),"LOW")._seticon(anywheresoftware.b4a.keywords.Common.Application.getIcon());
  };
-_n = _nb.Build(anywheresoftware.b4a.keywords.Common.Application.getLabelName(),mostCurrent._func._getlocalizedmapvalue(processBA,(int) (392)),"tag",mostCurrent._actbook.getObject());
+_n = _nb._build(anywheresoftware.b4a.keywords.Common.Application.getLabelName(),mostCurrent._func._getlocalizedmapvalue(processBA,(int) (392)),"tag",mostCurrent._actbook.getObject());
 return _n;
 }
 /**

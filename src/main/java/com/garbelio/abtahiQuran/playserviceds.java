@@ -245,7 +245,7 @@ nb6 _initialized = _nb._initialize(processBA,"default",anywheresoftware.b4a.keyw
 _initialized._seticon(anywheresoftware.b4a.keywords.Common.Application.getIcon());
  };
 // Tapping the notification opens actdayspeech.
-return _nb._createnotification(anywheresoftware.b4a.keywords.Common.Application.getLabelName(),mostCurrent._func._getlocalizedmapvalue(processBA,392),"tag",(Object)(mostCurrent._actdayspeech.getObject()));
+return _nb._build(anywheresoftware.b4a.keywords.Common.Application.getLabelName(),mostCurrent._func._getlocalizedmapvalue(processBA,392),"tag",(Object)(mostCurrent._actdayspeech.getObject()));
 }
 public static String _play2ds_complete() throws Exception{
 // Stream completion raises the same _Complete callback as the file player, so the callback cannot
@@ -378,7 +378,7 @@ _ds = "ds";};
 // receiver which player is meant.
 _nb2._addaction(anywheresoftware.b4a.keywords.Common.Application.getIcon(),mostCurrent._func._getlocalizedmapvalue(processBA,96),(Object)(mostCurrent._myservice.getObject()),"pause;;"+_ds);
 _nb2._addaction((CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap) anywheresoftware.b4a.keywords.Common.Null),mostCurrent._func._getlocalizedmapvalue(processBA,95),(Object)(mostCurrent._myservice.getObject()),"play;;"+_ds);
-_not = _nb2._createnotification(mostCurrent._func._getlocalizedmapvalue(processBA,331),_note,"tag",(Object)(mostCurrent._actdayspeech.getObject()));
+_not = _nb2._build(mostCurrent._func._getlocalizedmapvalue(processBA,331),_note,"tag",(Object)(mostCurrent._actdayspeech.getObject()));
 // Same id as the foreground notification, so this updates it instead of adding a second one.
 _not.Notify((int) (2));
 return "";

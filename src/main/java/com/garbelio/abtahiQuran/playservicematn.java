@@ -253,7 +253,7 @@ return anywheresoftware.b4a.keywords.Common.Null;
 public static String  _notifymatn(String title,boolean readId) throws Exception{
 nb6 nb = new nb6();
 if (nb.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
-nb._initialize(processBA,"default",anywheresoftware.b4a.keywords.Common.Application.getLabelName(),"LOW").SetIcon(anywheresoftware.b4a.keywords.Common.Application.getIcon());
+nb._initialize(processBA,"default",anywheresoftware.b4a.keywords.Common.Application.getLabelName(),"LOW")._seticon(anywheresoftware.b4a.keywords.Common.Application.getIcon());
  };
 String suffix;
 if (readId) { 
@@ -263,19 +263,19 @@ suffix = "matn";
  };
 // readId selects the "matn2" or "matn" suffix of the command strings sent to myService, for
 // example "pause;;matn2".
-nb.AddAction(anywheresoftware.b4a.keywords.Common.Application.getIcon(),mostCurrent.funcHelper._getlocalizedmapvalue(processBA,96),mostCurrent.myService.getObject(),"pause;;"+suffix);
-nb.AddAction((CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap) anywheresoftware.b4a.keywords.Common.Null),mostCurrent.funcHelper._getlocalizedmapvalue(processBA,95),mostCurrent.myService.getObject(),"play;;"+suffix);
+nb._addaction(anywheresoftware.b4a.keywords.Common.Application.getIcon(),mostCurrent.funcHelper._getlocalizedmapvalue(processBA,96),mostCurrent.myService.getObject(),"pause;;"+suffix);
+nb._addaction((CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap) anywheresoftware.b4a.keywords.Common.Null),mostCurrent.funcHelper._getlocalizedmapvalue(processBA,95),mostCurrent.myService.getObject(),"play;;"+suffix);
 // This uses notification id 2, the same value _service_start uses as foregroundId. mostCurrent
 // must be live, and it is null after onDestroy.
-nb.BuildNotification(mostCurrent.funcHelper._getlocalizedmapvalue(processBA,204),mostCurrent.funcHelper._getlocalizedmapvalue(processBA,203)+" "+title,"tag",mostCurrent.matniActivity.getObject()).Notify(2);
+nb._build(mostCurrent.funcHelper._getlocalizedmapvalue(processBA,204),mostCurrent.funcHelper._getlocalizedmapvalue(processBA,203)+" "+title,"tag",mostCurrent.matniActivity.getObject()).Notify(2);
 return "";
 }
 public static NotificationWrapper  _createservicenotification() throws Exception{
 nb6 nb = new nb6();
 if (nb.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
-nb._initialize(processBA,"default",anywheresoftware.b4a.keywords.Common.Application.getLabelName(),"LOW").SetIcon(anywheresoftware.b4a.keywords.Common.Application.getIcon());
+nb._initialize(processBA,"default",anywheresoftware.b4a.keywords.Common.Application.getLabelName(),"LOW")._seticon(anywheresoftware.b4a.keywords.Common.Application.getIcon());
  };
-return nb.BuildNotification(anywheresoftware.b4a.keywords.Common.Application.getLabelName(),mostCurrent.funcHelper._getlocalizedmapvalue(processBA,392),"tag",mostCurrent.matniActivity.getObject());
+return nb._build(anywheresoftware.b4a.keywords.Common.Application.getLabelName(),mostCurrent.funcHelper._getlocalizedmapvalue(processBA,392),"tag",mostCurrent.matniActivity.getObject());
 }
 public static String  _play2matn_complete() throws Exception{
 // Both players report completion through the single "_Complete" sub of the target.

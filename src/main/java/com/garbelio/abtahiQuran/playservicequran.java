@@ -231,7 +231,7 @@ _b = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasW
 _n._addaction(_b,mostCurrent._func._getlocalizedmapvalue(processBA,(int) (95)),(Object)(mostCurrent._myservice.getObject()),"play;;quran");
 // Posted with id 2, the same value _service_start passes as the foreground notification id;
 // tapping it opens actquran.
-_n._buildnotification(mostCurrent._func._getlocalizedmapvalue(processBA,(int) (273)),mostCurrent._func._getlocalizedmapvalue(processBA,(int) (210))+" "+_info+","+mostCurrent._func._getlocalizedmapvalue(processBA,(int) (211))+" "+_title,"tag",(Object)(mostCurrent._actquran.getObject())).Notify((int) (2));
+_n._build(mostCurrent._func._getlocalizedmapvalue(processBA,(int) (273)),mostCurrent._func._getlocalizedmapvalue(processBA,(int) (210))+" "+_info+","+mostCurrent._func._getlocalizedmapvalue(processBA,(int) (211))+" "+_title,"tag",(Object)(mostCurrent._actquran.getObject())).Notify((int) (2));
 return "";
 }
 public static NotificationWrapper  _createservicenotification() throws Exception{
@@ -241,7 +241,7 @@ if (!_n.IsInitialized()) {
 _n._initialize(processBA,"default",B4AApplication.getLabelName(),"LOW")._seticon(B4AApplication.getIcon());
  }
 String _labelname = B4AApplication.getLabelName();
-return _n._buildnotification(_labelname,mostCurrent._func._getlocalizedmapvalue(processBA,(int) (392)),"tag",(Object)(mostCurrent._actquran.getObject()));
+return _n._build(_labelname,mostCurrent._func._getlocalizedmapvalue(processBA,(int) (392)),"tag",(Object)(mostCurrent._actquran.getObject()));
 }
 public static String  _playsot_complete() throws Exception{
 // Nothing is called until _addsub sets a target that has the matching sub; the defaults of a bare

@@ -248,7 +248,7 @@ _b._initialize(processBA,"default",anywheresoftware.b4a.keywords.Common.Applicat
 _b._addaction(anywheresoftware.b4a.keywords.Common.Application.getIcon(),mostCurrent._func._getlocalizedmapvalue(processBA,(int) (96)),mostCurrent._myservice.getObject(),"pause;;qus");
 // The play action is given a null bitmap as its icon.
 _b._addaction((CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),(Bitmap) anywheresoftware.b4a.keywords.Common.Null),mostCurrent._func._getlocalizedmapvalue(processBA,(int) (95)),mostCurrent._myservice.getObject(),"play;;qus");
-_n = _b._createnotification(_title,_text,"tag",mostCurrent._actspeech.getObject());
+_n = _b._build(_title,_text,"tag",mostCurrent._actspeech.getObject());
 _n.Notify((int) (2));
 return "";
 }
@@ -259,7 +259,7 @@ _b = new nb6();
 if (_b.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 _b._initialize(processBA,"default",anywheresoftware.b4a.keywords.Common.Application.getLabelName(),"LOW")._seticon(anywheresoftware.b4a.keywords.Common.Application.getIcon());
  };
-_n = _b._createnotification(anywheresoftware.b4a.keywords.Common.Application.getLabelName(),mostCurrent._func._getlocalizedmapvalue(processBA,(int) (392)),"tag",mostCurrent._actspeech.getObject());
+_n = _b._build(anywheresoftware.b4a.keywords.Common.Application.getLabelName(),mostCurrent._func._getlocalizedmapvalue(processBA,(int) (392)),"tag",mostCurrent._actspeech.getObject());
 return _n;
 }
 public static String  _playqus_complete() throws Exception{

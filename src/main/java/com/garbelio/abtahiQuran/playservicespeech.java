@@ -241,27 +241,27 @@ nb6 _n = null;
 String _speech = "";
 _n = new nb6();
 if (_n.IsInitialized()==Common.False) { 
-_n._initialize(processBA,"default",B4AApplication.getLabelName(),"LOW").setIcon(B4AApplication.getIcon());
+_n._initialize(processBA,"default",B4AApplication.getLabelName(),"LOW")._seticon(B4AApplication.getIcon());
  };
 if (_speech2) { 
 _speech = "speech2";
  }else {
 _speech = "speech";
  };
-_n.AddAction(B4AApplication.getIcon(),mostCurrent._func._getlocalizedmapvalue(processBA,96),mostCurrent._myservice.getObject(),("pause;;"+_speech));
-_n.AddAction((CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(Common.Null)),mostCurrent._func._getlocalizedmapvalue(processBA,95),mostCurrent._myservice.getObject(),("play;;"+_speech));
+_n._addaction(B4AApplication.getIcon(),mostCurrent._func._getlocalizedmapvalue(processBA,96),mostCurrent._myservice.getObject(),("pause;;"+_speech));
+_n._addaction((CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(Common.Null)),mostCurrent._func._getlocalizedmapvalue(processBA,95),mostCurrent._myservice.getObject(),("play;;"+_speech));
 // Uses id 2, the same id passed to StartForeground, so this notification replaces the foreground
 // one.
-_n.Build(mostCurrent._func._getlocalizedmapvalue(processBA,204),mostCurrent._func._getlocalizedmapvalue(processBA,203)+" "+_title,"tag",mostCurrent._actspeech.getObject()).Notify((int)(2));
+_n._build(mostCurrent._func._getlocalizedmapvalue(processBA,204),mostCurrent._func._getlocalizedmapvalue(processBA,203)+" "+_title,"tag",mostCurrent._actspeech.getObject()).Notify((int)(2));
 return "";
 }
 public static NotificationWrapper  _createforegroundnotification() throws Exception{
 nb6 _n = null;
 _n = new nb6();
 if (_n.IsInitialized()==Common.False) { 
-_n._initialize(processBA,"default",B4AApplication.getLabelName(),"LOW").setIcon(B4AApplication.getIcon());
+_n._initialize(processBA,"default",B4AApplication.getLabelName(),"LOW")._seticon(B4AApplication.getIcon());
  };
-return _n.Build(B4AApplication.getLabelName(),mostCurrent._func._getlocalizedmapvalue(processBA,392),"tag",mostCurrent._actspeech.getObject());
+return _n._build(B4AApplication.getLabelName(),mostCurrent._func._getlocalizedmapvalue(processBA,392),"tag",mostCurrent._actspeech.getObject());
 }
 public static String  _play2speech_complete() throws Exception{
 // Both players report completion through the same _Complete callback.

@@ -388,7 +388,10 @@ mostCurrent._videoview.setVideoURI(android.net.Uri.fromFile(new java.io.File(_pa
  }else {
 mostCurrent._videoview.setVideoURI(android.net.Uri.parse(_path));
  };
-mostCurrent._simpleexoplayerview1.AddView(mostCurrent._videoview,0,0,-1,-1);
+// The video keeps its proportions, centred in the player's area.
+android.widget.FrameLayout _frame = new android.widget.FrameLayout(mostCurrent);
+_frame.addView(mostCurrent._videoview,new android.widget.FrameLayout.LayoutParams(-2,-2,android.view.Gravity.CENTER));
+mostCurrent._simpleexoplayerview1.AddView(_frame,0,0,-1,-1);
 mostCurrent._videoview.seekTo(_position);
 mostCurrent._videoview.start();
 return "";

@@ -476,6 +476,7 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
      * retrying with the next index.
      */
     public String _download_pakhsh(int index) throws Exception {
+        Common.ProgressDialogHide();
         _streamready = true;
         if (Common.SubExists(ba, _callbackmodule, _eventprefix + "_recDl")) {
             Common.CallSubDelayed(ba, _callbackmodule, _eventprefix + "_recDl");
@@ -495,6 +496,15 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
         }
         // Entries without a start time are skipped
         _download_pakhsh(index + 1);
+        return "";
+    }
+
+    /**
+     * Raised by the downloader ("download_perpakhsh") when the file is complete, before it calls
+     * download_pakhsh; the wait dialog stays up until _download_pakhsh starts playback.
+     */
+    public String _download_perpakhsh() throws Exception {
+        Common.ProgressDialogShow(ba, BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 136)));
         return "";
     }
 

@@ -474,7 +474,7 @@ public class recmatnquran extends B4AClass.ImplB4AClass implements BA.SubDelegat
     public int _selectedindex = 0;
 
     public String _setSpeed(float _flt) throws Exception {
-        player.playbackSpeed = _flt;
+        player._speed = _flt;
         return "";
     }
 
@@ -645,12 +645,12 @@ public class recmatnquran extends B4AClass.ImplB4AClass implements BA.SubDelegat
     // Stops a running download and the player, if any
     public String _stopAll() throws Exception {
         // A download is stopped only while one is running.
-        if (_downloader.running) {
-            _downloader._stopDownload();
+        if (_downloader._atwork) {
+            _downloader._canceldownload();
         }
         // An uninitialized player is skipped, so this is harmless before playback ever started.
         if (player.IsInitialized()) {
-            player._stopPlayback();
+            player._pauseifplaying();
         }
         return "";
     }
@@ -761,7 +761,7 @@ player._initialize(ba,this,"play",_list_id);
 if (anywheresoftware.b4a.keywords.Common.Not(checkPlayerReady())) { 
 _initplayer();
  };
-player._playsura(suraIndex,_actualindex,ayeCount);
+player._initplayer(suraIndex,_actualindex,ayeCount);
 return "";
 }
 public String  _download_pakhshjh(int _index) throws Exception{
@@ -772,7 +772,7 @@ player._initialize(ba,this,"play",_list_id);
 if (anywheresoftware.b4a.keywords.Common.Not(checkPlayerReady())) { 
 _initplayer();
  };
-player._playlist(_index,_list_aye,_list_sura);
+player._setlists(_index,_list_aye,_list_sura);
 return "";
 }
 public String  _checkfilesandplaylist(int _index) throws Exception{
@@ -805,7 +805,7 @@ boolean _hastrj = false;
 _hassot = anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"abtahi/quran/sot/"+BA.NumberToString(_sotindex)+"/"+BA.NumberToString(suraIndex)+"/1.mp3");
 _hastrj = anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"abtahi/quran/trj/"+BA.NumberToString(_sotfolder)+"/"+BA.NumberToString(suraIndex)+"/1.mp3");
 // The downloader is initialized only once, on first use.
-if (anywheresoftware.b4a.keywords.Common.Not(_downloader._initialized)) { 
+if (anywheresoftware.b4a.keywords.Common.Not(_downloader._atwork)) { 
 _downloader._initialize(ba,this,"download",mainPanel);};
 // 0: sot and trj audio, 1: sot only, 2: trj only
 switch (_mediatype) {
@@ -815,21 +815,21 @@ _download_pakhsh(_index);
  }else {
 // The downloader is given which parts already exist, so it receives the same arguments whichever
 // media type is missing.
-_downloader._startdownload(_hastrj,_hassot,_sotindex,_sotfolder,suraIndex,_index);
+_downloader._download_new(_hastrj,_hassot,_sotindex,_sotfolder,suraIndex,_index);
  };
  break;}
 case 1: {
 if (_hassot) { 
 _download_pakhsh(_index);
  }else {
-_downloader._startdownload(_hastrj,_hassot,_sotindex,_sotfolder,suraIndex,_index);
+_downloader._download_new(_hastrj,_hassot,_sotindex,_sotfolder,suraIndex,_index);
  };
  break;}
 case 2: {
 if (_hastrj) { 
 _download_pakhsh(_index);
  }else {
-_downloader._startdownload(_hastrj,_hassot,_sotindex,_sotfolder,suraIndex,_index);
+_downloader._download_new(_hastrj,_hassot,_sotindex,_sotfolder,suraIndex,_index);
  };
  break;}
 default: {
@@ -855,7 +855,7 @@ _cursor2.Close();
 return _pdf;
 }
 public int  _getplayingindex() throws Exception{
-return player._getplayingindex();
+return player._currentindex;
 }
 public String  _gettafsir(int _index) throws Exception{
 int _id = 0;
@@ -932,7 +932,7 @@ return "";
  */
 public boolean checkPlayerReady() throws Exception{
 try {
-return player.checkPlayerReady();
+return player._isplaying();
 } 
        catch (Exception e) {
 			ba.setLastException(e);
@@ -990,14 +990,14 @@ public String  togglePlay() throws Exception{
 if ((_play_text).equals(BA.ObjectToString(Common.Chr((int) (57399))))) { 
 if (_downloading) { 
 _stopAll();
-player._canceldownload();
+player._pauseifplaying();
  }else {
 _onitemclick(_current_position);
  };
  }else {
 if (_downloading) { 
 _stopAll();
-player._cancelalldownloads();
+player._pauseifplaying();
  }else {
 _onitemclick(_current_position);
  };
@@ -1022,7 +1022,7 @@ public String  _me_pause() throws Exception{
 if (Common.SubExists(ba,callbackModule,eventPrefix+"_pause")) { 
 Common.CallSubDelayed(ba,callbackModule,eventPrefix+"_pause");};
 if (player.IsInitialized()==Common.True) { 
-player._pauseplayback();};
+player._pauseplayer();};
 return "";
 }
 public String  toggleFavourite(int _i) throws Exception{
@@ -1660,10 +1660,21 @@ return "";
             // Position and duration are doubles, so the division below is not integer division;
             // 30000 of 120000 gives 25. A zero duration gives NaN or infinity, which the int cast
             // turns into 0 or Integer.MAX_VALUE.
-            double curPos = player.getCurrentPosition();
-            double totalDu = player.getDuration();
+            double curPos = player._getposition();
+            double totalDu = player._getduration();
             // playback progress as a percentage
             slider.setValue((int)(curPos / totalDu*100));
+        }
+        return "";
+    }
+
+    // Seeks the recitation when the user drags the slider; the value is a percentage of the
+    // duration, as _timerofline_tick sets it. Values set by the timer itself do not seek.
+    public String _seek_play_valuechanged(int value, boolean userChanged, ACSeekBarWrapper slider) throws Exception
+    {
+        if (userChanged && _downloading && checkPlayerReady()) {
+            player._setposition((int) (value / 100.0 * player._getduration()));
+            _timerofline_tick(slider);
         }
         return "";
     }
