@@ -306,7 +306,7 @@ public class fraglistgf1 extends B4AClass.ImplB4AClass implements BA.SubDelegato
                 } else if (_lastfilm == 7) {
                     // Mode 7 starts the menu activity instead of switching fragments. A mode not
                     // listed here makes back do nothing.
-                    Common.CallSubNew2(ba, actfilm.getObject(), "startAct", _menu);
+                    Common.CallSubNew2(ba, actfilm.getObject(), "startAct", menu.getObject());
                 }
             }
         } else {

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.database.sqlite.SQLiteDatabase;
+import android.preference.PreferenceManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -25,6 +27,9 @@ import anywheresoftware.b4a.keywords.LayoutBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -51,11 +56,84 @@ public class Device {
 
 	/** Starts the launcher activity (with the given intent's data, if any) and lets the app run for a moment. */
 	public Device start(Intent intent) {
+		newProcess();
 		Intent i = intent == null ? new Intent(Intent.ACTION_MAIN) : intent;
 		i.setClass(app, MainActivity.class);
 		open(i);
 		settle(300);
 		return this;
+	}
+
+	/**
+	 * Each test gets a new process, as Android gives a new start: the app's static state and the runtime's start
+	 * flags go back to their first values (Robolectric keeps the classes loaded between tests).
+	 */
+	static void newProcess() {
+		File[] classes = new File("target/classes/com/garbelio/abtahiQuran").listFiles((f, n) -> n.endsWith(".class") && !n.contains("$"));
+		try {
+			for (File f : classes)
+				reset(Class.forName("com.garbelio.abtahiQuran." + f.getName().replace(".class", "")));
+			reset(Class.forName("anywheresoftware.b4a.objects.ServiceHelper$StarterHelper"));
+			reset(Class.forName("anywheresoftware.b4a.Msgbox"));
+			java.lang.reflect.Field pd = anywheresoftware.b4a.keywords.Common.class.getDeclaredField("progressDialog");
+			pd.setAccessible(true);
+			pd.set(null, null);
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	static void reset(Class<?> c) throws Exception {
+		for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+			int m = f.getModifiers();
+			if (!java.lang.reflect.Modifier.isStatic(m) || java.lang.reflect.Modifier.isFinal(m))
+				continue;
+			f.setAccessible(true);
+			Class<?> t = f.getType();
+			if (t == boolean.class)
+				f.set(null, f.getName().equals("isFirst") || f.getName().equals("firstTime"));
+			else if (t.isPrimitive())
+				f.set(null, t == char.class ? (Object) '\0' : convert(t));
+			else if (c == func.class && f.getName().equals("mostCurrent"))
+				f.set(null, new func());
+			else
+				f.set(null, null);
+		}
+	}
+
+	static Object convert(Class<?> t) {
+		if (t == int.class) return 0;
+		if (t == long.class) return 0L;
+		if (t == float.class) return 0f;
+		if (t == double.class) return 0d;
+		if (t == short.class) return (short) 0;
+		return (byte) 0;
+	}
+
+	/** A database in the app's internal folder, made from the shipped one (tables, no rows) when it isn't there yet. */
+	public SQLiteDatabase db(String name) throws Exception {
+		File f = new File(app.getFilesDir(), name);
+		if (!f.exists())
+			try (InputStream in = app.getAssets().open(name)) {
+				Files.copy(in, f.toPath());
+			}
+		return SQLiteDatabase.openDatabase(f.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+	}
+
+	/** Puts the files of a folder into the app's internal folder, as a device that already holds them. */
+	public void push(File folder) throws Exception {
+		for (File f : folder.listFiles())
+			if (f.isFile())
+				Files.copy(f.toPath(), new File(app.getFilesDir(), f.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+	}
+
+	/** Sets a preference the way the app's preference manager stores it. */
+	public void pref(String key, String value) {
+		PreferenceManager.getDefaultSharedPreferences(app).edit().putString(key, value).commit();
+	}
+
+	public String pref(String key) {
+		return PreferenceManager.getDefaultSharedPreferences(app).getString(key, null);
 	}
 
 	public Activity top() {

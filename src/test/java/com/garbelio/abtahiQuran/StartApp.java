@@ -13,7 +13,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * README's start command: runs the app from its launcher activity in Robolectric, prints each screen and writes its
- * PNG under target/screens. -Dtaps="a,b,…" gives the steps (see Device.step), -Dlink=… starts it from a link.
+ * PNG under target/screens. -Dtaps="a,b,…" gives the steps (see Device.step), -Dlink=… starts it from a link,
+ * -Dserver=http://host:port points the app at the content server, -Dfiles=folder puts that folder's files
+ * (databases with rows, downloads) into the app's internal folder once its first-run copy is done.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,8 +26,14 @@ public class StartApp {
 		String link = System.getProperty("link", "");
 		Device d = new Device().start(link.isEmpty() ? null : new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
 		int n = 0;
+		String server = System.getProperty("server", "");
+		if (!server.isEmpty())
+			d.pref("serverUrl", server);
 		show(d, n++, "start");
 		d.settle(3000);
+		String files = System.getProperty("files", "");
+		if (!files.isEmpty())
+			d.push(new File(files));
 		show(d, n++, "after the splash");
 		for (String step : System.getProperty("taps", "").split(",")) {
 			if (step.trim().isEmpty())
