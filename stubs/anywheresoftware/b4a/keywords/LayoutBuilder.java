@@ -171,6 +171,13 @@ public class LayoutBuilder {
 				f.getType().getMethod("Initialize", BA.class, String.class).invoke(wrapper, ba, event);
 				bound = (View) ((AbsObjectWrapper<?>) wrapper).getObject();
 				replace(v, bound);
+				// A list the designer set to run sideways: its placeholder is a horizontal LinearLayout.
+				if (v instanceof android.widget.LinearLayout
+						&& ((android.widget.LinearLayout) v).getOrientation() == android.widget.LinearLayout.HORIZONTAL
+						&& bound instanceof androidx.recyclerview.widget.RecyclerView
+						&& ((androidx.recyclerview.widget.RecyclerView) bound).getLayoutManager() instanceof androidx.recyclerview.widget.LinearLayoutManager)
+					((androidx.recyclerview.widget.LinearLayoutManager) ((androidx.recyclerview.widget.RecyclerView) bound)
+							.getLayoutManager()).setOrientation(androidx.recyclerview.widget.RecyclerView.HORIZONTAL);
 			} else {
 				f.getType().getMethod("setObject", Object.class).invoke(wrapper, v);
 				if (wrapper instanceof ViewWrapper)

@@ -433,6 +433,14 @@ _start = 16;
  };
 mostCurrent._justcreated = true;
 _show_hide_frag((Object)(_start));
+// Once per process, the first time the books are opened: adddb brings fav.db (favebook.lang,
+// fav_matn) up to date, makes the private-notes table bardasht_<idindex> of every book in
+// prv_note_book.db and drops the replaced PDFs of books 1 and 5.
+if (_firsttime) { 
+adddb _upgrade = new adddb();
+_upgrade._initialize(mostCurrent.activityBA);
+_upgrade._setupdatabases();
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{

@@ -1073,7 +1073,7 @@ return "";
 }
 // Decreases the Arabic text size, saves it and refreshes the seek bar and preview labels.
 public static String _lb_minu_ar_click() throws Exception{
-if (Double.parseDouble(_s_size_a)<51) { 
+if (Double.parseDouble(_s_size_a)>0) { 
 // The new value goes back into the same string, so the next press, the saved file and the refresh
 // below all see one value.
 _s_size_a = BA.NumberToString(Double.parseDouble(_s_size_a)-1);
@@ -1114,7 +1114,7 @@ return "";
 }
 // Increases the Arabic text size, saves it and refreshes the seek bar and preview labels.
 public static String _lb_plus_ar_click() throws Exception{
-if (Double.parseDouble(_s_size_a)>0) { 
+if (Double.parseDouble(_s_size_a)<51) { 
 // The increment is written back as text and saved under the same rule as the other size buttons.
 _s_size_a = BA.NumberToString(Double.parseDouble(_s_size_a)+1);
 List List1 = new List();

@@ -568,12 +568,16 @@ return false;
  * Whether page id keeps its view when page _from goes back to it (it is then only shown again).
  */
 public static boolean  _keepsview(int _id,int _from) throws Exception{
-return false;
+// The player keeps its view (and its play state) while its speech's PDF is on show.
+return _id==3 && _from==5;
 }
 /**
  * A page that kept its view is on show again.
  */
 public static String  _reshowfrag(int _id) throws Exception{
+if (_id==3) { 
+mostCurrent._fragplayspeech._refreshplayicon();
+ };
 return "";
 }
 /**

@@ -156,7 +156,7 @@ _bool_download = __c.False;
 _i_down = (int) (0);
 _bookid = _idtarget;
 _itemid = _iditem;
-_buildprogressview();
+_showconfirmdialog();
 return "";
 }
 /**
@@ -275,8 +275,7 @@ public String  _ptar_touch(int _action,float _x,float _y) throws Exception{
 return "";
 }
 /**
- * This is called from both _setdownloadtarget and _pad_started. RemoveAllViews keeps repeated
- * calls from stacking boxes.
+ * Called from _pad_started. RemoveAllViews keeps repeated calls from stacking boxes.
  */
 public String  _buildprogressview() throws Exception{
 ColorDrawable _cd = null;

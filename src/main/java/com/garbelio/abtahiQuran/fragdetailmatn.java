@@ -152,9 +152,9 @@ public class fragdetailmatn extends B4AClass.ImplB4AClass implements BA.SubDeleg
         _l_matn.setVisible(true);
         _l_search.setVisible(true);
         _l_background.setLeft(Common.PerXToCurrent(78.5F, ba));
-        // Outside display mode 1 the button shows an icon glyph from fonticon.otf instead of its
-        // layout text.
-        if (menu._displaymode != 1) {
+        // Outside the written archive (menu._selectedindex 1) the button shows an icon glyph from
+        // fonticon.otf instead of its layout text.
+        if (menu._selectedindex != 1) {
             _l_matn.setTypeface(TypefaceWrapper.LoadFromAssets("fonticon.otf"));
             _l_matn.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(63144))));
         }
@@ -433,10 +433,10 @@ public class fragdetailmatn extends B4AClass.ImplB4AClass implements BA.SubDeleg
     }
 
     public String _l_matn_click() throws Exception {
-        menu._matnclicked = true;
-        menu._returnfromdetail = true;
+        menu._backtolist = true;
+        menu._backpressed = true;
         _resetscroll();
-        if (menu._displaymode == 1) {
+        if (menu._selectedindex == 1) {
             Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 49, this, ""));
         } else {
             Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 43, this, ""));

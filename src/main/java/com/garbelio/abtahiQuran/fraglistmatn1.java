@@ -354,8 +354,8 @@ public class fraglistmatn1 extends B4AClass.ImplB4AClass implements BA.SubDelega
         func._setpreferencestring(ba, "dateShamsi", BA.ObjectToString(_list_shamsi.Get((int) BA.ObjectToNumber(_pn.getTag()))));
         func._setpreferencestring(ba, "onvanMatn", BA.ObjectToString(_list_onvan.Get((int) BA.ObjectToNumber(_pn.getTag()))));
         func._setpreferencestring(ba, "idSpeechMatn", BA.ObjectToString(_list_id.Get((int) BA.ObjectToNumber(_pn.getTag()))));
-        menu._isloading = true;
-        menu._isbusy = true;
+        menu._backtolist = true;
+        menu._backpressed = true;
         // menu._selectedindex 1 opens fragment 49; any other value opens 43.
         if (menu._selectedindex == 1) {
             Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 49, this, ""));

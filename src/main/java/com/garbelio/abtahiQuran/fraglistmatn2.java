@@ -502,9 +502,10 @@ Common.CallSubNew(ba,actmatni.getObject(),"finishAct");
  }else if(func._getpreferenceornegative(ba,"matn_Last2_Neshan").equals(BA.NumberToString(2))) {
 Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",func._buildlist(ba,40,this,""));
  }else if(_list_matn_mode==1 || _list_matn_mode==5) {
-// Modes 1 and 5 go to fragment 42 when opened from the menu. Otherwise they go to 49 with
-// `_backtolist` true. `_l_matn_click` opens 49 with it false.
-if (menu._openedfrommenu) {
+// Modes 1 and 5 go to fragment 42 when opened from that list (`_backpressed`, which 49's play
+// button clears). Otherwise they go back to 49 with `_backtolist` true. `_l_matn_click` opens 49
+// with it false.
+if (menu._backpressed) {
 Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",func._buildlist(ba,42,this,""));
  }else {
 menu._backtolist = true;

@@ -532,7 +532,7 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
                 } else if (lastScreen == 9) {
                     Common.CallSubNew(ba, actmatni.getObject(), "finishAct2");
                 }
-            } else if (menu._listmode) {
+            } else if (menu._backtolist) {
                 Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 42, this, ""));
             } else {
                 menu._backpressed = true;

@@ -833,7 +833,8 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
         _seek_play.setValue(0);
         _l_remain.setText(BA.ObjectToCharSequence("0:00"));
         _l_duration.setText(BA.ObjectToCharSequence("0:00"));
-        _l_play.setText(BA.ObjectToCharSequence(Common.Chr(57399)));
+        // The idle glyph (the layout's), which _start_player flips to 57399 when playback starts.
+        _l_play.setText(BA.ObjectToCharSequence(Common.Chr(57396)));
         _streamready = false;
         if (_player.IsInitialized()) {
             _player._stop();

@@ -378,12 +378,12 @@ return "";
 		// Queued rather than called directly, so "ref_rec" runs after this method has finished and
 		// sees the new colours.
 		Common.CallSubDelayed(ba, this, "ref_rec");
-		// The flag set above is tested again here, so this block flips _bool_night and the stored
-		// preference a second time. With the panel enabled, both end as they were on entry.
+		// The footnotes panel, when shown, takes the mode just applied to the reader (the flag and
+		// the stored preference keep the values set above).
 		if (detailShown) {
 			ConcreteViewWrapper background = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_backgroundpv.getObject());
 
-			if (_bool_night == false) {
+			if (_bool_night) {
 
 				func._settwocolorbuttonbackground(ba, background, -2008245637, -2012389314, 16.0F);
 				_bool_night = true;
@@ -915,7 +915,11 @@ return "";
         // The two try blocks are independent. A failure while re-applying the position still lets
         // the play icon update.
         try {
-            _recbook._seektotime(BA.NumberToString(_recbook._getplayposition()));
+            // The rows follow the player only once a file or stream is loaded (as in the line timer);
+            // before that the position is 0 and would move the list to the first page.
+            if (_recbook._streamready) {
+                _recbook._seektotime(BA.NumberToString(_recbook._getplayposition()));
+            }
         } catch (Exception e) {
 			ba.setLastException(e);
             Common.LogImpl("6133758981",BA.ObjectToString(Common.LastException(ba)),0);
@@ -1942,8 +1946,10 @@ break;
 }
 case 7:{
 state = 8;
-// The flag is reset before playback starts, so a stored "1" triggers automatic playback only once.
+// The flag is reset before the link is followed, so a stored "1" is acted on only once: the list
+// goes to the linked position (jumpDeepQuran), where playback then starts.
 func._setpreferencestring(ba,"playQuranN3",BA.NumberToString(-1));
+parent._gotojump();
 parent.playBook();
 break;
 }

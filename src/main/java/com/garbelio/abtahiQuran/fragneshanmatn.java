@@ -305,8 +305,8 @@ func._setpreferencestring(ba,"onvanMatn",BA.ObjectToString(_list_onvan.Get((int)
 func._setpreferencestring(ba,"idSpeechMatn",BA.ObjectToString(_list_idmatn.Get((int)(BA.ObjectToNumber(_mi.getTag())))));
 func._setpreferencestring(ba,"idYearMatn",BA.ObjectToString(_list_idyear.Get((int)(BA.ObjectToNumber(_mi.getTag())))));
 func._setpreferencestring(ba,"type4Matn",BA.ObjectToString(_list_itype4.Get((int)(BA.ObjectToNumber(_mi.getTag())))));
-menu._isloading = __c.True;
-menu._isbusy = __c.True;
+menu._backtolist = __c.True;
+menu._backpressed = __c.True;
 // The list id passed to show_hide_frag depends on whether menu._selectedindex is 1.
 if (menu._selectedindex==1) { 
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actmatni.getObject()),"show_hide_frag",(Object)(func._buildlist(ba,(int) (49),(Object)(this),(Object)(""))));

@@ -373,9 +373,9 @@ func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.Conv
 // Rows are numbered from the bottom so the oldest bookmark is 1, e.g. with 3 rows position 0 shows
 // "3-" and position 2 shows "1-".
 if ((_qjhlist.Get(_position)).equals((Object)("جزء")) || (_qjhlist.Get(_position)).equals((Object)("حزب"))) { 
-_text = BA.NumberToString(_listname_sure.getSize()-_position)+"- "+BA.ObjectToString(_qjhlist.Get(_position))+BA.ObjectToString(_tedadayatlist.Get(_position))+"، "+func._getlocalizedmapvalue(ba,(int) (211))+" "+BA.ObjectToString(_listname_sure.Get(_position))+" "+func._getlocalizedmapvalue(ba,(int) (211))+"، "+BA.ObjectToString(_aylist.Get(_position))+"_ "+BA.ObjectToString(_listmatn_arabi.Get(_position));
+_text = BA.NumberToString(_listname_sure.getSize()-_position)+"- "+BA.ObjectToString(_qjhlist.Get(_position))+BA.ObjectToString(_tedadayatlist.Get(_position))+"، "+func._getlocalizedmapvalue(ba,(int) (210))+" "+BA.ObjectToString(_listname_sure.Get(_position))+" "+func._getlocalizedmapvalue(ba,(int) (211))+"، "+BA.ObjectToString(_aylist.Get(_position))+"_ "+BA.ObjectToString(_listmatn_arabi.Get(_position));
  }else {
-_text = BA.NumberToString(_listname_sure.getSize()-_position)+"- "+func._getlocalizedmapvalue(ba,(int) (211))+" "+BA.ObjectToString(_listname_sure.Get(_position))+" "+func._getlocalizedmapvalue(ba,(int) (211))+"، "+BA.ObjectToString(_aylist.Get(_position))+"_ "+BA.ObjectToString(_listmatn_arabi.Get(_position));
+_text = BA.NumberToString(_listname_sure.getSize()-_position)+"- "+func._getlocalizedmapvalue(ba,(int) (210))+" "+BA.ObjectToString(_listname_sure.Get(_position))+" "+func._getlocalizedmapvalue(ba,(int) (211))+"، "+BA.ObjectToString(_aylist.Get(_position))+"_ "+BA.ObjectToString(_listmatn_arabi.Get(_position));
  };
  // material icon glyph for the delete button
 _l_register.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr((int) (59506)))));

@@ -562,12 +562,12 @@ func._setpreferencestring(ba,"kholasehMatn",BA.ObjectToString(_list_tfob_asli.Ge
 func._setpreferencestring(ba,"kholasehMatn1",BA.ObjectToString(_list_tfob_faree.Get(_selecedposi)));
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",(Object)(func._buildlist(ba,(int) (44),this,"")));
  }else if(_searchtype==3) { 
-menu._isloading = anywheresoftware.b4a.keywords.Common.True;
-menu._isbusy = anywheresoftware.b4a.keywords.Common.True;
+menu._backtolist = anywheresoftware.b4a.keywords.Common.True;
+menu._backpressed = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",(Object)(func._buildlist(ba,(int) (43),this,"")));
  }else {
-menu._isloading = anywheresoftware.b4a.keywords.Common.True;
-menu._isbusy = anywheresoftware.b4a.keywords.Common.True;
+menu._backtolist = anywheresoftware.b4a.keywords.Common.True;
+menu._backpressed = anywheresoftware.b4a.keywords.Common.True;
 if (menu._selectedindex==1) { 
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actmatni.getObject(),"show_hide_frag",(Object)(func._buildlist(ba,(int) (49),this,"")));
  }else {

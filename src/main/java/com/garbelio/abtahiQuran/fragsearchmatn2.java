@@ -512,9 +512,9 @@ public class fragsearchmatn2 extends B4AClass.ImplB4AClass implements BA.SubDele
         func._setpreferencestring(ba, "onvanMatn", _resultcursor.GetString("onvan"));
         func._setpreferencestring(ba, "idYearMatn", _resultcursor.GetString("id_year"));
         _resultcursor.Close();
-        menu._matnopened = true;
-        menu._fromsearch = true;
-        if (menu._layoutmode == 1) {
+        menu._backtolist = true;
+        menu._backpressed = true;
+        if (menu._selectedindex == 1) {
             Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 49, this, ""));
         } else {
             Common.CallSubNew2(ba, actmatni.getObject(), "show_hide_frag", func._buildlist(ba, 43, this, ""));

@@ -479,6 +479,11 @@ _layoutmode = 0;
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
+// MainActivity's first run writes the display defaults only after it has opened databases whose names are hidden
+// in the source, which fails; where that left them unset, func's own defaults are written here.
+if ((func._getpreferenceornegative(mostCurrent.activityBA,"fontArabi")).equals("-1")) {
+func._setdefaultpreferences(mostCurrent.activityBA);
+}
 mostCurrent._activity.LoadLayout("menulayout",mostCurrent.activityBA);
 mostCurrent._activity.setColor((int) (0xfff1f1f1));
 mostCurrent._labposht.setColor((int) (0xff4c9a7b));
@@ -676,11 +681,17 @@ return "";
 }
 /**
  * Content language 1 Persian, 2 Arabic, 3 English ("lan2FaEn"; the texts follow it through
- * "lanFaEn", the key of lang.json). The font file "font3" is made again for the language.
+ * "lanFaEn", the key of lang.json). A new language starts from the default display settings
+ * (func._setdefaultpreferences: the translation font is the English one for 3, and the language's
+ * own settings files are removed), and the font file "font3" is made again for it.
  */
 public static String  _popuplan_itemclicked(ACMenuItemWrapper _item) throws Exception{
 int _lan = _item.getId();
+if ((func._getpreferencestring(mostCurrent.activityBA,"lan2FaEn",BA.NumberToString(1))).equals(BA.NumberToString(_lan))) { 
+return "";
+ };
 func._setpreferencestring(mostCurrent.activityBA,"lan2FaEn",BA.NumberToString(_lan));
+func._setdefaultpreferences(mostCurrent.activityBA);
 switch (_lan) {
 case 2:
 func._setpreferencestring(mostCurrent.activityBA,"lanFaEn","arabic");

@@ -621,20 +621,21 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
     }
 
     /**
-     * Compares the label with the 0xe037 glyph to choose between pause and resume. When no stream
-     * is ready, both branches start playback from the restored or search position.
+     * Compares the label with the 0xe037 glyph (shown while idle or paused, as updatePlayIcon sets
+     * it) to choose between resume and pause. When no stream is ready, both branches start playback
+     * from the restored or search position.
      */
     public String _togglelocalplay() throws Exception {
         if (_play_text.equals(BA.ObjectToString(Common.Chr(0xe037)))) {
             if (_streamready) {
                 _raiseecevent();
-                _player._pauseplayer();
+                _player._playandnotify();
             } else {
                 _playlocal(_searchindex);
             }
         } else if (_streamready) {
             _raiseecevent();
-            _player._playandnotify();
+            _player._pauseplayer();
         } else {
             _playlocal(_searchindex);
         }
@@ -642,7 +643,7 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
     }
 
     /**
-     * Only the first branch checks the connection before acting. A resume with a ready stream does
+     * Only the first branch (resume or start) checks the connection before acting. A pause does
      * not.
      */
     public String _togglepwifi() throws Exception {
@@ -654,13 +655,13 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
             }
             if (_streamready) {
                 _raiseecevent();
-                _player._pauseplayer();
+                _player._playandnotify();
             } else {
                 _downloadandplay(_searchindex);
             }
         } else if (_streamready) {
             _raiseecevent();
-            _player._playandnotify();
+            _player._pauseplayer();
         } else {
             _downloadandplay(_searchindex);
         }
@@ -990,7 +991,8 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
         func._setjustifytext(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) text.getObject()));
-        func._applylabelstyle(ba, text, l2, Common.DipToCurrent(5));
+        // The row grows with its text, as in the other readers: measured height plus 5 dip.
+        text.setHeight(func._measuretextheight(ba, text, text.getText()) + Common.DipToCurrent(5));
         // Transparent overlay that highlights the searched words
         if (_searchtext.trim().length() > 0) {
             String second = BA.ObjectToString(_list_farsi1.Get(position)).replace("\ua76d", "").replace("\ua7b4", "")
@@ -1156,7 +1158,9 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
 
     /**
      * The link is appended after _localizedigits, so its digits are not converted. The link
-     * carries list position i; the caption shows the page number.
+     * carries list position i; the caption shows the page number. MainActivity routes a link by the
+     * first kind word its text contains ("quran", then "book") and splits it at that word, so the
+     * host holds none of them.
      */
     public String _sharebooktext(int i) throws Exception {
         String tx = BA.ObjectToString(_list_farsi.Get(i));
@@ -1168,7 +1172,7 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
                 .replace("ZZZ9ZZZ", " (9)");
         String un = "(" + func._getlocalizedmapvalue(ba, 115) + " " + _bookname + " "
                 + func._getlocalizedmapvalue(ba, 121) + " ," + page + ")\n" + func._getlocalizedmapvalue(ba, 114);
-        String uu = "\n\nhttps://www.quranbook.example/appref?book=" + BA.NumberToString(_bookid) + "&page="
+        String uu = "\n\nhttps://www.app-link.example/appref?book=" + BA.NumberToString(_bookid) + "&page="
                 + BA.NumberToString(i);
         func._sharetext(ba, func._localizedigits(ba, "\u200c\n" + tx + "\n" + un) + uu);
         return "";

@@ -807,7 +807,8 @@ _hastrj = anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath
 // The downloader is initialized only once, on first use.
 if (anywheresoftware.b4a.keywords.Common.Not(_downloader._atwork)) { 
 _downloader._initialize(ba,this,"download",mainPanel);};
-// 0: sot and trj audio, 1: sot only, 2: trj only
+// 0: sot and trj audio, 1: sot only, 2: trj only (the setting the player follows too)
+_mediatype = (int) (Double.parseDouble(func._getpreferenceornegative(ba,"int_type")));
 switch (_mediatype) {
 case 0: {
 if (_hassot && _hastrj) { 

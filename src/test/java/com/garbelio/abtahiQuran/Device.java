@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -53,10 +56,18 @@ public class Device {
 	final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 	final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 	String lastToast;
+	/** This device's android id. */
+	public static final String ANDROID_ID = "5f2c0a9e71d34b68";
+	String lastNotices = "";
+	/** The last intent the app handed to another app (a share chooser, a browser…). */
+	Intent handed;
 
 	/** Starts the launcher activity (with the given intent's data, if any) and lets the app run for a moment. */
 	public Device start(Intent intent) {
 		newProcess();
+		// A device has its own id (the support chat sends it as the user).
+		android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, ANDROID_ID);
+		AudioDecoder.install();
 		Intent i = intent == null ? new Intent(Intent.ACTION_MAIN) : intent;
 		i.setClass(app, MainActivity.class);
 		open(i);
@@ -120,11 +131,18 @@ public class Device {
 		return SQLiteDatabase.openDatabase(f.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
 	}
 
-	/** Puts the files of a folder into the app's internal folder, as a device that already holds them. */
+	/** Puts the files of a folder (and its sub-folders) into the app's internal folder, as a device that already holds them. */
 	public void push(File folder) throws Exception {
+		push(folder, app.getFilesDir());
+	}
+
+	static void push(File folder, File to) throws Exception {
+		to.mkdirs();
 		for (File f : folder.listFiles())
 			if (f.isFile())
-				Files.copy(f.toPath(), new File(app.getFilesDir(), f.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+				Files.copy(f.toPath(), new File(to, f.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+			else if (f.isDirectory())
+				push(f, new File(to, f.getName()));
 	}
 
 	/** Sets a preference the way the app's preference manager stores it. */
@@ -149,6 +167,8 @@ public class Device {
 	}
 
 	void pump() {
+		if (keyboardOver != null)
+			followKeyboard();
 		Intent i;
 		while ((i = shadowOf(app).getNextStoppedService()) != null)
 			stopService(i);
@@ -175,6 +195,7 @@ public class Device {
 		Class<? extends Activity> cls = (Class<? extends Activity>) component(i);
 		if (cls == null) {
 			System.out.println("(handed to another app: " + i.getAction() + " " + i.getDataString() + " " + i.getExtras() + ")");
+			handed = i;
 			return;
 		}
 		if (!stack.isEmpty())
@@ -215,14 +236,44 @@ public class Device {
 		}
 	}
 
-	/** One step of a run: a view's name or text to tap, "back", "enter", "type:<text>", "long:<name>" or "wait:<ms>". */
+	/**
+	 * One step of a run: a view's name or text to tap, "back", "enter", "type:<text>", "long:<name>", "wait:<ms>" or
+	 * "notice:<action title>" (a button on the app's notification; "notice:" taps the notification) or
+	 * "push:<key>=<value>;<key>=<value>…" (a push message with that data arrives), "keyboard" / "keyboard:off"
+	 * (the soft keyboard opens or closes: the activity's content gets 260dp lower or its full height back),
+	 * "pick:<file>" (the picker the app opened answers with that file from the media store; "pick:" cancels it),
+	 * "link:<address>" (the app, closed, is opened from a link: its files and preferences stay).
+	 */
 	public void step(String s) {
 		if (s.equals("back")) {
+			// Back goes to the window in front: a popup menu or a dialog on show gets it before the activity.
+			PopupMenu p = ShadowPopupMenu.getLatestPopupMenu();
+			if (p != null && shadowOf(p).isShowing()) {
+				p.dismiss();
+				settle(1000);
+				return;
+			}
+			Dialog d = ShadowDialog.getLatestDialog();
+			if (d != null && d.isShowing()) {
+				d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+				d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+				settle(1000);
+				return;
+			}
 			Activity a = top();
 			a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 			a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		} else if (s.startsWith("wait:")) {
-			settle(Long.parseLong(s.substring(5)));
+			// Downloads and server requests run on threads in real time: the same real time passes too.
+			for (long t = 0, ms = Long.parseLong(s.substring(5)); t < ms; t += 50) {
+				try {
+					Thread.sleep(50);
+				} catch (InterruptedException e) {
+					throw new RuntimeException(e);
+				}
+				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+				pump();
+			}
 			return;
 		} else if (s.startsWith("type:")) {
 			EditText e = editText();
@@ -230,15 +281,154 @@ public class Device {
 			e.setText(s.substring(5));
 		} else if (s.equals("enter")) {
 			editText().onEditorAction(EditorInfo.IME_ACTION_DONE);
+		} else if (s.startsWith("notice:")) {
+			notice(s.substring(7));
+		} else if (s.startsWith("push:")) {
+			push(s.substring(5));
+		} else if (s.startsWith("pick:")) {
+			pick(s.substring(5));
+		} else if (s.startsWith("link:")) {
+			relaunch(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(s.substring(5))));
+			settle(2000);
+		} else if (s.equals("keyboard") || s.equals("keyboard:off")) {
+			keyboard(s.equals("keyboard"));
 		} else if (s.startsWith("long:")) {
-			find(s.substring(5)).performLongClick();
+			View v = find(s.substring(5));
+			while (shadowOf(v).getOnLongClickListener() == null && v.getParent() instanceof View)
+				v = (View) v.getParent();
+			v.performLongClick();
 		} else if (!popupItem(s)) {
 			View v = find(s);
+			// a tap on a text field puts the cursor there (the next "type:" writes into it)
+			if (v instanceof EditText)
+				v.requestFocus();
+			// a custom view's base panel (b4xswitch) takes the tap on the switch it holds
+			if (v instanceof ViewGroup && !v.isClickable() && ((ViewGroup) v).getChildCount() == 1
+					&& ((ViewGroup) v).getChildAt(0) instanceof android.widget.CompoundButton)
+				v = ((ViewGroup) v).getChildAt(0);
 			while (!v.hasOnClickListeners() && v.getParent() instanceof View && !v.isClickable())
 				v = (View) v.getParent();
 			v.performClick();
 		}
 		settle(1000);
+	}
+
+	/**
+	 * The app is closed (its activities and services end, its process goes) and started again with this intent, as
+	 * when the user opens a link to it later: what it stored stays.
+	 */
+	public Device relaunch(Intent intent) {
+		// the activity in front is running; those under it are stopped already
+		for (boolean front = true; !stack.isEmpty(); front = false) {
+			ActivityController<? extends Activity> c = stack.pop();
+			if (c.get().isDestroyed())
+				continue;
+			c.get().finish();
+			if (front)
+				c.pause().stop();
+			c.destroy();
+		}
+		for (ServiceController<? extends Service> c : services.values())
+			c.destroy();
+		services.clear();
+		return start(intent);
+	}
+
+	/** The other app the activity asked for a result (a file picker) answers with this file, or cancels (""). */
+	void pick(String path) {
+		org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(top()).getNextStartedActivityForResult();
+		if (asked == null)
+			throw new IllegalStateException("no picker is open");
+		if (path.isEmpty())
+			shadowOf(top()).receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
+		else
+			shadowOf(top()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Gallery.add(new File(path))));
+	}
+
+	/** The activity whose content the soft keyboard covers now, or null. */
+	Activity keyboardOver;
+
+	/** The user taps into the text field: the keyboard opens. The app may close it again (IME.HideKeyboard). */
+	void keyboard(boolean show) {
+		android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) app
+				.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+		if (show) {
+			EditText e = editText();
+			e.requestFocus();
+			imm.showSoftInput(e, 0);
+		} else {
+			imm.hideSoftInputFromWindow(top().getWindow().getDecorView().getWindowToken(), 0);
+		}
+		followKeyboard();
+	}
+
+	/** The open keyboard leaves the activity's content 260dp less high (as with adjustResize). */
+	void followKeyboard() {
+		boolean visible = shadowOf((android.view.inputmethod.InputMethodManager) app
+				.getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).isSoftInputVisible();
+		Activity a = visible ? top() : null;
+		if (a == keyboardOver)
+			return;
+		if (keyboardOver != null && !keyboardOver.isFinishing())
+			resize(keyboardOver, ViewGroup.LayoutParams.MATCH_PARENT);
+		if (a != null)
+			resize(a, a.findViewById(android.R.id.content).getHeight() - (int) (260 * app.getResources().getDisplayMetrics().density));
+		keyboardOver = a;
+	}
+
+	static void resize(Activity a, int height) {
+		View content = a.findViewById(android.R.id.content);
+		ViewGroup.LayoutParams lp = content.getLayoutParams();
+		lp.height = height;
+		content.setLayoutParams(lp);
+	}
+
+	/** A push message with this data ("title=…;body=…") reaches the app as the push service hands it over. */
+	public void push(String data) {
+		Map<String, String> m = new java.util.LinkedHashMap<>();
+		for (String kv : data.split(";"))
+			if (kv.contains("="))
+				m.put(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
+		anywheresoftware.b4a.objects.FirebaseNotificationsService.deliver(app, firebasemessaging.class, m);
+	}
+
+	/** The app's notifications in the status bar: title, text and action buttons. */
+	String notices() {
+		StringBuilder sb = new StringBuilder();
+		NotificationManager nm = (NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+		for (Notification n : shadowOf(nm).getAllNotifications()) {
+			sb.append("notification \"").append(n.extras.getCharSequence(Notification.EXTRA_TITLE)).append("\" \"")
+					.append(n.extras.getCharSequence(Notification.EXTRA_TEXT)).append('"');
+			if (n.actions != null)
+				for (Notification.Action a : n.actions)
+					sb.append(" [").append(a.title).append(']');
+			sb.append('\n');
+		}
+		return sb.toString();
+	}
+
+	/**
+	 * "notice:<title>" taps the action button with that title on the app's notification; "notice:" taps the
+	 * notification itself (the one posted last).
+	 */
+	void notice(String title) {
+		NotificationManager nm = (NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+		PendingIntent found = null;
+		for (Notification n : shadowOf(nm).getAllNotifications()) {
+			if (title.isEmpty())
+				found = n.contentIntent;
+			else if (n.actions != null)
+				for (Notification.Action a : n.actions)
+					if (title.equals(String.valueOf(a.title)))
+						found = a.actionIntent;
+		}
+		if (found == null)
+			throw new IllegalStateException("no notification " + (title.isEmpty() ? "" : "action \"" + title + "\" ") + "to tap:\n" + notices());
+		try {
+			found.send();
+		} catch (PendingIntent.CanceledException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	boolean popupItem(String title) {
@@ -256,7 +446,8 @@ public class Device {
 	}
 
 	EditText editText() {
-		View f = top().getCurrentFocus();
+		// the decor's focused view (Activity.getCurrentFocus gives null here while a field holds the focus)
+		View f = top().getWindow().getDecorView().findFocus();
 		if (f instanceof EditText)
 			return (EditText) f;
 		View[] found = new View[1];
@@ -273,15 +464,61 @@ public class Device {
 	public View find(String target) {
 		View[] byName = new View[1], byText = new View[1];
 		walk(roots(), v -> {
-			if (byName[0] == null && target.equalsIgnoreCase(LayoutBuilder.nameOf(v)))
+			if (byName[0] == null && target.equalsIgnoreCase(nameOf(v)))
 				byName[0] = v;
 			if (byText[0] == null && v instanceof TextView && target.equals(String.valueOf(((TextView) v).getText()).trim()))
 				byText[0] = v;
 		});
 		View v = byName[0] != null ? byName[0] : byText[0];
+		if (v == null && scrollTo(target))
+			return find(target);
 		if (v == null)
 			throw new IllegalStateException("nothing called \"" + target + "\" on the screen:\n" + screen());
 		return v;
+	}
+
+	/**
+	 * A view out of sight, as the user scrolls to it: a scroll view brings it on the screen, or a list (whose rows
+	 * out of sight aren't made yet) scrolls on, half a screenful at a time, until it shows.
+	 */
+	boolean scrollTo(String target) {
+		for (View r : roots()) {
+			View v = hidden(r, target);
+			if (v != null && v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true)) {
+				settle(100);
+				return true;
+			}
+		}
+		java.util.List<View> lists = new java.util.ArrayList<>();
+		walk(roots(), v -> {
+			if (v instanceof ViewGroup && (v.canScrollVertically(1) || v.canScrollHorizontally(1)))
+				lists.add(v);
+		});
+		for (View l : lists)
+			for (int k = 0; k < 40 && (l.canScrollVertically(1) || l.canScrollHorizontally(1)); k++) {
+				if (l.canScrollVertically(1))
+					l.scrollBy(0, l.getHeight() / 2);
+				else
+					l.scrollBy(l.getWidth() / 2, 0);
+				settle(100);
+				if (hidden(l, target) != null && shown(hidden(l, target)))
+					return true;
+			}
+		return false;
+	}
+
+	View hidden(View v, String target) {
+		if (v.getVisibility() != View.VISIBLE)
+			return null;
+		if (target.equalsIgnoreCase(nameOf(v)) || v instanceof TextView && target.equals(String.valueOf(((TextView) v).getText()).trim()))
+			return v;
+		if (v instanceof ViewGroup)
+			for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
+				View found = hidden(((ViewGroup) v).getChildAt(k), target);
+				if (found != null)
+					return found;
+			}
+		return null;
 	}
 
 	View[] roots() {
@@ -329,13 +566,36 @@ public class Device {
 		if (toast != null && !toast.equals(lastToast))
 			sb.append("toast \"").append(toast).append("\"\n");
 		lastToast = toast;
+		String notices = notices();
+		if (!notices.equals(lastNotices))
+			sb.append(notices);
+		lastNotices = notices;
 		return sb.toString();
+	}
+
+	/**
+	 * A view's designer name; for a view the code made, the event name its click sub is hooked under (e.g. a bottom
+	 * bar's "lb_ghor"), or null.
+	 */
+	static String nameOf(View v) {
+		String name = LayoutBuilder.nameOf(v);
+		if (name != null || !v.hasOnClickListeners())
+			return name;
+		Object listener = shadowOf(v).getOnClickListener();
+		try {
+			java.lang.reflect.Field f = listener.getClass().getDeclaredField("val$eventName");
+			f.setAccessible(true);
+			String event = (String) f.get(listener);
+			return event == null || event.isEmpty() ? null : event;
+		} catch (ReflectiveOperationException notHooked) {
+			return null;
+		}
 	}
 
 	void print(View v, int depth, StringBuilder sb) {
 		if (!shown(v))
 			return;
-		String name = LayoutBuilder.nameOf(v);
+		String name = nameOf(v);
 		CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
 		boolean line = name != null || (text != null && text.length() > 0) || v instanceof ImageView || v instanceof EditText;
 		if (line) {

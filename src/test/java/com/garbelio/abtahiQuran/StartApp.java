@@ -15,7 +15,8 @@ import org.robolectric.annotation.GraphicsMode;
  * README's start command: runs the app from its launcher activity in Robolectric, prints each screen and writes its
  * PNG under target/screens. -Dtaps="a,b,…" gives the steps (see Device.step), -Dlink=… starts it from a link,
  * -Dserver=http://host:port points the app at the content server, -Dfiles=folder puts that folder's files
- * (databases with rows, downloads) into the app's internal folder once its first-run copy is done.
+ * (databases with rows, downloads) into the app's internal folder once its first-run copy is done,
+ * -Dprefs="key=value;…" sets preferences at the start (as a device that already has them).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,6 +30,9 @@ public class StartApp {
 		String server = System.getProperty("server", "");
 		if (!server.isEmpty())
 			d.pref("serverUrl", server);
+		for (String kv : System.getProperty("prefs", "").split(";"))
+			if (kv.contains("="))
+				d.pref(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
 		show(d, n++, "start");
 		d.settle(3000);
 		String files = System.getProperty("files", "");

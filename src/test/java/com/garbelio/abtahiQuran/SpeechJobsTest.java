@@ -1,0 +1,472 @@
+package com.garbelio.abtahiQuran;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import contentserver.ContentServer;
+
+/**
+ * The speeches, Q&A/elegy and daily-speech jobs (issue 17: S1–S4, DS1–DS3), each run from the start as a user does it.
+ * Rows: topics 1 "Patience" (speeches 11 and 12) and 2 "Gratitude" (speech 21), with chapters in fehrest; question.db
+ * and rozeh.db each with groups 1 (items 1, 2) and 2 (item 3). The content server holds the speeches' audio (60 s; 12 has
+ * no PDF and 21 no audio), the groups' zips (30 s an item) and 23 daily speeches, newest first (ids 23..1; by id % 4:
+ * 0 audio, 1 video, 2 text, 3 picture).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp", shadows = SpeechJobsTest.ShadowSpeedPlayer.class)
+public class SpeechJobsTest {
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+	Device d;
+	HttpServer server;
+	File data;
+	String base;
+
+	/** Robolectric's player has no playback parameters (native): this one keeps them, as the device's does. */
+	@Implements(MediaPlayer.class)
+	public static class ShadowSpeedPlayer extends ShadowMediaPlayer {
+		PlaybackParams params = new PlaybackParams().setSpeed(1f);
+
+		@Implementation
+		protected PlaybackParams getPlaybackParams() {
+			return params;
+		}
+
+		@Implementation
+		protected void setPlaybackParams(PlaybackParams p) {
+			params = p;
+		}
+	}
+
+	@After
+	public void stopServer() {
+		if (server != null)
+			server.stop(0);
+	}
+
+	/** The app started past the splash, pointed at the content server, with the rows in its databases. */
+	Device start() throws Exception {
+		serve();
+		d = new Device().start(null);
+		d.pref("serverUrl", base);
+		d.settle(3000);
+		// The first-run defaults MainActivity writes after opening its blanked database name (see CONTRACTS.md).
+		String[] defaults = {"colorFarsi", "-16777039", "colorFaal", "-2883631", "colorArabi", "-12303292", "sizeArabi", "24",
+				"sizeFarsi", "18", "fontArabi", "hezareh.ttf", "fontFarsi", "sahel.ttf", "distancLine", "1", "distancLine1", "1"};
+		for (int k = 0; k < defaults.length; k += 2)
+			d.pref(defaults[k], defaults[k + 1]);
+		SQLiteDatabase s = d.db("speech.db");
+		s.execSQL("INSERT INTO mozoat_asli VALUES (1,'Patience','2','95'),(2,'Gratitude','1','40')");
+		s.execSQL("INSERT INTO speech VALUES (11,'Patience in hardship','Patience',1,'1402/01/05','1444/09/03',"
+				+ "'Patience is the key to relief.',1),(12,'Patience and prayer','Patience',1,'1402/02/10','1444/10/09',"
+				+ "'Seeking help through patience and prayer.',2),(21,'Thanks for blessings','Gratitude',2,'1403/03/01',"
+				+ "'1445/11/14','Gratitude keeps blessings.',1)");
+		s.execSQL("INSERT INTO fehrest VALUES (1,11,'Opening',0),(2,11,'Three kinds of patience',20000),"
+				+ "(3,11,'Closing prayer',45000),(4,12,'Opening',0),(5,21,'Opening',0)");
+		s.close();
+		for (String db : new String[] {"question.db", "rozeh.db"}) {
+			String k = db.startsWith("q") ? "Q" : "R";
+			SQLiteDatabase q = d.db(db);
+			q.execSQL("INSERT INTO mahmoeh VALUES (1,'" + k + " group one'),(2,'" + k + " group two')");
+			q.execSQL("INSERT INTO zir_mahmoeh VALUES (1,1,'" + k + " item one','first answer','1'),(2,1,'" + k
+					+ " item two','second answer','2'),(3,2,'" + k + " item three','third answer','3')");
+			q.close();
+		}
+		d.db("fav.db").close();
+		return d;
+	}
+
+	/** MPEG frames of the shipped silent audio, repeated to last about the given seconds. */
+	static byte[] mp3(int seconds) throws Exception {
+		byte[] frame = java.util.Arrays.copyOf(Files.readAllBytes(new File("src/main/assets/parvazrooh.mp3").toPath()), 417);
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		for (int k = 0; k < seconds * 1000 / 26; k++)
+			out.write(frame);
+		return out.toByteArray();
+	}
+
+	void serve() throws Exception {
+		data = tmp.newFolder("server");
+		File speech = new File(data, "bookQuran/speech");
+		new File(speech, "1").mkdirs();
+		new File(speech, "0pdf").mkdirs();
+		Files.write(new File(speech, "1/11.mp3").toPath(), mp3(60));
+		Files.write(new File(speech, "1/12.mp3").toPath(), mp3(60));
+		Files.copy(new File("src/main/assets/quran1.pdf").toPath(), new File(speech, "0pdf/11.pdf").toPath());
+		for (String kind : new String[] {"questions", "Rozeh"})
+			for (int group = 1; group <= 2; group++) {
+				File dir = new File(data, "bookQuran/" + kind + "/" + group);
+				dir.mkdirs();
+				try (ZipOutputStream z = new ZipOutputStream(new FileOutputStream(new File(dir, "0.zip")))) {
+					for (int item : group == 1 ? new int[] {1, 2} : new int[] {3}) {
+						z.putNextEntry(new ZipEntry(item + ".mp3"));
+						z.write(mp3(30));
+					}
+				}
+			}
+		File sokhan = new File(data, "bookQuran/sokhan");
+		sokhan.mkdirs();
+		Files.copy(new File("src/main/assets/b1.jpg").toPath(), new File(sokhan, "cover.jpg").toPath());
+		Files.write(new File(sokhan, "v.mp4").toPath(), new byte[1000]);
+		StringBuilder json = new StringBuilder("[");
+		for (int id = 23; id >= 1; id--) {
+			int type = new int[] {1, 2, 3, 4}[id % 4];
+			String media = type == 1 ? "/bookQuran/sokhan/" + id + ".mp3" : type == 2 ? "/bookQuran/sokhan/v.mp4" : "/bookQuran/sokhan/cover.jpg";
+			if (type == 1)
+				Files.write(new File(sokhan, id + ".mp3").toPath(), mp3(20));
+			json.append(id == 23 ? "" : ",").append("{\"id\":").append(id).append(",\"types\":").append(type)
+					.append(",\"title\":\"").append(id == 23 ? "Gratitude at dawn" : "Saying " + id).append("\",\"date\":\"1403/05/")
+					.append(id).append("\",\"cover\":\"/bookQuran/sokhan/cover.jpg\",\"mtn\":\"Text of saying ").append(id)
+					.append(".\",\"sound_pic_video\":\"").append(media).append("\",\"pic_sps\":\"/bookQuran/sokhan/cover.jpg\",")
+					.append("\"title2\":\"Saying ").append(id).append(" full title\"}");
+		}
+		Files.write(new File(data, "sokhan.json").toPath(), json.append("]").toString().getBytes(StandardCharsets.UTF_8));
+		server = ContentServer.start(0, data);
+		base = "http://localhost:" + server.getAddress().getPort();
+	}
+
+	void tap(String... steps) {
+		for (String s : steps)
+			d.step(s);
+	}
+
+	boolean shows(String target) {
+		try {
+			d.find(target);
+			return true;
+		} catch (IllegalStateException e) {
+			return false;
+		}
+	}
+
+	String text(String name) {
+		return String.valueOf(((TextView) d.find(name)).getText());
+	}
+
+	/** Real time for a download or request on the server's threads, with the app's clock going on too. */
+	void waitFor(java.util.function.BooleanSupplier done) {
+		for (int k = 0; k < 100 && !done.getAsBoolean(); k++)
+			d.step("wait:100");
+		assertTrue("timed out", done.getAsBoolean());
+	}
+
+	static float speed(MediaPlayer mp) {
+		return ((ShadowSpeedPlayer) Shadow.extract(mp)).params.getSpeed();
+	}
+
+	/** The view beside a list row's text: the row's delete button. */
+	View beside(String rowText) {
+		return ((android.view.ViewGroup) d.find(rowText).getParent().getParent()).getChildAt(1);
+	}
+
+	File internal(String path) {
+		return new File(d.app.getFilesDir(), path);
+	}
+
+	// ---- S1
+
+	@Test
+	public void s1BrowseTopicsAndPlayASpeechFromTheServer() throws Exception {
+		start();
+		tap("pansot", "panspeech");
+		assertEquals("Speech Gratitude", text("Speech Gratitude"));
+		tap("Speech Patience", "Patience in hardship", "l_play");
+		waitFor(() -> playservicespeech._streamplayer.IsPlaying());
+		assertEquals(DataSource.toDataSource(base + "/bookQuran/speech/1/11.mp3"),
+				shadowOf(playservicespeech._streamplayer.mp).getDataSource());
+		d.settle(1000);
+		assertEquals("01:00", text("l_duration"));
+		// A chapter plays from its start time, and becomes the highlighted line.
+		d.step("Three kinds of patience");
+		waitFor(() -> playservicespeech._streamplayer.getPosition() >= 20000);
+		d.settle(1000);
+		assertTrue(playservicespeech._streamplayer.getPosition() < 23000);
+		assertEquals(1, actspeech.mostCurrent._fragplayspeech.currentIndex);
+	}
+
+	@Test
+	public void s1PlayerSkipsLocksChangesSpeedAndNightMode() throws Exception {
+		start();
+		tap("pansot", "panspeech", "Speech Patience", "Patience in hardship", "l_play");
+		waitFor(() -> playservicespeech._streamplayer.IsPlaying());
+		MediaPlayer mp = playservicespeech._streamplayer.mp;
+		int at = mp.getCurrentPosition();
+		d.step("l_plus");
+		assertTrue(mp.getCurrentPosition() >= at + 10000);
+		at = mp.getCurrentPosition();
+		d.step("l_mine");
+		assertTrue(mp.getCurrentPosition() < at);
+		// Locked, the skip buttons and the chapters do nothing.
+		d.step("l_lock");
+		at = mp.getCurrentPosition();
+		tap("l_plus", "Closing prayer");
+		assertTrue(mp.getCurrentPosition() < at + 5000);
+		d.step("l_lock");
+		d.step("l_plus");
+		assertTrue(mp.getCurrentPosition() >= at + 10000);
+		d.step("l_speed");
+		assertEquals("1.15X", text("l_speed"));
+		assertEquals(1.125f, speed(mp), 0f);
+		assertTrue(mp.isPlaying());
+		// The play button pauses what plays.
+		d.step("l_play");
+		assertFalse(mp.isPlaying());
+		d.step("l_background");
+		assertEquals("1", d.pref("Bool_Night"));
+	}
+
+	@Test
+	public void s1ResumesTheLastSpeechFromTheMenu() throws Exception {
+		start();
+		tap("pansot", "panspeech", "Speech Patience", "Patience and prayer", "back", "back", "back");
+		assertEquals("Patience and prayer", text("label4"));
+		assertEquals("100%", text("labcpm1"));
+		tap("panlast", "l_play");
+		waitFor(() -> playservicespeech._streamplayer.IsPlaying());
+		assertEquals("Patience and prayer", text("l_name1"));
+		assertEquals(DataSource.toDataSource(base + "/bookQuran/speech/1/12.mp3"),
+				shadowOf(playservicespeech._streamplayer.mp).getDataSource());
+	}
+
+	@Test
+	public void s1ASpeechTheServerDoesNotHaveShowsThatItCannotPlay() throws Exception {
+		start();
+		tap("pansot", "panspeech", "Speech Gratitude", "Thanks for blessings", "l_play");
+		assertEquals("The audio could not be played.", ShadowToast.getTextOfLatestToast());
+		assertFalse(playservicespeech._streamplayer.IsPlaying());
+	}
+
+	// ---- S2
+
+	@Test
+	public void s2ReadsTheSummaryAndThePdfDownloadedOnDemand() throws Exception {
+		start();
+		tap("pansot", "panspeech", "Speech Patience");
+		// The first row's "More" opens its speech's summary.
+		d.step("More");
+		assertEquals("Patience is the key to relief.", text("Patience is the key to relief."));
+		tap("back", "Patience in hardship", "l_play");
+		waitFor(() -> playservicespeech._streamplayer.IsPlaying());
+		tap("l_pdf", "OK");
+		waitFor(() -> actspeech.mostCurrent._shownid == 5);
+		assertTrue(internal("abtahi/speech/1/11.pdf").isFile());
+		waitFor(() -> pdfPage() != null);
+		// Back goes to the player as it was: still playing, its button still the pause button.
+		d.step("back");
+		assertEquals("Patience in hardship", text("l_name1"));
+		assertTrue(playservicespeech._streamplayer.IsPlaying());
+		assertEquals("\ue034", text("l_play"));
+	}
+
+	ImageView pdfPage() {
+		View[] found = new View[1];
+		d.walk(d.roots(), v -> {
+			if (found[0] == null && v instanceof ImageView && ((ImageView) v).getDrawable() instanceof BitmapDrawable
+					&& "pdfhi".equals(Device.nameOf((View) v.getParent())))
+				found[0] = v;
+		});
+		return (ImageView) found[0];
+	}
+
+	@Test
+	public void s2APdfTheServerDoesNotHaveFailsToDownload() throws Exception {
+		start();
+		tap("pansot", "panspeech", "Speech Patience", "Patience and prayer", "l_pdf", "OK");
+		waitFor(() -> "Download failed. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(3, actspeech.mostCurrent._shownid);
+		assertFalse(internal("abtahi/speech/1/12.pdf").isFile());
+	}
+
+	// ---- S3
+
+	@Test
+	public void s3BookmarksSharesAndDownloadsSpeeches() throws Exception {
+		start();
+		tap("pansot", "panspeech", "Speech Patience", "Patience and prayer", "l_neshan");
+		try (Cursor c = d.db("fav.db").rawQuery("SELECT namespeech1, idspeech1, idspeech FROM faveSpeech", null)) {
+			assertTrue(c.moveToFirst());
+			assertEquals("Patience and prayer|12|1", c.getString(0) + "|" + c.getString(1) + "|" + c.getString(2));
+		}
+		d.step("l_share");
+		assertTrue(d.handed.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getStringExtra(Intent.EXTRA_TEXT)
+				.contains("?speech=1&spee1ch=12"));
+		tap("lab_dl", "OK");
+		waitFor(() -> playservicespeech._audioplayer.IsPlaying());
+		assertTrue(internal("abtahi/speech/1/12.mp3").isFile());
+		// The bookmark list opens the speech again; the downloads list plays the downloaded file.
+		tap("l_play", "back", "back", "back", "panneshan");
+		assertEquals("1- Patience:  Patience and prayer", text("1- Patience:  Patience and prayer"));
+		tap("1- Patience:  Patience and prayer", "back", "back", "panel2", "12- Patience:  Patience and prayer");
+		assertEquals("Patience and prayer", text("l_name1"));
+		d.step("back");
+		beside("12- Patience:  Patience and prayer").performClick();
+		d.settle(500);
+		d.step("Delete");
+		assertFalse(internal("abtahi/speech/1/12.mp3").exists());
+	}
+
+	@Test
+	public void s3NoBookmarksYetShowsSo() throws Exception {
+		start();
+		tap("pansot", "panneshan");
+		assertEquals("Nothing saved yet.", ShadowToast.getTextOfLatestToast());
+		assertEquals(4, actspeech.mostCurrent._shownid);
+	}
+
+	// ---- S4
+
+	@Test
+	public void s4PlaysQuestionsByGroupFiltersThemAndGoesOnToTheNext() throws Exception {
+		start();
+		tap("pansot", "panquestion", "Q group one", "Q item one", "OK");
+		waitFor(() -> playservicequs._player.IsPlaying());
+		assertTrue(internal("abtahi/question/1/2.mp3").isFile());
+		MediaPlayer mp = playservicequs._player.mp;
+		d.step("l_speed");
+		assertEquals(1.125f, speed(mp), 0f);
+		d.step("lab_shea");
+		assertTrue(d.handed.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getStringExtra(Intent.EXTRA_TEXT)
+				.contains("?qus=1&tag=0&page=1"));
+		// At its end the next item of the group plays.
+		mp.seekTo(mp.getDuration() - 500);
+		d.settle(2000);
+		assertTrue(mp.isPlaying());
+		assertEquals("Q item two", d.pref("lastNeItQU"));
+		assertTrue(mp.getCurrentPosition() < 5000);
+		// The filter keeps the items whose text holds the words.
+		tap("back", "type:third answer");
+		d.settle(1000);
+		assertEquals("Q item three", text("Q item three"));
+		assertTrue(d.screen().indexOf("Q item one") < 0);
+		d.step("type:no such answer");
+		assertEquals(0, actspeech.mostCurrent._fraglistqus.titleItems.getSize());
+	}
+
+	@Test
+	public void s4DownloadsElegiesByGroupPlaysAndDeletesThem() throws Exception {
+		start();
+		tap("pansot", "panel6", "1- R group one", "2- R group two");
+		waitFor(() -> internal("abtahi/rozeh/2/3.mp3").isFile());
+		assertTrue(internal("abtahi/rozeh/1/2.mp3").isFile());
+		tap("1- R group one", "R item two");
+		waitFor(() -> playservicequs._player.IsPlaying());
+		assertEquals(DataSource.toDataSource(internal("abtahi/rozeh/1/2.mp3").getPath()), shadowOf(playservicequs._player.mp).getDataSource());
+		tap("back", "ldelete", "Delete");
+		assertFalse(internal("abtahi/rozeh/1").exists());
+	}
+
+	// ---- DS
+
+	@Test
+	public void ds1BrowsesTheLatestSpeechesByTabPageByPageAndSearchesThem() throws Exception {
+		start();
+		d.step("pansokhan");
+		waitFor(() -> actdayspeech.mostCurrent._fragmenuds._list_id.getSize() == 20);
+		assertEquals("23", text("l_number"));
+		// Scrolled to the end of the first page, the next one comes.
+		assertTrue(d.scrollTo("Saying 4"));
+		waitFor(() -> actdayspeech.mostCurrent._fragmenuds._list_id.getSize() == 23);
+		assertEquals("Saying 1", text("Saying 1"));
+		d.step("labh3");
+		waitFor(() -> "6".equals(text("l_number")));
+		assertEquals("Saying 21", text("Saying 21"));
+		tap("labh5", "type:gratitude", "enter");
+		waitFor(() -> "1".equals(text("l_number")));
+		assertEquals("Gratitude at dawn", text("Gratitude at dawn"));
+		tap("type:nothing like this", "enter");
+		waitFor(() -> "Nothing was found.".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals("0", text("l_number"));
+	}
+
+	@Test
+	public void ds1AServerErrorShowsNoConnection() throws Exception {
+		start();
+		Files.write(new File(data, "sokhan.json").toPath(), "not json".getBytes(StandardCharsets.UTF_8));
+		d.step("pansokhan");
+		waitFor(() -> "No internet connection.".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(0, actdayspeech.mostCurrent._fragmenuds._list_id.getSize());
+	}
+
+	@Test
+	public void ds2ReadsPlaysDownloadsAndSharesOneSpeechAndOpensAVideo() throws Exception {
+		start();
+		tap("pansokhan", "labh4");
+		waitFor(() -> "5".equals(text("l_number")));
+		d.step("Saying 20");
+		waitFor(() -> shows("Text of saying 20."));
+		d.step("l_play2");
+		waitFor(() -> playserviceds._streamplayer.IsPlaying());
+		assertEquals(DataSource.toDataSource(base + "/bookQuran/sokhan/20.mp3"), shadowOf(playserviceds._streamplayer.mp).getDataSource());
+		d.step("l_play2");
+		assertFalse(playserviceds._streamplayer.IsPlaying());
+		tap("lab_dl2", "OK");
+		File saved = new File(func._getdownloadpath(null), "anvarvahy2/sokhan_roz/20-Saying_20_full_title.mp3");
+		waitFor(() -> playserviceds._player.IsPlaying());
+		assertTrue(saved.isFile());
+		tap("l_share", "Share the text");
+		assertTrue(d.handed.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getStringExtra(Intent.EXTRA_TEXT)
+				.contains("?day=20&types=1"));
+		tap("back", "labh3");
+		waitFor(() -> "6".equals(text("l_number")));
+		d.step("Saying 21");
+		waitFor(() -> d.top() instanceof playsrds);
+		assertEquals(base + "/bookQuran/sokhan/v.mp4", d.pref("list_film"));
+	}
+
+	@Test
+	public void ds3ReplaysAndDeletesDownloadedSpeeches() throws Exception {
+		start();
+		File dir = new File(func._getdownloadpath(null), "anvarvahy2/sokhan_roz");
+		dir.mkdirs();
+		Files.write(new File(dir, "16-Saying_16_full_title.mp3").toPath(), mp3(20));
+		Files.write(new File(dir, "20-Saying_20_full_title.mp3").toPath(), mp3(20));
+		tap("pansokhan", "labdl", "Saying_16_full_title.mp3", "l_play2");
+		waitFor(() -> playserviceds._player.IsPlaying());
+		assertEquals(DataSource.toDataSource(new File(dir, "16-Saying_16_full_title.mp3").getPath()),
+				shadowOf(playserviceds._player.mp).getDataSource());
+		// Back goes to the downloads; a row's bin deletes its file.
+		tap("l_play2", "back", "l_delete");
+		String[] left = dir.list();
+		assertEquals(1, left.length);
+		assertNotNull(d.find(left[0].substring(left[0].indexOf('-') + 1)));
+	}
+}
