@@ -227,6 +227,9 @@ public class AppJobsTest {
 		d.step("Share the text");
 		sent = d.handed.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals("Try this app:\n/bookQuran/app.apk", sent.getStringExtra(Intent.EXTRA_TEXT));
+		d.step("lab_menu");
+		d.step("Main menu");
+		assertTrue(d.top() instanceof menu);
 	}
 
 	// ---- G6 settings
@@ -316,6 +319,9 @@ public class AppJobsTest {
 		assertFalse(shown(d, "\u06a9\u062a\u0627\u0628 " + BOOK_FA));
 		d.step("back");
 		d.step("lb_bome_asli");
+		// an area English doesn't offer: its bottom bar button does nothing
+		d.step("lb_sav");
+		assertTrue(d.top() instanceof actquran);
 		d.step("panfehrest");
 		assertTrue(shown(d, "Al-Fatihah"));
 		assertFalse(shown(d, FATIHA));

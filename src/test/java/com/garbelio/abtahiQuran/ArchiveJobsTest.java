@@ -381,7 +381,10 @@ public class ArchiveJobsTest {
 		assertTrue(actfilm.mostCurrent._fragplaygallery._zoompanel.getVisible());
 		assertTrue(shadowOf(actfilm.mostCurrent._fragplaygallery._zoomwebview.getObject()).getLastLoadDataWithBaseURL().data
 				.contains(base + "/bookQuran/gallery/1/Qom.png"));
-		steps("back", "back", "Lessons");
+		// back on the albums, which it loads again
+		steps("back", "back");
+		waitUntil(() -> d.screen().contains("Lessons"));
+		steps("Lessons");
 		waitUntil(() -> d.screen().contains("Class"));
 		assertHides("Qom");
 	}

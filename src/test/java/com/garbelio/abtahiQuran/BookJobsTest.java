@@ -70,11 +70,6 @@ public class BookJobsTest {
 	Device start() throws Exception {
 		d = new Device().start(null);
 		d.settle(3000);
-		// The first-run defaults MainActivity writes after opening its blanked database name (see CONTRACTS.md).
-		String[] defaults = {"colorFarsi", "-16777039", "colorFaal", "-2883631", "colorArabi", "-12303292", "sizeArabi", "24",
-				"sizeFarsi", "18", "fontArabi", "hezareh.ttf", "fontFarsi", "sahel.ttf", "distancLine", "1", "distancLine1", "1"};
-		for (int k = 0; k < defaults.length; k += 2)
-			d.pref(defaults[k], defaults[k + 1]);
 		SQLiteDatabase q = d.db("quransooreh.db");
 		q.execSQL("INSERT INTO book (idindex,name,name2,enname,hagm,time,intro,ta_tgh,page,lang) VALUES "
 				+ "(1,'Flight of the Soul','Flight of the Soul','parvazrooh','12','60','An introduction to the flight of the soul.','1',12,'1'),"
