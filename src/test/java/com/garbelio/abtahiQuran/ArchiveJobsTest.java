@@ -368,10 +368,15 @@ public class ArchiveJobsTest {
 	}
 
 	@Test
-	public void f3ShowsTheGallerysAlbumsAndPictures() throws Exception {
+	public void f3ShowsTheGallerysAlbumsAndPicturesAndSaysSoWithoutAConnection() throws Exception {
 		start();
-		serve();
+		// no content server set yet: the request fails
 		steps("panfilm", "pandownload");
+		waitUntil(() -> ShadowToast.shownToastCount() > 0);
+		assertToast(lang(3));
+		assertHides("Journeys");
+		serve();
+		steps("back", "pandownload");
 		waitUntil(() -> d.screen().contains("Lessons"));
 		assertShows("Journeys", "Lessons");
 		steps("Journeys");
