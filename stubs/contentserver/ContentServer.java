@@ -54,7 +54,7 @@ import java.util.concurrent.Executors;
  */
 public class ContentServer {
 	/** Rows in one page of the daily speeches list. */
-	static final int PAGE = 20;
+	private static final int PAGE = 20;
 	private static final Object LOCK = new Object();
 
 	public static void main(String[] args) throws IOException {
@@ -422,7 +422,7 @@ public class ContentServer {
 		return m;
 	}
 
-	static String str(Object o) {
+	private static String str(Object o) {
 		if (o == null)
 			return "";
 		if (o instanceof Double && (Double) o == Math.rint((Double) o))
@@ -431,7 +431,7 @@ public class ContentServer {
 	}
 
 	/** A whole number from a number or from text in any script's digits ("20", "۲۰"); 0 when there is none. */
-	static int number(Object o) {
+	private static int number(Object o) {
 		if (o instanceof Number)
 			return ((Number) o).intValue();
 		int n = 0;
@@ -446,7 +446,7 @@ public class ContentServer {
 	}
 
 	/** Folds the letter forms and drops the vowel marks, as the app does to a search text before sending it. */
-	static String normalize(String s) {
+	private static String normalize(String s) {
 		StringBuilder b = new StringBuilder(s.length());
 		for (char ch : s.toLowerCase(Locale.ROOT).toCharArray()) {
 			if ((ch >= '\u064b' && ch <= '\u0656') || ch == '\u0670')
@@ -464,7 +464,7 @@ public class ContentServer {
 	}
 
 	/** The date and time in the Persian (solar hijri) calendar, "1403/05/12 14:30". */
-	static String persianDate(Calendar c) {
+	private static String persianDate(Calendar c) {
 		int[] gMonth = { 31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31 };
 		int[] jMonth = { 31, 31, 31, 31, 31, 31, 30, 30, 30, 30, 30, 29 };
 		int gy = c.get(Calendar.YEAR) - 1600, gm = c.get(Calendar.MONTH), gd = c.get(Calendar.DAY_OF_MONTH) - 1;

@@ -7,10 +7,6 @@ import java.nio.charset.StandardCharsets;
 public class Amir_ResponseBody {
 	private final byte[] bytes;
 
-	public Amir_ResponseBody() {
-		this(new byte[0]);
-	}
-
 	Amir_ResponseBody(byte[] bytes) {
 		this.bytes = bytes;
 	}

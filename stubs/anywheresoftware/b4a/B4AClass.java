@@ -19,7 +19,7 @@ public interface B4AClass {
 		public BA getActivityBA() {
 			if (ba == null)
 				return null;
-			BA a = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
+			BA a = ba.currentActivityBA();
 			return a != null ? a : ba;
 		}
 	}

@@ -230,9 +230,22 @@ public class BA {
 		sharedProcessBA.lastException = e;
 	}
 
+	/** The BA of the activity that runs now in this BA's process, or null. */
+	public BA currentActivityBA() {
+		return sharedProcessBA.activityBA == null ? null : sharedProcessBA.activityBA.get();
+	}
+
+	/** This BA's activity, else the activity that runs now in its process; null when there is none. */
+	public Activity currentActivity() {
+		if (activity != null)
+			return activity;
+		BA a = currentActivityBA();
+		return a == null ? null : a.activity;
+	}
+
 	/** Starts an activity for a result that comes back to the callback through the activity's onActivityResult. */
 	public void startActivityForResult(IOnActivityResult callback, Intent intent) {
-		BA a = sharedProcessBA.activityBA == null ? null : sharedProcessBA.activityBA.get();
+		BA a = currentActivityBA();
 		if (a == null || a.activity == null)
 			throw new RuntimeException("No activity to start the intent from.");
 		int requestCode = (sharedProcessBA.nextRequestCode++ & 0xffff);
@@ -352,7 +365,7 @@ public class BA {
 	/** State shared by a process BA and the activity and class BAs made from it. */
 	public static class SharedProcessBA {
 		public enum ModuleType {
-			ACTIVITY, SERVICE, RECEIVER, CLASS
+			ACTIVITY, SERVICE, RECEIVER
 		}
 
 		public ModuleType moduleType;

@@ -113,9 +113,5 @@ public class BALayout extends ViewGroup {
 			this.left = left;
 			this.top = top;
 		}
-
-		public LayoutParams() {
-			super(0, 0);
-		}
 	}
 }

@@ -3,10 +3,4 @@ package anywheresoftware.b4a;
 
 /** A wrapper whose object is set from outside. */
 public class ObjectWrapper<T> extends AbsObjectWrapper<T> {
-	public ObjectWrapper() {
-	}
-
-	public ObjectWrapper(T object) {
-		setObject(object);
-	}
 }

@@ -48,7 +48,6 @@ public class Common {
 	public static final File File = new File();
 	public static final Bit Bit = new Bit();
 	public static final Regex Regex = new Regex();
-	public static final DateTime DateTime = new DateTime();
 	public static final B4AApplication Application = new B4AApplication();
 
 	private static ProgressDialog progressDialog;
@@ -150,7 +149,7 @@ public class Common {
 
 	public static void ProgressDialogShow2(BA ba, CharSequence text, boolean cancelable) {
 		ProgressDialogHide();
-		Activity a = activityOf(ba);
+		Activity a = ba.currentActivity();
 		if (a == null || a.isFinishing())
 			return;
 		progressDialog = new ProgressDialog(a);
@@ -230,13 +229,6 @@ public class Common {
 		}
 	}
 
-	private static Activity activityOf(BA ba) {
-		if (ba.activity != null)
-			return ba.activity;
-		BA a = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
-		return a == null ? null : a.activity;
-	}
-
 	private static Intent intentOf(BA ba, Object o) {
 		if (o instanceof Intent)
 			return (Intent) o;
@@ -245,7 +237,7 @@ public class Common {
 
 	public static void StartActivity(BA ba, Object activity) {
 		Intent i = intentOf(ba, activity);
-		Activity a = activityOf(ba);
+		Activity a = ba.currentActivity();
 		if (a != null)
 			a.startActivity(i);
 		else {

@@ -133,7 +133,7 @@ public class LayoutBuilder {
 				int.class, int.class, float.class);
 		try {
 			float scale = BALayout.getDeviceScale();
-			general.invoke(null, ba, parent, new LayoutValues(width, height, scale), new HashMap<String, Object>(),
+			general.invoke(null, ba, parent, new LayoutValues(), new HashMap<String, Object>(),
 					views, width, height, scale);
 		} catch (java.lang.reflect.InvocationTargetException e) {
 			throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;

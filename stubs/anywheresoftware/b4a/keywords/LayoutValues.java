@@ -1,14 +1,9 @@
 // Stand-in for the B4A runtime's layout values (the real library is served by no registry).
 package anywheresoftware.b4a.keywords;
 
-/** The size and scale a layout is loaded with, handed to the designer script. */
+/**
+ * The layout variant handed to the designer script; the scripts read nothing of it (they get the size and scale
+ * as arguments of their own).
+ */
 public class LayoutValues {
-	public final int Width, Height;
-	public final float Scale;
-
-	public LayoutValues(int width, int height, float scale) {
-		Width = width;
-		Height = height;
-		Scale = scale;
-	}
 }

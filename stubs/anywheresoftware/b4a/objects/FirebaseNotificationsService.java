@@ -13,33 +13,22 @@ import anywheresoftware.b4a.objects.collections.Map;
 
 /**
  * No push service is reached. A message is handed to the app's receiver module as the service
- * would hand it: {@link #newMessageIntent} (or {@link #deliver}, which broadcasts it) makes an
- * intent for the receiver; the receiver passes it to FirebaseMessageWrapper.HandleIntent, which
- * raises {@code <name>_messagearrived(RemoteMessageWrapper)}. A token intent raises
- * {@code <name>_tokenrefresh(Token As String)}.
+ * would hand it: {@link #deliver} broadcasts an intent for the receiver; the receiver passes it to
+ * FirebaseMessageWrapper.HandleIntent, which raises {@code <name>_messagearrived(RemoteMessageWrapper)}.
+ * No token is ever handed out, so {@code <name>_tokenrefresh} is not raised.
  */
 public class FirebaseNotificationsService {
-	public static final String ACTION_MESSAGE = "anywheresoftware.b4a.objects.firebase.MESSAGE";
-	public static final String ACTION_TOKEN = "anywheresoftware.b4a.objects.firebase.TOKEN";
-	public static final String EXTRA_DATA = "b4a_fcm_data";
-	public static final String EXTRA_TOKEN = "b4a_fcm_token";
+	private static final String ACTION_MESSAGE = "anywheresoftware.b4a.objects.firebase.MESSAGE";
+	private static final String EXTRA_DATA = "b4a_fcm_data";
 
 	/** The intent for the receiver class carrying a message with this data. */
-	public static Intent newMessageIntent(Context context, Class<?> receiver, java.util.Map<String, String> data) {
+	private static Intent newMessageIntent(Context context, Class<?> receiver, java.util.Map<String, String> data) {
 		Bundle b = new Bundle();
 		for (java.util.Map.Entry<String, String> e : data.entrySet())
 			b.putString(e.getKey(), e.getValue());
 		Intent i = new Intent(context, receiver);
 		i.setAction(ACTION_MESSAGE);
 		i.putExtra(EXTRA_DATA, b);
-		return i;
-	}
-
-	/** The intent for the receiver class carrying a new token. */
-	public static Intent newTokenIntent(Context context, Class<?> receiver, String token) {
-		Intent i = new Intent(context, receiver);
-		i.setAction(ACTION_TOKEN);
-		i.putExtra(EXTRA_TOKEN, token);
 		return i;
 	}
 
@@ -58,7 +47,7 @@ public class FirebaseNotificationsService {
 			this.eventName = eventName.toLowerCase(BA.cul);
 		}
 
-		/** Raises the event for a message or token intent; false for any other intent. */
+		/** Raises the event for a message intent; false for any other intent. */
 		public boolean HandleIntent(Object intent) {
 			if (!(intent instanceof Intent))
 				return false;
@@ -72,10 +61,6 @@ public class FirebaseNotificationsService {
 				RemoteMessageWrapper message = new RemoteMessageWrapper();
 				message.setObject(data);
 				ba.raiseEvent(this, eventName + "_messagearrived", message);
-				return true;
-			}
-			if (ACTION_TOKEN.equals(i.getAction())) {
-				ba.raiseEvent(this, eventName + "_tokenrefresh", i.getStringExtra(EXTRA_TOKEN));
 				return true;
 			}
 			return false;

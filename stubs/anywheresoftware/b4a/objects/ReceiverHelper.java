@@ -3,11 +3,8 @@ package anywheresoftware.b4a.objects;
 
 import android.content.BroadcastReceiver;
 
-/** The receiver a receiver module runs in. */
+/** The helper a receiver module makes for its receiver; nothing here needs more than that it exists. */
 public class ReceiverHelper {
-	public final BroadcastReceiver receiver;
-
 	public ReceiverHelper(BroadcastReceiver receiver) {
-		this.receiver = receiver;
 	}
 }

@@ -19,7 +19,7 @@ import anywheresoftware.b4a.BALayout;
  * in a {@link BALayout}, margins in other parents).
  */
 public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
-	/** The last id handed out to a view; the activities reset it. */
+	/** Reset by the activities when they are made; this stand-in gives views no ids, so nothing reads it. */
 	public static int lastId;
 
 	protected BA ba;
@@ -125,20 +125,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		getObject().requestLayout();
 	}
 
-	private void setLayout(int left, int top, int width, int height) {
-		ViewGroup.LayoutParams lp = params();
-		if (lp instanceof BALayout.LayoutParams) {
-			((BALayout.LayoutParams) lp).left = left;
-			((BALayout.LayoutParams) lp).top = top;
-		} else if (lp instanceof ViewGroup.MarginLayoutParams) {
-			((ViewGroup.MarginLayoutParams) lp).leftMargin = left;
-			((ViewGroup.MarginLayoutParams) lp).topMargin = top;
-		}
-		lp.width = width;
-		lp.height = height;
-		getObject().requestLayout();
-	}
-
 	/**
 	 * Sets the new place at once (the getters return it immediately) and lets the view slide
 	 * from its old place to the new one within the given time.
@@ -147,7 +133,10 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		T view = getObject();
 		float dx = getLeft() - left + view.getTranslationX();
 		float dy = getTop() - top + view.getTranslationY();
-		setLayout(left, top, width, height);
+		setLeft(left);
+		setTop(top);
+		setWidth(width);
+		setHeight(height);
 		view.animate().cancel();
 		if (duration > 0 && (dx != 0 || dy != 0) && view.isShown()) {
 			view.setTranslationX(dx);

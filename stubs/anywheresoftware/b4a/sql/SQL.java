@@ -70,11 +70,6 @@ public class SQL {
 		}
 	}
 
-	public void Close() {
-		if (db != null)
-			db.close();
-	}
-
 	/** Reads the rows of a query's cursor; columns are found by name. */
 	public static class CursorWrapper extends AbsObjectWrapper<Cursor> {
 

@@ -148,7 +148,7 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 	}
 
 	/** Finds a class by its name, also a nested class written with dots (a.b.Outer.Inner). */
-	static Class<?> classForName(String name) throws ClassNotFoundException {
+	private static Class<?> classForName(String name) throws ClassNotFoundException {
 		ClassNotFoundException first = null;
 		String n = name;
 		while (true) {
@@ -223,7 +223,7 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 	 * arrays are copied to the array type; null fits any reference type.
 	 */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
-	static Object[] convertArgs(Class<?>[] types, Object[] args, boolean convert) {
+	private static Object[] convertArgs(Class<?>[] types, Object[] args, boolean convert) {
 		if (types.length != args.length)
 			return null;
 		Object[] out = new Object[args.length];

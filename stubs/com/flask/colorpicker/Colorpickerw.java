@@ -239,6 +239,11 @@ public class Colorpickerw extends AbsObjectWrapper<AlertDialog> {
 			}
 			hue = best[0];
 			saturation = best[1];
+			recolor();
+		}
+
+		/** The picked colour from the hue, saturation, lightness and alpha held. */
+		private void recolor() {
 			picked = Color.HSVToColor(alpha == 0 ? 255 : alpha, new float[] { hue, saturation, value });
 			invalidate();
 		}
@@ -250,8 +255,7 @@ public class Colorpickerw extends AbsObjectWrapper<AlertDialog> {
 		/** Keeps the picked hue and saturation at another lightness. */
 		void setValue(float v) {
 			value = v;
-			picked = Color.HSVToColor(alpha == 0 ? 255 : alpha, new float[] { hue, saturation, value });
-			invalidate();
+			recolor();
 		}
 
 		private float ringStep() {

@@ -32,7 +32,7 @@ public class DexterWrapper {
 			ba.raiseEventFromUI(sender, event, true, grantedList(permissions));
 			return;
 		}
-		Activity activity = currentActivity(ba);
+		Activity activity = ba.currentActivity();
 		if (activity == null) {
 			ba.raiseEventFromUI(sender, event, false, grantedList(permissions));
 			return;
@@ -50,13 +50,6 @@ public class DexterWrapper {
 		f.permissions = missing.toArray(new String[0]);
 		FragmentManager fm = activity.getFragmentManager();
 		fm.beginTransaction().add(f, TAG).commitAllowingStateLoss();
-	}
-
-	private static Activity currentActivity(BA ba) {
-		if (ba.activity != null)
-			return ba.activity;
-		BA a = ba.sharedProcessBA == null || ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
-		return a == null ? null : a.activity;
 	}
 
 	/** The permissions now held, as a List. */

@@ -9,9 +9,6 @@ import anywheresoftware.b4a.ObjectWrapper;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class List extends ObjectWrapper<java.util.List> {
 
-	public List() {
-	}
-
 	/** Starts a new, empty list. */
 	public void Initialize() {
 		setObject(new ArrayList<Object>());

@@ -9,9 +9,6 @@ import anywheresoftware.b4a.ObjectWrapper;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class Map extends ObjectWrapper<java.util.Map> {
 
-	public Map() {
-	}
-
 	/** Starts a new, empty map. */
 	public void Initialize() {
 		setObject(new LinkedHashMap<Object, Object>());

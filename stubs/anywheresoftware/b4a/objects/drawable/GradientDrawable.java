@@ -6,12 +6,10 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 /** A colour gradient: a framework GradientDrawable. */
 public class GradientDrawable extends AbsObjectWrapper<android.graphics.drawable.GradientDrawable> {
 
-	/** orientation: a GradientDrawable.Orientation or its name (e.g. "LEFT_RIGHT"). */
+	/** orientation: a GradientDrawable.Orientation (the callers make it with BA.getEnumFromString). */
 	public void Initialize(Object orientation, int[] colors) {
-		android.graphics.drawable.GradientDrawable.Orientation o = orientation instanceof android.graphics.drawable.GradientDrawable.Orientation
-				? (android.graphics.drawable.GradientDrawable.Orientation) orientation
-				: android.graphics.drawable.GradientDrawable.Orientation.valueOf(String.valueOf(orientation));
-		setObject(new android.graphics.drawable.GradientDrawable(o, colors));
+		setObject(new android.graphics.drawable.GradientDrawable(
+				(android.graphics.drawable.GradientDrawable.Orientation) orientation, colors));
 	}
 
 	public void setCornerRadius(float radius) {

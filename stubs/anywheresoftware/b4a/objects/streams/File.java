@@ -64,7 +64,7 @@ public class File {
 
 	/** The file name an asset would have inside {@link #virtualAssetsFolder}. */
 	public static String getUnpackedVirtualAssetFile(String fileName) {
-		return fileName.toLowerCase(java.util.Locale.ROOT);
+		return assetName(fileName);
 	}
 
 	private static boolean isAssets(String dir) {
@@ -165,17 +165,9 @@ public class File {
 	}
 
 	public static String ReadString(String dir, String fileName) throws IOException {
-		InputStream in = open(dir, fileName);
-		try {
-			java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-			byte[] buf = new byte[8192];
-			int r;
-			while ((r = in.read(buf)) > 0)
-				out.write(buf, 0, r);
-			return new String(out.toByteArray(), StandardCharsets.UTF_8);
-		} finally {
-			in.close();
-		}
+		java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+		copyStreams(open(dir, fileName), out, true);
+		return new String(out.toByteArray(), StandardCharsets.UTF_8);
 	}
 
 	/** Writes the text in UTF-8, replacing the file. */
@@ -273,9 +265,6 @@ public class File {
 
 	/** An input stream: a file's, an asset's or one handed over by another library. */
 	public static class InputStreamWrapper extends AbsObjectWrapper<InputStream> {
-		public void Close() throws IOException {
-			getObject().close();
-		}
 	}
 
 	/** An output stream to a file. */

@@ -515,7 +515,6 @@ mostCurrent._pnlfrag[_from].setVisible(false);
 mostCurrent._shownid = _id;
 if (_goingback && mostCurrent._pnlfrag[_id]!=null && _keepsview(_id,_from)) { 
 mostCurrent._pnlfrag[_id].setVisible(true);
-_reshowfrag(_id);
 return "";
  };
 if (_goingback==false && _from!=_id) { 
@@ -549,12 +548,6 @@ return true;
 }
 ;
 return false;
-}
-/**
- * A page that kept its view is on show again.
- */
-public static String  _reshowfrag(int _id) throws Exception{
-return "";
 }
 /**
  * Builds page id on a new panel over the whole screen: the page is initialized with this activity's
@@ -622,12 +615,6 @@ mostCurrent._fragsearchahkam._oncreateview(_pnl);
  break; }
 }
 ;
-return "";
-}
-/**
- * The play button of each page with a player, where that page has been built, follows the player.
- */
-public static String  _refreshplaybutton() throws Exception{
 return "";
 }
 /**

@@ -467,10 +467,8 @@ return false;
 /**
  * Shows page id and hides the page on show. _args is the list func._buildlist makes, [id, calling
  * page, tag], or the id alone.
- * A page is built again on every request (its panel is made anew and its view sub run), except when
- * the request goes back to the page the one on show was opened from and that page keeps its view
- * (a reader that reapplies the settings through changeHide_color, or a page with onHiddenChanged):
- * then its panel is only shown again.
+ * A page is built again on every request (its panel is made anew and its view sub run): no page of
+ * this area keeps its view when the request goes back to it.
  */
 public static String  _show_hide_frag(Object _args) throws Exception{
 int _id = 0;
@@ -503,11 +501,6 @@ if (_from!=0 && _from!=_id && mostCurrent._pnlfrag[_from]!=null) {
 mostCurrent._pnlfrag[_from].setVisible(false);
  };
 mostCurrent._shownid = _id;
-if (_goingback && mostCurrent._pnlfrag[_id]!=null && _keepsview(_id,_from)) { 
-mostCurrent._pnlfrag[_id].setVisible(true);
-_reshowfrag(_id);
-return "";
- };
 if (_goingback==false && _from!=_id) { 
 mostCurrent._opener[_id] = _from;
  };
@@ -526,18 +519,6 @@ return true;
 }
 ;
 return false;
-}
-/**
- * Whether page id keeps its view when page _from goes back to it (it is then only shown again).
- */
-public static boolean  _keepsview(int _id,int _from) throws Exception{
-return false;
-}
-/**
- * A page that kept its view is on show again.
- */
-public static String  _reshowfrag(int _id) throws Exception{
-return "";
 }
 /**
  * Builds page id on a new panel over the whole screen: the page is initialized with this activity's

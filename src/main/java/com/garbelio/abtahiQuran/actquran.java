@@ -725,9 +725,13 @@ return "";
  * myservice calls this after the notification played or paused the player of this area.
  */
 public static String  _ppquran() throws Exception{
-// The reader's button only flips, as the notification flipped the player.
+// The reader's button follows the player (a Play while it plays leaves both as they are).
 if (mostCurrent._pnlfrag[3]!=null) { 
-mostCurrent._fragmatnquran._click_rec();
+if (playservicequran._player.IsPlaying()) { 
+mostCurrent._fragmatnquran._click_rec1();
+ }else {
+mostCurrent._fragmatnquran._click_pause();
+ };
  };
 return "";
 }

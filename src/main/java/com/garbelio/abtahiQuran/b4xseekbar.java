@@ -74,16 +74,16 @@ _bar.setOnSeekBarChangeListener(new android.widget.SeekBar.OnSeekBarChangeListen
 public void onProgressChanged(android.widget.SeekBar seekBar, int progress, boolean fromUser) {
 _mvalue = _minvalue+progress;
 if (fromUser) { 
-_raiseevent("valuechanged",_mvalue);
+xuiviewsutils._raiseevent(_callerba,_mcallback,_meventname,b4xseekbar.this,"valuechanged",_mvalue);
  };
 }
 @Override
 public void onStartTrackingTouch(android.widget.SeekBar seekBar) {
-_raiseevent("touchstatechanged",true);
+xuiviewsutils._raiseevent(_callerba,_mcallback,_meventname,b4xseekbar.this,"touchstatechanged",true);
 }
 @Override
 public void onStopTrackingTouch(android.widget.SeekBar seekBar) {
-_raiseevent("touchstatechanged",false);
+xuiviewsutils._raiseevent(_callerba,_mcallback,_meventname,b4xseekbar.this,"touchstatechanged",false);
 }
 });
 _mbase.AddView(_bar,0,0,-1,-1);
@@ -99,17 +99,6 @@ public String  _setvalue(int _value) throws Exception{
 _mvalue = Math.max(_minvalue,Math.min(_maxvalue,_value));
 if (_bar!= null) { 
 _bar.setProgress(_mvalue-_minvalue);
- };
-return "";
-}
-/**
- * Runs <event>_<sub> of the callback: a class instance through its own BA, else the module the
- * view was loaded by.
- */
-public String  _raiseevent(String _sub,Object _arg) {
-BA _target = _mcallback instanceof B4AClass.ImplB4AClass ? ((B4AClass.ImplB4AClass) _mcallback).ba : _callerba;
-if (_target!= null) { 
-_target.raiseEvent(this,_meventname+"_"+_sub,_arg);
  };
 return "";
 }

@@ -59,7 +59,7 @@ _sw.setOnCheckedChangeListener(new android.widget.CompoundButton.OnCheckedChange
 public void onCheckedChanged(android.widget.CompoundButton buttonView, boolean isChecked) {
 _mvalue = isChecked;
 if (!_fromcode) { 
-_raiseevent("valuechanged",isChecked);
+xuiviewsutils._raiseevent(_callerba,_mcallback,_meventname,b4xswitch.this,"valuechanged",isChecked);
  };
 }
 });
@@ -79,17 +79,6 @@ _sw.setChecked(_value);
        finally {
 _fromcode = false;
  };
- };
-return "";
-}
-/**
- * Runs <event>_<sub> of the callback: a class instance through its own BA, else the module the
- * view was loaded by.
- */
-public String  _raiseevent(String _sub,Object _arg) {
-BA _target = _mcallback instanceof B4AClass.ImplB4AClass ? ((B4AClass.ImplB4AClass) _mcallback).ba : _callerba;
-if (_target!= null) { 
-_target.raiseEvent(this,_meventname+"_"+_sub,_arg);
  };
 return "";
 }

@@ -393,25 +393,15 @@ public ACPopupMenuWrapper _popuplan = null;
 // Archive kind actmatni shows: 1 the text archive, 2 the audio archive (also the fav_matn type3
 // the archive bookmarks are filtered by).
 public static int _selectedindex = 0;
-public static boolean _isloading = false;
-public static boolean _isbusy = false;
 public static boolean _backpressed = false;
-public static int _displaymode = 0;
 public static boolean _backtolist = false;
 public static boolean _fromlink = false;
 public static boolean _showarchive = false;
 public static int _archivetype = 0;
-public static boolean _matnclicked = false;
-public static boolean _returnfromdetail = false;
 public static boolean _reloadmatn = false;
 public static boolean _showmatn = false;
-public static boolean _openedfrommenu = false;
-public static boolean _listmode = false;
 public static boolean _mainpage = false;
 public static boolean _matniopen = false;
-public static boolean _matnopened = false;
-public static boolean _fromsearch = false;
-public static int _layoutmode = 0;
 public static String  _globals() throws Exception{
 mostCurrent._labposht = new LabelWrapper();
 mostCurrent._lab_menu = new LabelWrapper();
@@ -457,25 +447,15 @@ return "";
 }
 public static String  _process_globals() throws Exception{
 _selectedindex = 0;
-_isloading = false;
-_isbusy = false;
 _backpressed = false;
-_displaymode = 0;
 _backtolist = false;
 _fromlink = false;
 _showarchive = false;
 _archivetype = 0;
-_matnclicked = false;
-_returnfromdetail = false;
 _reloadmatn = false;
 _showmatn = false;
-_openedfrommenu = false;
-_listmode = false;
 _mainpage = false;
 _matniopen = false;
-_matnopened = false;
-_fromsearch = false;
-_layoutmode = 0;
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{

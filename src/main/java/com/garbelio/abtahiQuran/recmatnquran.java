@@ -759,6 +759,8 @@ if (anywheresoftware.b4a.keywords.Common.Not(player.IsInitialized())) {
 player._initialize(ba,this,"play",_list_id);
  };
 if (anywheresoftware.b4a.keywords.Common.Not(checkPlayerReady())) { 
+// The reader's play button shows the playing glyph from here on.
+_fireRecEvent();
 _initplayer();
  };
 player._initplayer(suraIndex,_actualindex,ayeCount);
@@ -770,6 +772,7 @@ if (anywheresoftware.b4a.keywords.Common.Not(player.IsInitialized())) {
 player._initialize(ba,this,"play",_list_id);
  };
 if (anywheresoftware.b4a.keywords.Common.Not(checkPlayerReady())) { 
+_fireRecEvent();
 _initplayer();
  };
 player._setlists(_index,_list_aye,_list_sura);
@@ -991,14 +994,14 @@ public String  togglePlay() throws Exception{
 if ((_play_text).equals(BA.ObjectToString(Common.Chr((int) (57399))))) { 
 if (_downloading) { 
 _stopAll();
-player._pauseifplaying();
+_me_pause();
  }else {
 _onitemclick(_current_position);
  };
  }else {
 if (_downloading) { 
 _stopAll();
-player._pauseifplaying();
+_me_pause();
  }else {
 _onitemclick(_current_position);
  };

@@ -150,11 +150,12 @@ public class AppJobsTest {
 		d.step("l_play");
 		assertTrue(playservicequran._player.IsPlaying());
 		assertTrue(d.notices().contains("[Pause] [Play]"));
-		// the reader's play button follows each command (ppQuran flips it)
-		String playing = text(d, "l_play");
+		// the reader's play button follows the player: pause glyph while it plays, play glyph while paused
+		String playing = "\ue034";
+		assertEquals(playing, text(d, "l_play"));
 		d.step("notice:Pause");
 		assertFalse(playservicequran._player.IsPlaying());
-		assertFalse(playing.equals(text(d, "l_play")));
+		assertEquals("\ue037", text(d, "l_play"));
 		int at = playservicequran._player.getPosition();
 		d.settle(1000);
 		assertEquals(at, playservicequran._player.getPosition());
@@ -164,6 +165,7 @@ public class AppJobsTest {
 		// a second Play while it plays changes nothing; Pause stops it again on a later verse
 		d.step("notice:Play");
 		assertTrue(playservicequran._player.IsPlaying());
+		assertEquals(playing, text(d, "l_play"));
 		d.step("notice:Pause");
 		assertFalse(playservicequran._player.IsPlaying());
 		assertTrue(notification(d, 2).extras.getCharSequence(Notification.EXTRA_TEXT).toString().matches(".*Verse [4-7]"));

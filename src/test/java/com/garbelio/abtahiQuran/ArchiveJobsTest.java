@@ -420,6 +420,16 @@ public class ArchiveJobsTest {
 	}
 
 	@Test
+	public void bio1SaysSoWhenAPartsRecordingIsNotOnTheServer() throws Exception {
+		start();
+		serve();
+		assertTrue(new File(tmp.getRoot(), "server/bookQuran/bialogy/1/2.mp3").delete());
+		steps("panbio", "panfehrest", "Part 1.2", "l_play");
+		assertToast(lang(3));
+		assertFalse(actbialogy.mostCurrent._fragmatnbialogy._player._isplaying());
+	}
+
+	@Test
 	public void bio1DownloadsAPartsAudioAndPlaysItOffline() throws Exception {
 		start();
 		serve();

@@ -1,50 +1,81 @@
 package com.garbelio.abtahiQuran;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.InputStream;
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
  * The device's audio decoder: Robolectric's MediaPlayer plays no sound and knows no source by itself, so this tells it
- * how long each MP3 file or address the app loads is (its MPEG frames counted). A file that isn't there, or an address
- * that doesn't answer 200, is a source the player can't take (setDataSource throws, as a real player fails on it).
+ * how long each MP3 file or address the app loads is (its MPEG frames counted). A source the player can't take fails
+ * as on a device: a file path that isn't there throws FileNotFoundException in setDataSource (the framework opens the
+ * file there); an address is only fetched while the player prepares, so one that doesn't answer 200 never gets ready
+ * and the player reports MEDIA_ERROR_IO to its error listener instead (prepareAsync throws nothing).
  * A source given as a file descriptor (an asset) plays one second: its bytes in the APK aren't at hand.
  */
 public class AudioDecoder {
+	/** The players made since the start: a failing address is reported to the one that prepares it. */
+	static final List<WeakReference<ShadowMediaPlayer>> players = new ArrayList<>();
+
 	static void install() {
+		players.clear();
 		ShadowMediaPlayer.setMediaInfoProvider(AudioDecoder::info);
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(new WeakReference<>(shadow)));
 	}
 
 	static ShadowMediaPlayer.MediaInfo info(DataSource source) {
 		String s = name(source);
-		try {
-			byte[] bytes;
-			if (s.startsWith("http://") || s.startsWith("https://")) {
+		if (s.startsWith("http://") || s.startsWith("https://")) {
+			try {
 				HttpURLConnection c = (HttpURLConnection) new URL(s).openConnection();
-				if (c.getResponseCode() != 200)
-					return null;
-				try (InputStream in = c.getInputStream()) {
-					ByteArrayOutputStream out = new ByteArrayOutputStream();
-					in.transferTo(out);
-					bytes = out.toByteArray();
-				}
-			} else if (new File(s).isFile())
-				bytes = Files.readAllBytes(new File(s).toPath());
-			else if (s.startsWith("java.io.FileDescriptor"))
-				return new ShadowMediaPlayer.MediaInfo(1000, 0);
-			else
-				return null;
-			return new ShadowMediaPlayer.MediaInfo(millis(bytes), 0);
-		} catch (Exception e) {
-			return null;
+				if (c.getResponseCode() == 200)
+					try (InputStream in = c.getInputStream()) {
+						ByteArrayOutputStream out = new ByteArrayOutputStream();
+						in.transferTo(out);
+						return new ShadowMediaPlayer.MediaInfo(millis(out.toByteArray()), 0);
+					}
+			} catch (Exception e) {
+				// no answer: the same as an error answer
+			}
+			new Handler(Looper.getMainLooper()).post(() -> fail(source));
+			return new ShadowMediaPlayer.MediaInfo(0, -1);
 		}
+		if (s.startsWith("java.io.FileDescriptor"))
+			return new ShadowMediaPlayer.MediaInfo(1000, 0);
+		File f = new File(s.startsWith("file://") ? s.substring(7) : s);
+		try {
+			return new ShadowMediaPlayer.MediaInfo(millis(Files.readAllBytes(f.toPath())), 0);
+		} catch (Exception e) {
+			throw AudioDecoder.<RuntimeException>thrown(new FileNotFoundException(f + ": open failed: ENOENT (No such file or directory)"));
+		}
+	}
+
+	/** The player preparing this address gives up on it, as a device's does: its error listener hears of it. */
+	static void fail(DataSource source) {
+		for (WeakReference<ShadowMediaPlayer> r : players) {
+			ShadowMediaPlayer p = r.get();
+			if (p != null && source.equals(p.getDataSource()) && p.getState() == ShadowMediaPlayer.State.PREPARING)
+				p.invokeErrorListener(android.media.MediaPlayer.MEDIA_ERROR_UNKNOWN, android.media.MediaPlayer.MEDIA_ERROR_IO);
+		}
+	}
+
+	/** Throws a checked exception (setDataSource declares IOException) through the provider, which declares none. */
+	@SuppressWarnings("unchecked")
+	static <T extends Throwable> RuntimeException thrown(Throwable e) throws T {
+		throw (T) e;
 	}
 
 	static String name(DataSource source) {

@@ -43,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -65,6 +66,10 @@ public class Device {
 	/** Starts the launcher activity (with the given intent's data, if any) and lets the app run for a moment. */
 	public Device start(Intent intent) {
 		newProcess();
+		// Frames come as the virtual clock passes (every 15 ms of it), as a display's vsync does. Unpaused, Robolectric's
+		// choreographer moves the clock on by itself at each frame asked for, so a smooth scroll or an animation ran all
+		// its frames inside one idle and took the clock seconds ahead (the app's timers fired early).
+		ShadowChoreographer.setPaused(true);
 		// A device has its own id (the support chat sends it as the user).
 		android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, ANDROID_ID);
 		AudioDecoder.install();

@@ -196,6 +196,17 @@ public class DoaaAhkamJobsTest {
 	}
 
 	@Test
+	public void d1ScrollsByItselfAtTheSpeedChosenWhileThePanelStays3sAfterEachTap() throws Exception {
+		start();
+		// one tap a second: the panel would have hidden at the third tap if the taps didn't keep it; speed 5 is refused
+		steps("pandoaa", "panfehrest", "1- دعای کمیل", "l_background", "labap", "labap", "labap", "labap", "labam");
+		assertEquals("3", ((android.widget.TextView) d.find("labas")).getText().toString());
+		assertEquals(3, prayer()._scrollspeed);
+		steps("wait:3000");
+		assertHides("labas");
+	}
+
+	@Test
 	public void d1SearchesWithinAPrayerAndSetsTranslationLockNightAndSize() throws Exception {
 		start();
 		steps("pandoaa", "panfehrest", "1- دعای کمیل", "l_search", "type:نور", "enter");

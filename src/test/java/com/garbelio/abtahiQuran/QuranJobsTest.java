@@ -13,6 +13,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -244,10 +245,12 @@ public class QuranJobsTest {
 		waitUntil(() -> d.notices().contains(playing));
 		assertTrue(d.notices(), d.notices().contains(playing));
 		assertTrue(playservicequran._player.IsPlaying());
+		assertEquals("\ue034", ((TextView) d.find("l_play")).getText().toString());
 		steps("l_speed");
 		assertEquals("1.125", d.pref("speedQuran"));
 		steps("l_play");
 		assertFalse(playservicequran._player.IsPlaying());
+		assertEquals("\ue037", ((TextView) d.find("l_play")).getText().toString());
 	}
 
 	@Test
@@ -357,7 +360,9 @@ public class QuranJobsTest {
 		assertTrue(d.screen().contains("Bardasht of 114:1"));
 		steps("l_play", "OK");
 		waitFor(internal("abtahi/quran/bardasht/4/114/1.mp3"));
-		waitUntil(() -> actquran.mostCurrent._fragbardasht._player._player.IsPlaying());
+		// the player is made when the download's end reaches the page (the file can be there a moment before)
+		waitUntil(() -> actquran.mostCurrent._fragbardasht._player._player != null
+				&& actquran.mostCurrent._fragbardasht._player._player.IsPlaying());
 		assertTrue(actquran.mostCurrent._fragbardasht._player._player.IsPlaying());
 		steps("back");
 		assertTrue(d.screen().contains("114- الناس"));

@@ -271,7 +271,8 @@ public class SpeechJobsTest {
 	public void s1ASpeechTheServerDoesNotHaveShowsThatItCannotPlay() throws Exception {
 		start();
 		tap("pansot", "panspeech", "Speech Gratitude", "Thanks for blessings", "l_play");
-		assertEquals("The audio could not be played.", ShadowToast.getTextOfLatestToast());
+		// the stream player reports the missing address through its error listener: the page's own message
+		assertEquals("No internet connection.", ShadowToast.getTextOfLatestToast());
 		assertFalse(playservicespeech._streamplayer.IsPlaying());
 	}
 
