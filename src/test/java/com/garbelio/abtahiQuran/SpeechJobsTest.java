@@ -464,8 +464,11 @@ public class SpeechJobsTest {
 		waitFor(() -> playserviceds._player.IsPlaying());
 		assertEquals(DataSource.toDataSource(new File(dir, "16-Saying_16_full_title.mp3").getPath()),
 				shadowOf(playserviceds._player.mp).getDataSource());
-		// Back goes to the downloads; a row's bin deletes its file.
-		tap("l_play2", "back", "l_delete");
+		// Back goes to the downloads once the page's request is answered (its wait dialog ignores Back);
+		// a row's bin deletes its file.
+		tap("l_play2");
+		waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() == null || !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+		tap("back", "l_delete");
 		String[] left = dir.list();
 		assertEquals(1, left.length);
 		assertNotNull(d.find(left[0].substring(left[0].indexOf('-') + 1)));
