@@ -1,7 +1,12 @@
 #!/bin/sh
 # Unpacks the AARs, puts their classes on the class path and makes R for the app and each AAR package.
+# The app's assets go to target/assets with the icon fonts taken from their artifacts (unpacked by the pom).
 set -e
 t=target
+rm -rf $t/assets && cp -r src/main/assets $t/assets
+w=$t/iconfonts/META-INF/resources/webjars
+cp $w/material-design-icons/4.0.0/MaterialIcons-Regular.ttf $t/assets/materialicons.ttf
+cp $w/font-awesome/4.7.0/fonts/fontawesome-webfont.ttf $t/assets/fontawesome.ttf
 mkdir -p $t/classes $t/test-classes $t/generated-sources/r $t/aar
 res=""
 pk=""
@@ -15,4 +20,4 @@ for a in $t/aars/*.aar; do
   pk="$pk${pk:+:}$p"
 done
 aapt package -f -m --auto-add-overlay -J $t/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res $res \
-  -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$pk" -F $t/resources.ap_
+  -A $t/assets -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$pk" -F $t/resources.ap_

@@ -31,6 +31,7 @@ import java.util.WeakHashMap;
  * and raises its events to the subs event_*; then designerscripts.LS_name.LS_general places the views.
  */
 public class LayoutBuilder {
+	private static final String ANDROID = "http://schemas.android.com/apk/res/android";
 	private static final WeakHashMap<View, String> names = new WeakHashMap<View, String>();
 	private static double scaleRate;
 	private static int width, height;
@@ -92,6 +93,14 @@ public class LayoutBuilder {
 		ArrayList<View> tagged = new ArrayList<View>();
 		for (int i = before; i < parent.getChildCount(); i++)
 			collect(parent.getChildAt(i), tagged);
+		// The typeface the designer gave a view: android:fontFamily names its asset file (read from the layout itself).
+		HashMap<String, String> fonts = new HashMap<String, String>();
+		android.content.res.XmlResourceParser x = ctx.getResources().getLayout(id);
+		for (int e = x.getEventType(); e != android.content.res.XmlResourceParser.END_DOCUMENT; e = x.next()) {
+			String font = e == android.content.res.XmlResourceParser.START_TAG ? x.getAttributeValue(ANDROID, "fontFamily") : null;
+			if (font != null && font.contains("."))
+				fonts.put(x.getAttributeValue(ANDROID, "tag").split(":")[0].toLowerCase(BA.cul), font);
+		}
 		LinkedHashMap<String, ViewWrapperAndAnchor> views = new LinkedHashMap<String, ViewWrapperAndAnchor>();
 		for (View v : tagged) {
 			String tag = (String) v.getTag();
@@ -100,6 +109,8 @@ public class LayoutBuilder {
 			String event = (colon < 0 ? vname : tag.substring(colon + 1)).toLowerCase(BA.cul);
 			v.setTag("");
 			View bound = bind(ba, v, vname, event);
+			if (fonts.containsKey(vname) && bound instanceof TextView)
+				((TextView) bound).setTypeface(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets(fonts.get(vname)));
 			ViewWrapper<View> vw = new ViewWrapper<View>();
 			vw.setObject(bound);
 			views.put(vname, new ViewWrapperAndAnchor(vw));
@@ -178,6 +189,10 @@ public class LayoutBuilder {
 						&& ((androidx.recyclerview.widget.RecyclerView) bound).getLayoutManager() instanceof androidx.recyclerview.widget.LinearLayoutManager)
 					((androidx.recyclerview.widget.LinearLayoutManager) ((androidx.recyclerview.widget.RecyclerView) bound)
 							.getLayoutManager()).setOrientation(androidx.recyclerview.widget.RecyclerView.HORIZONTAL);
+				// A list the designer set out as a grid: its placeholder is a GridLayout of that many columns.
+				if (v instanceof android.widget.GridLayout && bound instanceof androidx.recyclerview.widget.RecyclerView)
+					((androidx.recyclerview.widget.RecyclerView) bound).setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(
+							bound.getContext(), ((android.widget.GridLayout) v).getColumnCount()));
 			} else {
 				f.getType().getMethod("setObject", Object.class).invoke(wrapper, v);
 				if (wrapper instanceof ViewWrapper)

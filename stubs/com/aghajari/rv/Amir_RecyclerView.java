@@ -231,11 +231,20 @@ public class Amir_RecyclerView extends ViewWrapper<RecyclerView> {
 		return completely ? l.findLastCompletelyVisibleItemPosition() : l.findLastVisibleItemPosition();
 	}
 
-	/** The adapter position of the row under the middle of the view; -1 when there is none. */
+	/** The adapter position of the shown row nearest the middle of the view; -1 when no row shows. */
 	public int getCenterItemPosition() {
 		RecyclerView rv = getObject();
-		View child = rv.findChildViewUnder(rv.getWidth() / 2f, rv.getHeight() / 2f);
-		return child == null ? RecyclerView.NO_POSITION : rv.getChildAdapterPosition(child);
+		float centre = rv.getHeight() / 2f, best = Float.MAX_VALUE;
+		View nearest = null;
+		for (int i = 0; i < rv.getChildCount(); i++) {
+			View child = rv.getChildAt(i);
+			float distance = Math.abs((child.getTop() + child.getBottom()) / 2f - centre);
+			if (distance < best) {
+				best = distance;
+				nearest = child;
+			}
+		}
+		return nearest == null ? RecyclerView.NO_POSITION : rv.getChildAdapterPosition(nearest);
 	}
 
 	/** The view this wrapper makes: it remembers its default adapter. */

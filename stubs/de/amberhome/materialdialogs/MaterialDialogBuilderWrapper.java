@@ -24,7 +24,7 @@ import anywheresoftware.b4a.BA;
  * Collects a dialog's title, content, items, buttons, colours and typefaces, and shows it as a
  * framework AlertDialog whose view is built here. A button raises
  * {@code _buttonpressed(dialog, action)} with one of the {@link MaterialDialogWrapper} ACTION_
- * strings and leaves closing to the sub; with {@link #ItemsCallback()} an item raises
+ * strings and then closes the dialog; with {@link #ItemsCallback()} an item raises
  * {@code _itemselected(dialog, index, text)} and closes the dialog.
  */
 public class MaterialDialogBuilderWrapper {
@@ -255,6 +255,7 @@ public class MaterialDialogBuilderWrapper {
 			@Override
 			public void onClick(View v) {
 				ba.raiseEvent(dialog, eventName + "_buttonpressed", dialog, action);
+				dialog.getObject().dismiss();
 			}
 		});
 		return b;

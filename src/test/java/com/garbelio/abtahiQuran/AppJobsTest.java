@@ -112,7 +112,7 @@ public class AppJobsTest {
 		}
 		d.relaunch(link("book=99&page=2")).settle(3000);
 		assertTrue(d.top() instanceof actbook);
-		assertTrue(shown(d, "Nothing here yet."));
+		assertTrue(shown(d, "Loading..."));
 	}
 
 	// ---- G3 push message

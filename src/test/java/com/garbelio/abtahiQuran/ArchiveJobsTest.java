@@ -320,8 +320,9 @@ public class ArchiveJobsTest {
 		start();
 		serve();
 		steps("panasoti", "pandownload", "101- On patience", "103- On gratitude");
-		waitUntil(() -> internal("abtahi/matn/101.mp3").exists() && internal("abtahi/matn/103.mp3").exists());
-		assertEquals(0, rows("download.db", "SELECT * FROM matn"));
+		// the queue's row goes when the download ends, a moment after its file appears
+		waitUntil(() -> internal("abtahi/matn/101.mp3").exists() && internal("abtahi/matn/103.mp3").exists()
+				&& rows("download.db", "SELECT * FROM matn") == 0);
 		steps("wait:500", "103- On gratitude");
 		assertShows("On gratitude", "Topic of gratitude");
 		steps("l_play");

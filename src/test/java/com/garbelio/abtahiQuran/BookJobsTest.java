@@ -186,6 +186,10 @@ public class BookJobsTest {
 		String list = d.screen();
 		assertTrue(list, list.contains("Flight of the Soul") && list.contains("Second Book"));
 		assertFalse("a book of another language", list.contains("Third Book"));
+		int[] first = new int[2], second = new int[2];
+		d.find("Flight of the Soul").getLocationOnScreen(first);
+		d.find("Second Book").getLocationOnScreen(second);
+		assertEquals("the cards lie two to a row", first[1], second[1]);
 		steps("type:Second");
 		assertFalse(d.screen().contains("Flight of the Soul"));
 		steps("back,Read");
@@ -303,13 +307,13 @@ public class BookJobsTest {
 		assertEquals(paused, text("lb_monde"));
 		// downloaded: the file is fetched, then played from the device
 		long size = new File(tmp.getRoot(), "server/bookQuran/Book/1/1.mp3").length();
-		steps("lab_dl,OK");
+		steps("lab_dl,Get");
 		await(() -> internal("abtahi/Book/1/1.mp3").length() == size);
 		await(() -> !text("lb_monde").isEmpty() && text("lb_kol").equals("01:00"));
 		steps("lab_dl");
 		assertEquals("This file is already downloaded.", toast());
 		// the intro audio of a book without it on the device comes in the intro zip
-		steps("back,back,type:Second,Read,l_play,OK");
+		steps("back,back,type:Second,Read,l_play,Get");
 		await(() -> internal("abtahi/moarefi/2.mp3").isFile());
 		await(() -> text("l_duration").equals("00:07"));
 	}
@@ -330,7 +334,7 @@ public class BookJobsTest {
 	public void b4DownloadAndDeleteABooksAudio() throws Exception {
 		start();
 		serve();
-		steps("panbook,panfehrest,labdl,OK");
+		steps("panbook,panfehrest,labdl,Get");
 		await(() -> internal("abtahi/Book/1/1.mp3").isFile());
 		steps("labdl");
 		assertEquals("This book is already downloaded.", toast());
@@ -397,7 +401,7 @@ public class BookJobsTest {
 		steps("panbook");
 		openReader();
 		jump(2);
-		steps("long:p_play,p_pdf,OK");
+		steps("long:p_play,p_pdf,Get");
 		await(() -> internal("abtahi/Book/1.pdf").isFile() && d.screen().contains("pdfhi"));
 		RecyclerView pages = (RecyclerView) d.find("pdfhi");
 		await(() -> pages.getAdapter().getItemCount() == 13);

@@ -348,6 +348,15 @@ public class DoaaAhkamJobsTest {
 	}
 
 	@Test
+	public void a1OpensThePdfFromASubGroupWhoseRulingsFillLessThanHalfTheList() throws Exception {
+		start();
+		d.pref("sizeFarsi", "12");
+		steps("panoth", "panfehrest", "تقلید", "احکام تقلید", "l_pdf", "wait:500");
+		assertEquals("1", d.pref("idPdfAhkam"));
+		assertEquals(1, actahkam.mostCurrent._fragpdfahkam._pdfhi.getObject().getAdapter().getItemCount());
+	}
+
+	@Test
 	public void a1JumpsToARulingNumberAndRefusesOneThatDoesNotExist() throws Exception {
 		start();
 		steps("panoth", "panfehrest", "lab_shea", "type:99", "l_confirm");

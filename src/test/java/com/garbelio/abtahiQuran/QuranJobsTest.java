@@ -238,7 +238,7 @@ public class QuranJobsTest {
 	public void q4DownloadsAndPlaysTheRecitationWithItsTranslation() throws Exception {
 		start();
 		serve();
-		steps("panquran", "panfehrest", "البقرة", "l_play", "OK");
+		steps("panquran", "panfehrest", "البقرة", "l_play", "Get");
 		waitFor(internal("abtahi/quran/sot/3/2/1.mp3"));
 		assertTrue(internal("abtahi/quran/trj/2/2/1.mp3").exists());
 		String playing = lang(210) + " البقرة";
@@ -248,6 +248,9 @@ public class QuranJobsTest {
 		assertEquals("\ue034", ((TextView) d.find("l_play")).getText().toString());
 		steps("l_speed");
 		assertEquals("1.125", d.pref("speedQuran"));
+		int at = playservicequran._player.mp.getCurrentPosition();
+		steps("wait:400");
+		assertEquals("plays at the chosen speed", at + 450, playservicequran._player.mp.getCurrentPosition());
 		steps("l_play");
 		assertFalse(playservicequran._player.IsPlaying());
 		assertEquals("\ue037", ((TextView) d.find("l_play")).getText().toString());
@@ -358,7 +361,7 @@ public class QuranJobsTest {
 		serve();
 		steps("panquran", "panfehrest", "الناس", "labsa", "type:1", "Go", "labbar");
 		assertTrue(d.screen().contains("Bardasht of 114:1"));
-		steps("l_play", "OK");
+		steps("l_play", "Get");
 		waitFor(internal("abtahi/quran/bardasht/4/114/1.mp3"));
 		// the player is made when the download's end reaches the page (the file can be there a moment before)
 		waitUntil(() -> actquran.mostCurrent._fragbardasht._player._player != null
@@ -408,6 +411,16 @@ public class QuranJobsTest {
 		steps("l_share");
 		Intent send = d.handed.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("بسم"));
+	}
+
+	@Test
+	public void q12LeavingAnEditedNoteAsksAndTheAnswerClosesTheQuestion() throws Exception {
+		start();
+		steps("panquran", "panfehrest", "الفاتحة", "l_more", "p_bardasht", "type:draft", "back");
+		assertTrue(d.screen().contains(lang(340)));
+		steps(lang(27));
+		assertFalse(d.screen().contains(lang(340)));
+		assertFalse(d.screen().contains("draft"));
 	}
 
 	@Test

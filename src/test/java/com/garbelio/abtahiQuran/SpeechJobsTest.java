@@ -11,7 +11,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
-import android.media.PlaybackParams;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,10 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -52,7 +47,7 @@ import contentserver.ContentServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp", shadows = SpeechJobsTest.ShadowSpeedPlayer.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class SpeechJobsTest {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
@@ -60,22 +55,6 @@ public class SpeechJobsTest {
 	HttpServer server;
 	File data;
 	String base;
-
-	/** Robolectric's player has no playback parameters (native): this one keeps them, as the device's does. */
-	@Implements(MediaPlayer.class)
-	public static class ShadowSpeedPlayer extends ShadowMediaPlayer {
-		PlaybackParams params = new PlaybackParams().setSpeed(1f);
-
-		@Implementation
-		protected PlaybackParams getPlaybackParams() {
-			return params;
-		}
-
-		@Implementation
-		protected void setPlaybackParams(PlaybackParams p) {
-			params = p;
-		}
-	}
 
 	@After
 	public void stopServer() {
@@ -189,10 +168,6 @@ public class SpeechJobsTest {
 		assertTrue("timed out", done.getAsBoolean());
 	}
 
-	static float speed(MediaPlayer mp) {
-		return ((ShadowSpeedPlayer) Shadow.extract(mp)).params.getSpeed();
-	}
-
 	/** The view beside a list row's text: the row's delete button. */
 	View beside(String rowText) {
 		return ((android.view.ViewGroup) d.find(rowText).getParent().getParent()).getChildAt(1);
@@ -245,7 +220,7 @@ public class SpeechJobsTest {
 		assertTrue(mp.getCurrentPosition() >= at + 10000);
 		d.step("l_speed");
 		assertEquals("1.15X", text("l_speed"));
-		assertEquals(1.125f, speed(mp), 0f);
+		assertEquals(1.125f, ShadowSpeedPlayer.speed(mp), 0f);
 		assertTrue(mp.isPlaying());
 		// The play button pauses what plays.
 		d.step("l_play");
@@ -287,7 +262,7 @@ public class SpeechJobsTest {
 		assertEquals("Patience is the key to relief.", text("Patience is the key to relief."));
 		tap("back", "Patience in hardship", "l_play");
 		waitFor(() -> playservicespeech._streamplayer.IsPlaying());
-		tap("l_pdf", "OK");
+		tap("l_pdf", "Get");
 		waitFor(() -> actspeech.mostCurrent._shownid == 5);
 		assertTrue(internal("abtahi/speech/1/11.pdf").isFile());
 		waitFor(() -> pdfPage() != null);
@@ -311,7 +286,7 @@ public class SpeechJobsTest {
 	@Test
 	public void s2APdfTheServerDoesNotHaveFailsToDownload() throws Exception {
 		start();
-		tap("pansot", "panspeech", "Speech Patience", "Patience and prayer", "l_pdf", "OK");
+		tap("pansot", "panspeech", "Speech Patience", "Patience and prayer", "l_pdf", "Get");
 		waitFor(() -> "Download failed. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(3, actspeech.mostCurrent._shownid);
 		assertFalse(internal("abtahi/speech/1/12.pdf").isFile());
@@ -330,7 +305,7 @@ public class SpeechJobsTest {
 		d.step("l_share");
 		assertTrue(d.handed.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getStringExtra(Intent.EXTRA_TEXT)
 				.contains("?speech=1&spee1ch=12"));
-		tap("lab_dl", "OK");
+		tap("lab_dl", "Get");
 		waitFor(() -> playservicespeech._audioplayer.IsPlaying());
 		assertTrue(internal("abtahi/speech/1/12.mp3").isFile());
 		// The bookmark list opens the speech again; the downloads list plays the downloaded file.
@@ -358,12 +333,12 @@ public class SpeechJobsTest {
 	@Test
 	public void s4PlaysQuestionsByGroupFiltersThemAndGoesOnToTheNext() throws Exception {
 		start();
-		tap("pansot", "panquestion", "Q group one", "Q item one", "OK");
+		tap("pansot", "panquestion", "Q group one", "Q item one", "Get");
 		waitFor(() -> playservicequs._player.IsPlaying());
 		assertTrue(internal("abtahi/question/1/2.mp3").isFile());
 		MediaPlayer mp = playservicequs._player.mp;
 		d.step("l_speed");
-		assertEquals(1.125f, speed(mp), 0f);
+		assertEquals(1.125f, ShadowSpeedPlayer.speed(mp), 0f);
 		d.step("lab_shea");
 		assertTrue(d.handed.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getStringExtra(Intent.EXTRA_TEXT)
 				.contains("?qus=1&tag=0&page=1"));
@@ -439,7 +414,7 @@ public class SpeechJobsTest {
 		assertEquals(DataSource.toDataSource(base + "/bookQuran/sokhan/20.mp3"), shadowOf(playserviceds._streamplayer.mp).getDataSource());
 		d.step("l_play2");
 		assertFalse(playserviceds._streamplayer.IsPlaying());
-		tap("lab_dl2", "OK");
+		tap("lab_dl2", "Get");
 		File saved = new File(func._getdownloadpath(null), "anvarvahy2/sokhan_roz/20-Saying_20_full_title.mp3");
 		waitFor(() -> playserviceds._player.IsPlaying());
 		assertTrue(saved.isFile());
