@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -19,10 +17,7 @@ import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -40,18 +35,8 @@ import contentserver.ContentServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
-public class ArchiveJobsTest {
-	@Rule
-	public TemporaryFolder tmp = new TemporaryFolder();
-	Device d;
-	HttpServer server;
+public class ArchiveJobsTest extends JobTest {
 	String base;
-
-	@After
-	public void stopServer() {
-		if (server != null)
-			server.stop(0);
-	}
 
 	/** The app past its splash, with the archive and the biography in their databases (fav.db put there as MainActivity's blanked line would). */
 	Device start() throws Exception {
@@ -149,54 +134,10 @@ public class ArchiveJobsTest {
 		Files.write(f.toPath(), bytes);
 	}
 
-	void steps(String... taps) {
-		for (String t : taps)
-			d.step(t);
-	}
-
-	File internal(String path) {
-		return new File(d.app.getFilesDir(), path);
-	}
-
-	interface Check {
-		boolean holds() throws Exception;
-	}
-
-	/** Lets up to 10 s pass (downloads and the server run in real time) until the check holds. */
+	@Override
 	void waitUntil(Check done) throws Exception {
-		for (int k = 0; k < 100 && !done.holds(); k++)
-			d.step("wait:100");
+		super.waitUntil(done);
 		assertTrue("waited 10 s in vain", done.holds());
-	}
-
-	int rows(String db, String sql) throws Exception {
-		SQLiteDatabase b = d.db(db);
-		try (Cursor c = b.rawQuery(sql, null)) {
-			return c.getCount();
-		} finally {
-			b.close();
-		}
-	}
-
-	void assertShows(String... texts) {
-		String s = d.screen();
-		for (String t : texts)
-			assertTrue("\"" + t + "\" on\n" + s, s.contains(t));
-	}
-
-	void assertHides(String... texts) {
-		String s = d.screen();
-		for (String t : texts)
-			assertFalse("\"" + t + "\" on\n" + s, s.contains(t));
-	}
-
-	int toasts;
-
-	/** The app has just shown this toast (a new one, even with the same text as the last). */
-	void assertToast(String text) {
-		assertEquals(text, ShadowToast.getTextOfLatestToast());
-		assertTrue("a new toast", ShadowToast.shownToastCount() > toasts);
-		toasts = ShadowToast.shownToastCount();
 	}
 
 	String lang(int n) throws Exception {

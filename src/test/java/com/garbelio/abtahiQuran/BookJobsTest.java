@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,10 +31,7 @@ import java.util.zip.ZipOutputStream;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -52,20 +48,9 @@ import contentserver.ContentServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
-public class BookJobsTest {
+public class BookJobsTest extends JobTest {
 	static final String[] WORDS = {"light", "water", "stars", "wind", "earth", "fire", "rain", "night", "dawn", "sea", "stone",
 			"tree"};
-	@Rule
-	public TemporaryFolder tmp = new TemporaryFolder();
-	Device d;
-	HttpServer server;
-
-	@After
-	public void stopServer() {
-		if (server != null)
-			server.stop(0);
-	}
-
 	/** The app started, past the splash, with the books' rows in its databases and the bookmarks database in place. */
 	Device start() throws Exception {
 		d = new Device().start(null);
@@ -141,10 +126,6 @@ public class BookJobsTest {
 		for (int k = 0; k < 60 && !done.getAsBoolean(); k++)
 			d.step("wait:250");
 		assertTrue(d.screen(), done.getAsBoolean());
-	}
-
-	File internal(String path) {
-		return new File(d.app.getFilesDir(), path);
 	}
 
 	String text(String name) {

@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,15 +16,11 @@ import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import contentserver.ContentServer;
 
@@ -38,7 +32,7 @@ import contentserver.ContentServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
-public class DoaaAhkamJobsTest {
+public class DoaaAhkamJobsTest extends JobTest {
 	static final String[][] PASSAGES = {{"اللّهُمَّ إِنِّي أَسْأَلُكَ", "خدایا از تو می‌خواهم"}, {"بِرَحْمَتِكَ الَّتِي", "به رحمتت که"},
 			{"وَسِعَتْ كُلَّ شَيْءٍ", "همه چیز را فرا گرفته"}, {"وَبِقُوَّتِكَ الَّتِي", "و به نیرویت که"},
 			{"قَهَرْتَ بِها كُلَّ شَيْءٍ", "با آن بر همه چیره شدی"}, {"يا نُورُ يا قُدُّوسُ", "ای نور ای پاک"},
@@ -48,17 +42,6 @@ public class DoaaAhkamJobsTest {
 	static final String[] RULINGS = {"عقیده به اصول دین باید از روی دلیل باشد", "تقلید عمل به دستور مجتهد است",
 			"آب مطلق پاک کننده است", "آب کر با ملاقات نجاست نجس نمی‌شود", "آب مضاف چیزی را پاک نمی‌کند",
 			"آب مضاف با ملاقات نجاست نجس می‌شود"};
-
-	@Rule
-	public TemporaryFolder tmp = new TemporaryFolder();
-	Device d;
-	HttpServer server;
-
-	@After
-	public void stopServer() {
-		if (server != null)
-			server.stop(0);
-	}
 
 	/** The app past its splash, with the prayers and rulings in the databases MainActivity's blanked lines would copy. */
 	Device start() throws Exception {
@@ -125,50 +108,6 @@ public class DoaaAhkamJobsTest {
 	static void write(File f, byte[] bytes) throws Exception {
 		f.getParentFile().mkdirs();
 		Files.write(f.toPath(), bytes);
-	}
-
-	void steps(String... taps) {
-		for (String t : taps)
-			d.step(t);
-	}
-
-	File internal(String path) {
-		return new File(d.app.getFilesDir(), path);
-	}
-
-	void waitUntil(java.util.function.BooleanSupplier done) {
-		for (int k = 0; k < 100 && !done.getAsBoolean(); k++)
-			d.step("wait:100");
-	}
-
-	int rows(String db, String sql) throws Exception {
-		SQLiteDatabase b = d.db(db);
-		try (Cursor c = b.rawQuery(sql, null)) {
-			return c.getCount();
-		} finally {
-			b.close();
-		}
-	}
-
-	void assertShows(String... texts) {
-		String s = d.screen();
-		for (String t : texts)
-			assertTrue("\"" + t + "\" on\n" + s, s.contains(t));
-	}
-
-	void assertHides(String... texts) {
-		String s = d.screen();
-		for (String t : texts)
-			assertFalse("\"" + t + "\" on\n" + s, s.contains(t));
-	}
-
-	int toasts;
-
-	/** The app has just shown this toast (a new one, even with the same text as the last). */
-	void assertToast(String text) {
-		assertEquals(text, ShadowToast.getTextOfLatestToast());
-		assertTrue("a new toast", ShadowToast.shownToastCount() > toasts);
-		toasts = ShadowToast.shownToastCount();
 	}
 
 	String lang(int n) throws Exception {

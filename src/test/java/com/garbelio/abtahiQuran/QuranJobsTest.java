@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
@@ -18,7 +17,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,10 +24,7 @@ import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -46,27 +41,12 @@ import contentserver.ContentServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
-public class QuranJobsTest {
-	@Rule
-	public TemporaryFolder tmp = new TemporaryFolder();
-	Device d;
-	HttpServer server;
-
-	@After
-	public void stopServer() {
-		if (server != null)
-			server.stop(0);
-	}
-
+public class QuranJobsTest extends JobTest {
 	/** The app started, past the splash, with the suras' rows in its databases and the bookmarks database in place. */
 	Device start() throws Exception {
 		d = new Device().start(null);
 		d.settle(3000);
-		// The first-run defaults MainActivity writes after opening its blanked database name (see CONTRACTS.md).
-		String[] defaults = {"colorFarsi", "-16777039", "colorFaal", "-2883631", "colorArabi", "-12303292", "sizeArabi", "24",
-				"sizeFarsi", "18", "fontArabi", "hezareh.ttf", "fontFarsi", "sahel.ttf", "distancLine", "1", "distancLine1", "1"};
-		for (int k = 0; k < defaults.length; k += 2)
-			d.pref(defaults[k], defaults[k + 1]);
+		firstRunDefaults();
 		SQLiteDatabase s = d.db("quransooreh.db");
 		s.execSQL("INSERT INTO sooreh VALUES (1,'الفاتحة','فاتحه','Al-Fatihah','1',7,1,1),(2,'البقرة','بقره','Al-Baqarah','2',286,1,1),"
 				+ "(114,'الناس','ناس','An-Nas','1',6,60,30)");
@@ -127,41 +107,10 @@ public class QuranJobsTest {
 		return func._getlocalizedmapvalue(actquran.processBA, n);
 	}
 
-	void steps(String... taps) {
-		for (String t : taps)
-			d.step(t);
-	}
-
-	File internal(String path) {
-		return new File(d.app.getFilesDir(), path);
-	}
-
 	/** Waits (in real time, for the download threads) until the file is there; at most 10 s. */
-	void waitFor(File f) {
+	void waitFor(File f) throws Exception {
 		waitUntil(f::exists);
 		assertTrue(f + " downloaded", f.exists());
-	}
-
-	void waitUntil(java.util.function.BooleanSupplier done) {
-		for (int k = 0; k < 100 && !done.getAsBoolean(); k++)
-			d.step("wait:100");
-	}
-
-	int count(String db, String sql) {
-		try {
-			return rows(db, sql);
-		} catch (Exception e) {
-			throw new RuntimeException(e);
-		}
-	}
-
-	int rows(String db, String sql) throws Exception {
-		SQLiteDatabase b = d.db(db);
-		try (Cursor c = b.rawQuery(sql, null)) {
-			return c.getCount();
-		} finally {
-			b.close();
-		}
 	}
 
 	/** The adapter position of the first row the reader shows. */
@@ -443,7 +392,7 @@ public class QuranJobsTest {
 		waitFor(new File(backup.getParentFile(), "mmm.db"));
 		steps("lab12");
 		String restored = "SELECT id FROM bardasht_1 WHERE ayeh=1 AND bar='my note on the opening'";
-		waitUntil(() -> count("private_b.db", restored) == 1);
+		waitUntil(() -> rows("private_b.db", restored) == 1);
 		assertEquals(1, rows("private_b.db", restored));
 	}
 }

@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -25,10 +24,7 @@ import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -48,19 +44,9 @@ import contentserver.ContentServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
-public class SpeechJobsTest {
-	@Rule
-	public TemporaryFolder tmp = new TemporaryFolder();
-	Device d;
-	HttpServer server;
+public class SpeechJobsTest extends JobTest {
 	File data;
 	String base;
-
-	@After
-	public void stopServer() {
-		if (server != null)
-			server.stop(0);
-	}
 
 	/** The app started past the splash, pointed at the content server, with the rows in its databases. */
 	Device start() throws Exception {
@@ -68,11 +54,7 @@ public class SpeechJobsTest {
 		d = new Device().start(null);
 		d.pref("serverUrl", base);
 		d.settle(3000);
-		// The first-run defaults MainActivity writes after opening its blanked database name (see CONTRACTS.md).
-		String[] defaults = {"colorFarsi", "-16777039", "colorFaal", "-2883631", "colorArabi", "-12303292", "sizeArabi", "24",
-				"sizeFarsi", "18", "fontArabi", "hezareh.ttf", "fontFarsi", "sahel.ttf", "distancLine", "1", "distancLine1", "1"};
-		for (int k = 0; k < defaults.length; k += 2)
-			d.pref(defaults[k], defaults[k + 1]);
+		firstRunDefaults();
 		SQLiteDatabase s = d.db("speech.db");
 		s.execSQL("INSERT INTO mozoat_asli VALUES (1,'Patience','2','95'),(2,'Gratitude','1','40')");
 		s.execSQL("INSERT INTO speech VALUES (11,'Patience in hardship','Patience',1,'1402/01/05','1444/09/03',"
@@ -143,11 +125,6 @@ public class SpeechJobsTest {
 		base = "http://localhost:" + server.getAddress().getPort();
 	}
 
-	void tap(String... steps) {
-		for (String s : steps)
-			d.step(s);
-	}
-
 	boolean shows(String target) {
 		try {
 			d.find(target);
@@ -173,18 +150,14 @@ public class SpeechJobsTest {
 		return ((android.view.ViewGroup) d.find(rowText).getParent().getParent()).getChildAt(1);
 	}
 
-	File internal(String path) {
-		return new File(d.app.getFilesDir(), path);
-	}
-
 	// ---- S1
 
 	@Test
 	public void s1BrowseTopicsAndPlayASpeechFromTheServer() throws Exception {
 		start();
-		tap("pansot", "panspeech");
+		steps("pansot", "panspeech");
 		assertEquals("Speech Gratitude", text("Speech Gratitude"));
-		tap("Speech Patience", "Patience in hardship", "l_play");
+		steps("Speech Patience", "Patience in hardship", "l_play");
 		waitFor(() -> playservicespeech._streamplayer.IsPlaying());
 		assertEquals(DataSource.toDataSource(base + "/bookQuran/speech/1/11.mp3"),
 				shadowOf(playservicespeech._streamplayer.mp).getDataSource());
@@ -201,7 +174,7 @@ public class SpeechJobsTest {
 	@Test
 	public void s1PlayerSkipsLocksChangesSpeedAndNightMode() throws Exception {
 		start();
-		tap("pansot", "panspeech", "Speech Patience", "Patience in hardship", "l_play");
+		steps("pansot", "panspeech", "Speech Patience", "Patience in hardship", "l_play");
 		waitFor(() -> playservicespeech._streamplayer.IsPlaying());
 		MediaPlayer mp = playservicespeech._streamplayer.mp;
 		int at = mp.getCurrentPosition();
@@ -213,7 +186,7 @@ public class SpeechJobsTest {
 		// Locked, the skip buttons and the chapters do nothing.
 		d.step("l_lock");
 		at = mp.getCurrentPosition();
-		tap("l_plus", "Closing prayer");
+		steps("l_plus", "Closing prayer");
 		assertTrue(mp.getCurrentPosition() < at + 5000);
 		d.step("l_lock");
 		d.step("l_plus");
@@ -232,10 +205,10 @@ public class SpeechJobsTest {
 	@Test
 	public void s1ResumesTheLastSpeechFromTheMenu() throws Exception {
 		start();
-		tap("pansot", "panspeech", "Speech Patience", "Patience and prayer", "back", "back", "back");
+		steps("pansot", "panspeech", "Speech Patience", "Patience and prayer", "back", "back", "back");
 		assertEquals("Patience and prayer", text("label4"));
 		assertEquals("100%", text("labcpm1"));
-		tap("panlast", "l_play");
+		steps("panlast", "l_play");
 		waitFor(() -> playservicespeech._streamplayer.IsPlaying());
 		assertEquals("Patience and prayer", text("l_name1"));
 		assertEquals(DataSource.toDataSource(base + "/bookQuran/speech/1/12.mp3"),
@@ -245,7 +218,7 @@ public class SpeechJobsTest {
 	@Test
 	public void s1ASpeechTheServerDoesNotHaveShowsThatItCannotPlay() throws Exception {
 		start();
-		tap("pansot", "panspeech", "Speech Gratitude", "Thanks for blessings", "l_play");
+		steps("pansot", "panspeech", "Speech Gratitude", "Thanks for blessings", "l_play");
 		// the stream player reports the missing address through its error listener: the page's own message
 		assertEquals("No internet connection.", ShadowToast.getTextOfLatestToast());
 		assertFalse(playservicespeech._streamplayer.IsPlaying());
@@ -256,13 +229,13 @@ public class SpeechJobsTest {
 	@Test
 	public void s2ReadsTheSummaryAndThePdfDownloadedOnDemand() throws Exception {
 		start();
-		tap("pansot", "panspeech", "Speech Patience");
+		steps("pansot", "panspeech", "Speech Patience");
 		// The first row's "More" opens its speech's summary.
 		d.step("More");
 		assertEquals("Patience is the key to relief.", text("Patience is the key to relief."));
-		tap("back", "Patience in hardship", "l_play");
+		steps("back", "Patience in hardship", "l_play");
 		waitFor(() -> playservicespeech._streamplayer.IsPlaying());
-		tap("l_pdf", "Get");
+		steps("l_pdf", "Get");
 		waitFor(() -> actspeech.mostCurrent._shownid == 5);
 		assertTrue(internal("abtahi/speech/1/11.pdf").isFile());
 		waitFor(() -> pdfPage() != null);
@@ -286,7 +259,7 @@ public class SpeechJobsTest {
 	@Test
 	public void s2APdfTheServerDoesNotHaveFailsToDownload() throws Exception {
 		start();
-		tap("pansot", "panspeech", "Speech Patience", "Patience and prayer", "l_pdf", "Get");
+		steps("pansot", "panspeech", "Speech Patience", "Patience and prayer", "l_pdf", "Get");
 		waitFor(() -> "Download failed. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(3, actspeech.mostCurrent._shownid);
 		assertFalse(internal("abtahi/speech/1/12.pdf").isFile());
@@ -297,7 +270,7 @@ public class SpeechJobsTest {
 	@Test
 	public void s3BookmarksSharesAndDownloadsSpeeches() throws Exception {
 		start();
-		tap("pansot", "panspeech", "Speech Patience", "Patience and prayer", "l_neshan");
+		steps("pansot", "panspeech", "Speech Patience", "Patience and prayer", "l_neshan");
 		try (Cursor c = d.db("fav.db").rawQuery("SELECT namespeech1, idspeech1, idspeech FROM faveSpeech", null)) {
 			assertTrue(c.moveToFirst());
 			assertEquals("Patience and prayer|12|1", c.getString(0) + "|" + c.getString(1) + "|" + c.getString(2));
@@ -305,13 +278,13 @@ public class SpeechJobsTest {
 		d.step("l_share");
 		assertTrue(d.handed.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getStringExtra(Intent.EXTRA_TEXT)
 				.contains("?speech=1&spee1ch=12"));
-		tap("lab_dl", "Get");
+		steps("lab_dl", "Get");
 		waitFor(() -> playservicespeech._audioplayer.IsPlaying());
 		assertTrue(internal("abtahi/speech/1/12.mp3").isFile());
 		// The bookmark list opens the speech again; the downloads list plays the downloaded file.
-		tap("l_play", "back", "back", "back", "panneshan");
+		steps("l_play", "back", "back", "back", "panneshan");
 		assertEquals("1- Patience:  Patience and prayer", text("1- Patience:  Patience and prayer"));
-		tap("1- Patience:  Patience and prayer", "back", "back", "panel2", "12- Patience:  Patience and prayer");
+		steps("1- Patience:  Patience and prayer", "back", "back", "panel2", "12- Patience:  Patience and prayer");
 		assertEquals("Patience and prayer", text("l_name1"));
 		d.step("back");
 		beside("12- Patience:  Patience and prayer").performClick();
@@ -323,7 +296,7 @@ public class SpeechJobsTest {
 	@Test
 	public void s3NoBookmarksYetShowsSo() throws Exception {
 		start();
-		tap("pansot", "panneshan");
+		steps("pansot", "panneshan");
 		assertEquals("Nothing saved yet.", ShadowToast.getTextOfLatestToast());
 		assertEquals(4, actspeech.mostCurrent._shownid);
 	}
@@ -333,7 +306,7 @@ public class SpeechJobsTest {
 	@Test
 	public void s4PlaysQuestionsByGroupFiltersThemAndGoesOnToTheNext() throws Exception {
 		start();
-		tap("pansot", "panquestion", "Q group one", "Q item one", "Get");
+		steps("pansot", "panquestion", "Q group one", "Q item one", "Get");
 		waitFor(() -> playservicequs._player.IsPlaying());
 		assertTrue(internal("abtahi/question/1/2.mp3").isFile());
 		MediaPlayer mp = playservicequs._player.mp;
@@ -349,7 +322,7 @@ public class SpeechJobsTest {
 		assertEquals("Q item two", d.pref("lastNeItQU"));
 		assertTrue(mp.getCurrentPosition() < 5000);
 		// The filter keeps the items whose text holds the words.
-		tap("back", "type:third answer");
+		steps("back", "type:third answer");
 		d.settle(1000);
 		assertEquals("Q item three", text("Q item three"));
 		assertTrue(d.screen().indexOf("Q item one") < 0);
@@ -360,13 +333,13 @@ public class SpeechJobsTest {
 	@Test
 	public void s4DownloadsElegiesByGroupPlaysAndDeletesThem() throws Exception {
 		start();
-		tap("pansot", "panel6", "1- R group one", "2- R group two");
+		steps("pansot", "panel6", "1- R group one", "2- R group two");
 		waitFor(() -> internal("abtahi/rozeh/2/3.mp3").isFile());
 		assertTrue(internal("abtahi/rozeh/1/2.mp3").isFile());
-		tap("1- R group one", "R item two");
+		steps("1- R group one", "R item two");
 		waitFor(() -> playservicequs._player.IsPlaying());
 		assertEquals(DataSource.toDataSource(internal("abtahi/rozeh/1/2.mp3").getPath()), shadowOf(playservicequs._player.mp).getDataSource());
-		tap("back", "ldelete", "Delete");
+		steps("back", "ldelete", "Delete");
 		assertFalse(internal("abtahi/rozeh/1").exists());
 	}
 
@@ -385,10 +358,10 @@ public class SpeechJobsTest {
 		d.step("labh3");
 		waitFor(() -> "6".equals(text("l_number")));
 		assertEquals("Saying 21", text("Saying 21"));
-		tap("labh5", "type:gratitude", "enter");
+		steps("labh5", "type:gratitude", "enter");
 		waitFor(() -> "1".equals(text("l_number")));
 		assertEquals("Gratitude at dawn", text("Gratitude at dawn"));
-		tap("type:nothing like this", "enter");
+		steps("type:nothing like this", "enter");
 		waitFor(() -> "Nothing was found.".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals("0", text("l_number"));
 	}
@@ -405,7 +378,7 @@ public class SpeechJobsTest {
 	@Test
 	public void ds2ReadsPlaysDownloadsAndSharesOneSpeechAndOpensAVideo() throws Exception {
 		start();
-		tap("pansokhan", "labh4");
+		steps("pansokhan", "labh4");
 		waitFor(() -> "5".equals(text("l_number")));
 		d.step("Saying 20");
 		waitFor(() -> shows("Text of saying 20."));
@@ -414,14 +387,14 @@ public class SpeechJobsTest {
 		assertEquals(DataSource.toDataSource(base + "/bookQuran/sokhan/20.mp3"), shadowOf(playserviceds._streamplayer.mp).getDataSource());
 		d.step("l_play2");
 		assertFalse(playserviceds._streamplayer.IsPlaying());
-		tap("lab_dl2", "Get");
+		steps("lab_dl2", "Get");
 		File saved = new File(func._getdownloadpath(null), "anvarvahy2/sokhan_roz/20-Saying_20_full_title.mp3");
 		waitFor(() -> playserviceds._player.IsPlaying());
 		assertTrue(saved.isFile());
-		tap("l_share", "Share the text");
+		steps("l_share", "Share the text");
 		assertTrue(d.handed.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getStringExtra(Intent.EXTRA_TEXT)
 				.contains("?day=20&types=1"));
-		tap("back", "labh3");
+		steps("back", "labh3");
 		waitFor(() -> "6".equals(text("l_number")));
 		d.step("Saying 21");
 		waitFor(() -> d.top() instanceof playsrds);
@@ -435,15 +408,15 @@ public class SpeechJobsTest {
 		dir.mkdirs();
 		Files.write(new File(dir, "16-Saying_16_full_title.mp3").toPath(), mp3(20));
 		Files.write(new File(dir, "20-Saying_20_full_title.mp3").toPath(), mp3(20));
-		tap("pansokhan", "labdl", "Saying_16_full_title.mp3", "l_play2");
+		steps("pansokhan", "labdl", "Saying_16_full_title.mp3", "l_play2");
 		waitFor(() -> playserviceds._player.IsPlaying());
 		assertEquals(DataSource.toDataSource(new File(dir, "16-Saying_16_full_title.mp3").getPath()),
 				shadowOf(playserviceds._player.mp).getDataSource());
 		// Back goes to the downloads once the page's request is answered (its wait dialog ignores Back);
 		// a row's bin deletes its file.
-		tap("l_play2");
+		steps("l_play2");
 		waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() == null || !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-		tap("back", "l_delete");
+		steps("back", "l_delete");
 		String[] left = dir.list();
 		assertEquals(1, left.length);
 		assertNotNull(d.find(left[0].substring(left[0].indexOf('-') + 1)));
