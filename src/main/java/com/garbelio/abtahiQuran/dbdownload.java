@@ -453,12 +453,18 @@ _rs.Close();
 return "";
 }
 public boolean  _hasrecord(int _suranumber,int _kind) throws Exception{
+boolean _found = false;
 _rs = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), _database.ExecQuery("SELECT id FROM quran where whatghari = '"+BA.NumberToString(_kind)+"' and  sure = '"+BA.NumberToString(_suranumber)+"'"));
-return _rs.getRowCount()>0;
+_found = _rs.getRowCount()>0;
+_rs.Close();
+return _found;
 }
 public boolean  _hasrecords() throws Exception{
+boolean _found = false;
 _rs = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), _database.ExecQuery("SELECT id FROM quran"));
-return _rs.getRowCount()>0;
+_found = _rs.getRowCount()>0;
+_rs.Close();
+return _found;
 }
 @Override
 public Object callSub(String sub, Object sender, Object[] args) throws Exception {
