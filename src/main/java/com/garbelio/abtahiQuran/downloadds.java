@@ -188,6 +188,7 @@ func._applyfont /*String*/ (ba,func._getdownloadpath /*String*/ (ba)+"/anvarvahy
  };
 _fd.initialize(func._getdownloadpath /*String*/ (ba),"anvarvahy2/sokhan_roz/"+_file);
  // progress arrives through the PAD_* events
+_i_down = 0;
 _down.Initialize(ba,"PAD",_path);
 _down.setPath(_fd.GetPath(),"");
 anywheresoftware.b4a.keywords.Common.LogImpl("660751888",_path,(int) (0));
