@@ -167,6 +167,7 @@ __c.File.MakeDir(func._getinternalpath(ba),"abtahi/matn");
 if (__c.File.Exists(func._getinternalpath(ba),"abtahi/matn/"+_filename)) { 
 func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/matn/"+_filename);};
 _file.initialize(func._getinternalpath(ba),"abtahi/matn/"+_filename);
+_i_down = 0;
 // The "PAD" prefix routes the downloader's events to _pad_started, _pad_update and _pad_finished.
 // The URL is _s_download + "/" + _filename.
 _pad.Initialize(ba,"PAD",_s_download+"/"+_filename);
