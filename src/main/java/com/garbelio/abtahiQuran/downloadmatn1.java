@@ -120,6 +120,7 @@ _func._applyfont(ba,_func._getinternalpath(ba)+"/abtahi/matn/"+_filename);
 _afile.initialize(_func._getinternalpath(ba),"abtahi/matn/"+_filename);
 // The "PAD" prefix routes the downloader's events to _pad_started, _pad_update and _pad_finished.
 // For a file "a.txt" the URL is the base URL plus "/bookQuran/arshive_sot/a.txt".
+_i_down = 0;
 _downloader.Initialize(ba,"PAD",_s_download+"/"+_filename);
 _downloader.setPath(_afile.GetPath(),"");
 __c.LogImpl("662521360",_s_download+"/"+_filename,0);
