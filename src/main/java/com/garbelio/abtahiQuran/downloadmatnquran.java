@@ -279,7 +279,8 @@ _notifycaller();
 __c.CallSubDelayed(ba,this,"download_ayeh_sot");
  };
  }else {
-// On failure the overlay stays up and no callback is made.
+// On failure the overlay is hidden and no callback is made.
+_ptar.setVisible(__c.False);
 func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/quran/trj/"+BA.NumberToString(_tarnumber)+"/"+BA.NumberToString(_surenumber)+"/moabpa");
 __c.LogImpl("666715662","fail unzip",0);
 func._showtoast(ba,func._getlocalizedmapvalue(ba,32));
