@@ -156,7 +156,7 @@ return "";
 public String  _pad_finished(String _path) throws Exception{
 try { 
 if (_i_down!=100) { 
-_bool_download = anywheresoftware.b4a.keywords.Common.True;
+_bool_download = anywheresoftware.b4a.keywords.Common.False;
 func._showmessage(ba,func._getlocalizedmapvalue(ba,32));
 func._applyfont(ba,func._getinternalpath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss));
 _call_pakhsh();
