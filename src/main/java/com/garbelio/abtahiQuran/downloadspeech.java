@@ -171,6 +171,7 @@ func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/speech/"+BA.NumberToString
  };
 _f.initialize(func._getinternalpath(ba),"abtahi/speech/"+BA.NumberToString(_surahid)+"/"+_filename);
 // The "PAD" prefix routes the downloader's events to pad_started, pad_update and pad_finished.
+_i_down = 0;
 _download.Initialize(ba,"PAD",_s_download+BA.NumberToString(_surahid)+"/"+_filename);
 _download.setPath(_f.GetPath(),"");
 anywheresoftware.b4a.keywords.Common.LogImpl("673203728",_s_download+BA.NumberToString(_surahid)+"/"+_filename,0);
