@@ -122,6 +122,7 @@ public String  _download_speech(String _s_speech,int _index,int _down) throws Ex
 _down_indx = _index;
 _s_down = _s_speech;
 _play_index = _down;
+_i_down = 0;
 if (_test_conn.TestInterntConnection()==__c.False) { 
 func._showtoast(ba,func._getlocalizedmapvalue(ba,3));
 _stop_download();
