@@ -26,6 +26,12 @@ public class SQL {
 		return db != null && db.isOpen();
 	}
 
+	/** Closes the database; it must be initialized again before another statement. */
+	public void Close() {
+		if (db != null)
+			db.close();
+	}
+
 	private SQLiteDatabase db() {
 		if (db == null)
 			throw new RuntimeException("Object should first be initialized (SQL).");
@@ -60,7 +66,12 @@ public class SQL {
 
 	/** The first column of the first row as a string, or null when the query returns no rows. */
 	public String ExecQuerySingleResult(String query) {
-		Cursor c = db().rawQuery(query, null);
+		return ExecQuerySingleResult2(query, null);
+	}
+
+	/** As ExecQuerySingleResult, binding the strings to the query's ? marks. */
+	public String ExecQuerySingleResult2(String query, String[] args) {
+		Cursor c = db().rawQuery(query, args);
 		try {
 			if (!c.moveToFirst() || c.getColumnCount() == 0)
 				return null;

@@ -392,7 +392,7 @@ StringUtils _su = new StringUtils();
 _l_showmtn.setHeight(_su.MeasureMultilineTextHeight((android.widget.TextView)(_l_showmtn.getObject()),BA.ObjectToCharSequence(_l_showmtn.getText())));
 _l_showsearch.setHeight(_l_showmtn.getHeight());
 _scrollview.getPanel().setHeight((int) (_l_showmtn.getTop()+_l_showmtn.getHeight()+__c.DipToCurrent((int) (10))));
-func._setpreferencestring(ba,"sizeFarsi",BA.NumberToString(_int_plus));
+func._setpreferencestring(ba,"int_plus",BA.NumberToString(_int_plus));
 return "";
 }
 public String  _initialize(BA _ba) throws Exception{
@@ -469,7 +469,7 @@ if (Phone.getSdkVersion()>=23) {
 // 1.25, 1.5, 1.75, 2, 0.75 and back to 1.
 if (_playspeed==1.0F) { 
 _playspeed = (float) (1.125);
-_l_speed.setText(BA.ObjectToCharSequence("1.15X"));
+_l_speed.setText(BA.ObjectToCharSequence("1.125X"));
  }else if (_playspeed==1.125) { 
 _playspeed = (float) (1.25);
 _l_speed.setText(BA.ObjectToCharSequence("1.25X"));
@@ -644,7 +644,7 @@ _textlinesleft = (int) ((double) (_visibleheight*_totallines)/(double) _scrollvi
 __c.LogImpl("676152876",BA.NumberToString(_labellinesleft),0);
 __c.LogImpl("676152877",BA.NumberToString(_textlinesleft),0);
 _linesleft = (int) (_labellinesleft-_textlinesleft);
-if (_linesleft<0) { 
+if (_linesleft<=0) { 
 return __c.False;}
 _timeforscroll = (int) (_linesleft*_stepduration);
 __c.LogImpl("676152881",BA.NumberToString(_timeforscroll),0);
@@ -822,6 +822,7 @@ continue;
 case 8:
 this.state = 9;
 _rs.Close();
+_sql.Close();
 parent._l_showmtn.setText(BA.ObjectToCharSequence(_bardasht));
 continue;
 
