@@ -376,6 +376,7 @@ public class fragdetailmatn extends B4AClass.ImplB4AClass implements BA.SubDeleg
                 BA.ObjectToCharSequence(_l_showmtn.getText())));
         _l_showsearch.setHeight(_l_showmtn.getHeight());
         _sv4.getPanel().setHeight(_l_showmtn.getTop() + _l_showmtn.getHeight() + Common.DipToCurrent(10));
+        _panelheight = _sv4.getPanel().getHeight();
         func._setpreferencestring(ba, "sizeFarsi", BA.NumberToString(_int_plus));
         return "";
     }
@@ -861,6 +862,7 @@ public class fragdetailmatn extends B4AClass.ImplB4AClass implements BA.SubDeleg
                         state = 7;
                         Common.CallSubDelayed(ba, parent, "hideKey");
                         parent._searchword = _searchkey;
+                        parent._matchpositions.Clear();
                         parent._l_showsearch.setText(BA.ObjectToCharSequence(func._highlighttext(ba,
                                 parent._plaintext, parent._searchword, -256).getObject()));
                         parent._searchindex = _foundindex;
@@ -975,7 +977,7 @@ public class fragdetailmatn extends B4AClass.ImplB4AClass implements BA.SubDeleg
                                 (View) parent._l_showsearch.getObject()));
                         parent._updatetextsize();
                         // Must follow _updatetextsize, which sets the scroll panel height.
-                        // _jumpsearch uses this cached value and nothing else refreshes it.
+                        // _jumpsearch uses this cached value, which _updatetextsize also refreshes.
                         parent._panelheight = parent._sv4.getPanel().getHeight();
                         parent._togglenightmode(true);
                         continue;
