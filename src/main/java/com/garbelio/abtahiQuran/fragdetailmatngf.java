@@ -313,7 +313,8 @@ StringUtils _sutil = new StringUtils();
 _l_showmtn.setHeight(_sutil.MeasureMultilineTextHeight(_l_showmtn.getObject(),BA.ObjectToCharSequence(_l_showmtn.getText())));
 _l_showsearch.setHeight(_l_showmtn.getHeight());
 _scrollview.getPanel().setHeight(_l_showmtn.getTop()+_l_showmtn.getHeight()+Common.DipToCurrent(10));
-func._setpreferencestring(ba,"sizeFarsi",BA.NumberToString(_int_plus));
+_scrollrange = _scrollview.getPanel().getHeight();
+func._setpreferencestring(ba,"int_plus",BA.NumberToString(_int_plus));
 return "";
 }
 public boolean  _ime_handleaction() throws Exception{
@@ -331,7 +332,7 @@ public String  _jumpsearch(int _targetindex) throws Exception{
 _l_showsearch.setVisible(true);
 // Maps a character offset in versetext to a scroll offset in proportion. Example: offset 500 in
 // 2000 characters with a scroll range of 8000 gives position 2000. The range is the inner panel
-// height recorded in onCreateView.
+// height recorded whenever the text size is applied.
 _scrollview.setScrollPosition((int) ((_targetindex/(double)_versetext.length())*_scrollrange));
 return "";
 }
@@ -731,6 +732,7 @@ this.state = 7;
 Common.CallSubDelayed(ba,parent,"hideKey");
 // The normalized query is stored, so lb_dw looks for the same string.
 parent._searchtext = _sd;
+parent._searchhits.Clear();
 parent._l_showsearch.setText(BA.ObjectToCharSequence(func._highlighttext(ba,parent._versetext,parent._searchtext,-256).getObject()));
 parent._searchindex = _kk;
 if (true) break;
