@@ -215,14 +215,18 @@ Common.CallSubDelayed(ba,this,"delEh");
 return "";
 }
 /**
- * _id must be present in the current _list_id. The lookup is by value, and the position found
- * indexes the other parallel lists.
+ * _id may be missing from the current _list_id when a search hides it; then its title is read from
+ * the database. The lookup is by value, and a position found indexes the other parallel lists.
  */
 public String  _downloaditem(int _id) throws Exception{
 int _indx = 0;
 _indx = _list_id.IndexOf((Object)(_id));
-_downloader._downloadmatn(BA.ObjectToString(_list_id.Get(_indx))+".mp3",_id);
+_downloader._downloadmatn(BA.NumberToString(_id)+".mp3",_id);
+if (_indx >= 0) {
 _l_file.setText(BA.ObjectToCharSequence(BA.ObjectToString(_list_onvan.Get(_indx))+":  "+BA.ObjectToString(_list_ghamari.Get(_indx))));
+} else {
+_l_file.setText(BA.ObjectToCharSequence(_db.ExecQuerySingleResult2("SELECT onvan || ':  ' || ghamari FROM speech where id_index = ?",new String[]{BA.NumberToString(_id)})));
+}
 _l_file.setTextColor(Colors.Red);
 return "";
 }
