@@ -215,13 +215,18 @@ Common.CallSubDelayed(ba,this,"delEh");
 return "";
 }
 /**
- * The id must be present in _list_id, because its position there picks the name shown in the
- * status label. This matters after a search has narrowed the list.
+ * The id's position in _list_id picks the name shown in the status label; when a search has
+ * narrowed the list and the id is not there, the name is read from the database.
  */
 public String  _selectdoaa(int _id) throws Exception{
 _idd = _id;
 _downloader._downloadpart(_id);
-_l_file.setText(BA.ObjectToCharSequence(_list_doaa_name.Get(_list_id.IndexOf(Integer.valueOf(_id)))));
+int _pos = _list_id.IndexOf(Integer.valueOf(_id));
+if (_pos > -1) {
+_l_file.setText(BA.ObjectToCharSequence(_list_doaa_name.Get(_pos)));
+ }else {
+_l_file.setText(BA.ObjectToCharSequence(_db.ExecQuerySingleResult2("SELECT name FROM mahmoeh where id = ?",new String[]{BA.NumberToString(_id)})));
+ };
 _l_file.setTextColor(Colors.Red);
 return "";
 }
