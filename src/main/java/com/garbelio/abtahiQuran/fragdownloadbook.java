@@ -286,7 +286,8 @@ public String  _downloadbook(int _id) throws Exception{
 _dh._downloadpart(_id);
 // _pend holds book ids, so the display name is found by looking the id up in _list_id rather than
 // by position.
-_l_file.setText(BA.ObjectToCharSequence(_list_doaa_name.Get(_list_id.IndexOf((Object)(_id)))));
+int _pos = _list_id.IndexOf((Object)(_id));
+_l_file.setText(BA.ObjectToCharSequence((_pos>=0)?_list_doaa_name.Get(_pos):(Object)(_quransooreh.ExecQuerySingleResult2("SELECT name FROM book where idindex = ? and lang = ?",new String[]{BA.NumberToString(_id),func._getpreferencestring(ba,"lan2FaEn",BA.NumberToString(1))}))));
 _l_file.setTextColor(__c.Colors.Red);
 return "";
 }
