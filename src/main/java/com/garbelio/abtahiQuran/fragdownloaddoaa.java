@@ -229,9 +229,9 @@ return "";
 }
 public String  _selectdoaa(int _selindex) throws Exception{
 _downloader._downloadpart(_selindex);
-// _selindex is a doaa id taken from the queue, not a row position. IndexOf turns it into a
-// position, so the id must be in the current, possibly filtered, _list_id.
-_l_file.setText(BA.ObjectToCharSequence(_list_doaa_name.Get(_list_id.IndexOf((Object)(_selindex)))));
+// _selindex is a doaa id taken from the queue, not a row position. The name is read from the
+// database, so the id need not be in the current, possibly filtered, _list_id.
+_l_file.setText(BA.ObjectToCharSequence(_database.ExecQuerySingleResult2("SELECT name FROM doaa where idindex = ?",new String[]{BA.NumberToString(_selindex)})));
 _l_file.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 return "";
 }
