@@ -218,7 +218,7 @@ break;
 case 12:
 this.state = 30;
 // The title is built from every part after the first one.
-_ssas = _ssas+_name[_io];
+_ssas = _ssas+(_io>1 ? "-" : "")+_name[_io];
 break;
 
 case 13:
