@@ -246,9 +246,15 @@ public class fragdownloadqr extends B4AClass.ImplB4AClass implements BA.SubDeleg
     public String _selectitem(int iid) throws Exception {
         _id = iid;
         _download._start_download(iid);
-        // The id must be present in the current _list_id. The name shown is the one at the same
-        // index in _list_doaa_name, since the two lists are always filled in step.
-        _l_file.setText(BA.ObjectToCharSequence(_list_doaa_name.Get(_list_id.IndexOf(Integer.valueOf(iid)))));
+        // The name shown is the one at the same index in _list_doaa_name, since the two lists are
+        // always filled in step. An id hidden by the current search is looked up in the database.
+        int index = _list_id.IndexOf(Integer.valueOf(iid));
+        if (index > -1) {
+            _l_file.setText(BA.ObjectToCharSequence(_list_doaa_name.Get(index)));
+        } else {
+            _l_file.setText(BA.ObjectToCharSequence(_sql.ExecQuerySingleResult2(
+                    "SELECT name FROM mahmoeh where id_magmoeh = ?", new String[]{BA.NumberToString(iid)})));
+        }
         _l_file.setTextColor(Colors.Red);
         return "";
     }
