@@ -533,7 +533,7 @@ try {
 if (Phone.getSdkVersion()>=23) { 
 if (_utpsspeedplay==1.0F) { 
 _utpsspeedplay = 1.125F;
-_l_speed.setText(BA.ObjectToCharSequence("1.15X"));
+_l_speed.setText(BA.ObjectToCharSequence("1.125X"));
  }else if(_utpsspeedplay==1.125) { 
 _utpsspeedplay = 1.25F;
 _l_speed.setText(BA.ObjectToCharSequence("1.25X"));
