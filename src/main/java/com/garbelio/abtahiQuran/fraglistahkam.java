@@ -670,10 +670,12 @@ _zircursor.setPosition((int) (0));
 func._setpreferencestring(ba,"NameAhkam",_zircursor.GetString("name"));
 func._setpreferencestring(ba,"ahkamidZirmagmoeh",BA.NumberToString(_zirid));
 func._setpreferencestring(ba,"ahkamidmagmoeh",_zircursor.GetString("id_magmoeh"));
+_zircursor.Close();
 __c.CallSubNew2(ba,actahkam.getObject(),"show_hide_frag",func._buildlist(ba,(int) (28),this,""));
  }else {
 func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (63)));
  };
+_mahmoehcursor.Close();
 return "";
 }
 public String  _item_onitemclick(anywheresoftware.b4a.objects.PanelWrapper _view,com.aghajari.rvplugins.Amir_RVEItem _childpos,Object _name) throws Exception{
