@@ -187,8 +187,8 @@ _ratio = Double.parseDouble(_func._getpreferenceornegative(ba,"idBialogy"))/47.0
 }else if(_dbbs==3) {
 _ratio = Double.parseDouble(_func._getpreferenceornegative(ba,"idBialogy"))/174.0;
 }else {
-// Any dbbs other than 1, 2 or 3, including the "-1" of a missing preference, shows a fixed 50%.
-_ratio = 0.5;
+// Any dbbs other than 1, 2 or 3, including the "-1" of a missing preference, shows 0%.
+_ratio = 0.0;
 };
 // Rounds to the nearest whole percent. For example, 12 / 47 = 0.2553 gives 25.53, which rounds to
 // 26.
