@@ -275,6 +275,7 @@ public class fraglistgf1 extends B4AClass.ImplB4AClass implements BA.SubDelegato
         } else {
             _l_bardasht1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 98)));
         }
+        _rs22.Close();
         _l_bardasht1.setTypeface(TypefaceWrapper.CreateNew(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)), 1));
         return "";
     }
@@ -339,12 +340,13 @@ public class fraglistgf1 extends B4AClass.ImplB4AClass implements BA.SubDelegato
             int _lastfilm = (int) Double.parseDouble(func._getpreferenceornegative(ba, "matn_Last_Film"));
             // A row is kept if the pattern matches any one of ghamari, shamsi or onvan. Unlike the
             // load in onCreateView, these queries have no time = 1 condition.
-            if (_lastfilm == 1 || _lastfilm == 2 || _lastfilm == 3 || _lastfilm == 6 || _lastfilm == 7) {
+            boolean _byasli = _lastfilm == 6 && func._getpreferenceornegative(ba, "vtype4Matn").equals(BA.NumberToString(5));
+            if (!_byasli && (_lastfilm == 1 || _lastfilm == 2 || _lastfilm == 3 || _lastfilm == 6 || _lastfilm == 7)) {
                 _rs1 = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
                         _matn.ExecQuery2("SELECT * FROM speech where id_year = " + BA.NumberToString(_vid_year)
                         + " and ( ghamari LIKE ? or shamsi LIKE ? or onvan LIKE ? ) order by ghamari asc",
                         new String[] {_pattern, _pattern, _pattern}));
-            } else if (_lastfilm == 5) {
+            } else if (_lastfilm == 5 || _byasli) {
                 _rs1 = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
                         _matn.ExecQuery2("SELECT * FROM speech where id_asli = " + BA.NumberToString(_vid_year)
                         + " and ( ghamari LIKE ? or shamsi LIKE ? or onvan LIKE ? ) order by ghamari asc",
@@ -436,6 +438,7 @@ public class fraglistgf1 extends B4AClass.ImplB4AClass implements BA.SubDelegato
                     _args);
             func._showtoast(ba, func._getlocalizedmapvalue(ba, 100));
         }
+        _rs22.Close();
         _pseclickroot.setVisible(false);
         _isseclickopen = false;
         return "";
