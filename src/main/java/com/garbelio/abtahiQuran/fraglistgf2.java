@@ -479,7 +479,7 @@ return "";
 }
 /**
  * Re-measures after a size change so the scroll range and the auto-scroll timing follow the new
- * text height. The size is stored under "sizeFarsi".
+ * text height. The size is stored under "int_plus".
  */
 public String _applytextsize() throws Exception {
 _l_showmtn.setTextSize(_int_plus);
@@ -490,7 +490,7 @@ _l_showmtn.setHeight(_utt.MeasureMultilineTextHeight(_l_showmtn.getObject(),
 _l_showsearch.setHeight(_l_showmtn.getHeight());
 _sv4.getPanel()
         .setHeight(_l_showmtn.getTop() + _l_showmtn.getHeight() + Common.DipToCurrent(10));
-func._setpreferencestring(ba, "sizeFarsi", BA.NumberToString(_int_plus));
+func._setpreferencestring(ba, "int_plus", BA.NumberToString(_int_plus));
 return "";
 }
 public boolean _ime_handleaction() throws Exception {
@@ -585,6 +585,7 @@ if (_cur.getRowCount() > 0) {
             func._getpreferenceornegative(ba, "matn_Last_Film")}));
     func._showtoast(ba, func._getlocalizedmapvalue(ba, 100));
 }
+_cur.Close();
 return "";
 }
 public String _l_play_click() throws Exception {
@@ -758,6 +759,9 @@ try {
 } catch (Exception e) {
     ba.setLastException(e);
     Common.LogImpl("6112001048", BA.ObjectToString(Common.LastException(ba)), 0);
+    if (_cur2.IsInitialized()) {
+        _cur2.Close();
+    }
 }
 return "";
 }
@@ -779,6 +783,9 @@ try {
 } catch (Exception e) {
     ba.setLastException(e);
     Common.LogImpl("6112066582", BA.ObjectToString(Common.LastException(ba)), 0);
+    if (_cur2.IsInitialized()) {
+        _cur2.Close();
+    }
 }
 return "";
 }
@@ -820,6 +827,7 @@ if (_cur.getRowCount() > 0) {
 } else {
     _l_neshan.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(59495))));
 }
+_cur.Close();
 return "";
 }
 public void _oncreateview(PanelWrapper _parent) throws Exception {
@@ -1320,7 +1328,7 @@ public void resume(BA ba, Object[] result) throws Exception {
                     case 13:
                         state = 16;
                         catchState = 15;
-                        _arrname = Regex.Split(_sd, parent._mtn2_txt);
+                        _arrname = Regex.Split(java.util.regex.Pattern.quote(_sd), parent._mtn2_txt);
                         // Total match count. When Split throws, case 15 logs it and _searchall
                         // keeps its previous value.
                         parent._searchall = BA.NumberToString(_arrname.length - 1);
