@@ -363,6 +363,7 @@ _args.Add(func._getpreferenceornegative(ba,"matn_Last_Neshan"));
 _favdb.ExecNonQuery2("INSERT INTO fav_matn (onvan,date_ghamari,date_shamsi,id_matn,type3,id_year,type4) VALUES (?,?,?,?,?,?,?) ",_args);
 func._showtoast(ba,func._getlocalizedmapvalue(ba,100));
  };
+_fav_cursor.Close();
 return "";
 }
 public String  _l_pic_click() throws Exception{
@@ -566,7 +567,9 @@ _speechcursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL
  };
 if (_speechcursor.getRowCount()>0) {
 _speechcursor.setPosition(0);
-_init_speech(_speechcursor.GetInt("id_index"));
+int _nextid = _speechcursor.GetInt("id_index");
+_speechcursor.Close();
+_init_speech(_nextid);
 // `posMatn1` moves by one only when a neighbouring item was found. `_lab_prev_click` decrements it
 // the same way.
 func._setpreferencestring(ba,"posMatn1",BA.NumberToString(Double.parseDouble(func._getpreferenceornegative(ba,"posMatn1"))+1.0));
@@ -666,7 +669,9 @@ _speechcursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL
  };
 if (_speechcursor.getRowCount()>0) {
 _speechcursor.setPosition(0);
-_init_speech(_speechcursor.GetInt("id_index"));
+int _previd = _speechcursor.GetInt("id_index");
+_speechcursor.Close();
+_init_speech(_previd);
 func._setpreferencestring(ba,"posMatn1",BA.NumberToString(Double.parseDouble(func._getpreferenceornegative(ba,"posMatn1"))-1.0));
  }else {
 func._showmessage(ba,func._getlocalizedmapvalue(ba,384));
@@ -681,6 +686,7 @@ _l_neshan.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(59494))))
  }else {
 _l_neshan.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(59495))));
  };
+_fav_cursor.Close();
 return "";
 }
 public String  _class_globals() throws Exception{
