@@ -38,6 +38,7 @@ import de.amberhome.objects.appcompat.ACSeekBarWrapper;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.regex.Pattern;
 
 /**
  * Fragment showing one speech text with search, favourites, text sizing, night colours and timed
@@ -601,7 +602,7 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
             _l_show1search.setTypeface(_l_showsearch.getTypeface());
             // The prefix label gets the same gravity, size and typeface first, so its wrapped
             // height matches the visible text.
-            _l_show1search.setText(BA.ObjectToCharSequence(_fulltext.substring(0, keyIndex - 1)));
+            _l_show1search.setText(BA.ObjectToCharSequence(_fulltext.substring(0, keyIndex)));
             StringUtils su = new StringUtils();
             _l_show1search.setHeight(su.MeasureMultilineTextHeight(_l_show1search.getObject(),
                     BA.ObjectToCharSequence(_l_show1search.getText())));
@@ -677,6 +678,7 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
                     args);
             func._showtoast(ba, func._getlocalizedmapvalue(ba, 100));
         }
+        _favcursor.Close();
         return "";
     }
 
@@ -891,6 +893,7 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
         } else {
             _l_neshan.setText(BA.ObjectToCharSequence(Character.valueOf(Common.Chr(59495))));
         }
+        _favcursor.Close();
         return "";
     }
 
@@ -1408,6 +1411,7 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
                             case 6:
                                 state = 7;
                                 Common.CallSubDelayed(ba, parent, "hideKey");
+                                parent._matchindexes.Clear();
                                 parent._searchindex = _kk;
                                 continue;
                             case 7:
@@ -1436,7 +1440,7 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
                             case 13:
                                 state = 16;
                                 catchState = 15;
-                                _arrname = Regex.Split(_sd, parent._fulltext);
+                                _arrname = Regex.Split(Pattern.quote(_sd), parent._fulltext);
                                 parent._matchcount = BA.NumberToString(_arrname.length - 1);
                                 continue;
                             case 15:
