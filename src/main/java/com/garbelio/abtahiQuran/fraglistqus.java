@@ -829,7 +829,7 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
             if (Phone.getSdkVersion() >= 23) {
                 if (speed == 1) {
                     speed = 1.125f;
-                    _l_speed.setText(BA.ObjectToCharSequence("1.15X"));
+                    _l_speed.setText(BA.ObjectToCharSequence("1.125X"));
                 }
                 else if (speed == 1.125) {
                     speed = 1.25f;
@@ -1025,6 +1025,8 @@ public class fraglistqus extends B4AClass.ImplB4AClass implements BA.SubDelegato
             // started is false here, so this goes to playOrDownload for the new file.
             togglePlay();
             anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba, this, "refRecSearch");
+        } else {
+            zirCursor.Close();
         }
         return "";
     }
