@@ -623,8 +623,8 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
         // target.
         _sv1.getPanel()
                 .setHeight(_l_showmtn.getTop() + _l_showmtn.getHeight() + Common.DipToCurrent(10));
-        // The size is saved under "sizeFarsi".
-        func._setpreferencestring(ba, "sizeFarsi", BA.NumberToString(_int_plus));
+        // The size is saved under "int_plus", which _buildlayout reads back.
+        func._setpreferencestring(ba, "int_plus", BA.NumberToString(_int_plus));
         return "";
     }
 
@@ -711,7 +711,7 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
                 // still sent to the player.
                 if (_pitchrate == 1.0F) {
                     _pitchrate = 1.125F;
-                    _l_speed.setText(BA.ObjectToCharSequence("1.15X"));
+                    _l_speed.setText(BA.ObjectToCharSequence("1.125X"));
                 } else if (_pitchrate == 1.125) {
                     _pitchrate = 1.25F;
                     _l_speed.setText(BA.ObjectToCharSequence("1.25X"));
@@ -807,13 +807,13 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
 
     public String _readayestreamfromnet() throws Exception {
         ARIAlib net = new ARIAlib();
-        // The connection is checked only when the label shows this icon. The other branch resumes
-        // or starts without a check.
+        // The connection is checked only before a stream is started; pausing and resuming skip
+        // the check.
+        if (!_streamready && !net.TestInterntConnection()) {
+            func._showtoast(ba, func._getlocalizedmapvalue(ba, 22));
+            return "";
+        }
         if (_l_play.getText().equals(BA.ObjectToString(Common.Chr(57399)))) {
-            if (!net.TestInterntConnection()) {
-                func._showtoast(ba, func._getlocalizedmapvalue(ba, 22));
-                return "";
-            }
             if (_streamready) {
                 _click_rec();
                 _player._pause();
@@ -860,6 +860,7 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
             _ref();
             func._setpreferencestring(ba, "posBio", BA.NumberToString(newCurrentId));
         }
+        crs2.Close();
         if (File.Exists(func._getinternalpath(ba), "abtahi/bialogy/" + func._getpreferencestring(ba, "dbbs", BA.NumberToString(1)) + "/1.mp3")) {
             _lab_dl.setTypeface(TypefaceWrapper.getMATERIALICONS());
             _lab_dl.setTextColor(-9605778);
@@ -932,6 +933,8 @@ public class fragmatnbialogy extends B4AClass.ImplB4AClass implements BA.SubDele
     }
 
     public String _play_streamerror() throws Exception {
+        _streamready = false;
+        _l_play.setText(BA.ObjectToCharSequence(Common.Chr(57396)));
         _setloading(false);
         func._showtoast(ba, func._getlocalizedmapvalue(ba, 3));
         return "";
