@@ -1015,7 +1015,7 @@ return "";
             int _aye = (int) (Double.parseDouble(func._persiantoenglishdigits(ba,_ed_aye.getText())));
             // The range check and the jump both use the entry's index in downloadList, not the
             // typed number itself.
-            if (downloadList.IndexOf((Object)(_aye))>itemCount2) { 
+            if (downloadList.IndexOf((Object)(_aye))<0 || downloadList.IndexOf((Object)(_aye))>itemCount2) { 
                 func._showtoast(ba,func._getlocalizedmapvalue(ba,158));
             }
             else {
@@ -1182,7 +1182,7 @@ return "";
 				// fontScale is left unchanged but still passed to setSpeed.
 				if (fontScale == 1.0f) {
 					fontScale = 1.125f;
-					_l_speed.setText(BA.ObjectToCharSequence("1.15X"));
+					_l_speed.setText(BA.ObjectToCharSequence("1.125X"));
 				} else if (fontScale == 1.125) {
 					fontScale = 1.25f;
 					_l_speed.setText(BA.ObjectToCharSequence("1.25X"));
@@ -1723,6 +1723,7 @@ if (_bool==Common.True) {
 _jumpsearch((int)(BA.ObjectToNumber(_list_aye.Get((int) (0)))));};
  }else {
 // With no matches, _list_aye stays empty and _recbook._searchtext keeps its previous value.
+bookCursor.Close();
 func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (86)));
  };
  }else {
