@@ -899,7 +899,7 @@ public class fragmatndoaa
 	 */
 	public String  _l_confirm_click() throws Exception{
 		try {
-			if (Double.parseDouble(func._persiantoenglishdigits(ba,_ed_aye.getText()))>pageMax) {
+			if (Double.parseDouble(func._persiantoenglishdigits(ba,_ed_aye.getText()))>pageMax || Double.parseDouble(func._persiantoenglishdigits(ba,_ed_aye.getText()))<1) {
 				func._showmessage(ba,func._getlocalizedmapvalue(ba,171));
 			}else {
 				ime.HideKeyboard(ba);
@@ -964,7 +964,7 @@ public class fragmatndoaa
 			if (Phone.getSdkVersion()>=23) {
 				if (playSpeed==1f) {
 					playSpeed = 1.125f;
-					_l_speed.setText(BA.ObjectToCharSequence("1.15X"));
+					_l_speed.setText(BA.ObjectToCharSequence("1.125X"));
 				}else if(playSpeed==1.125) {
 					playSpeed = 1.25f;
 					_l_speed.setText(BA.ObjectToCharSequence("1.25X"));
@@ -1320,6 +1320,7 @@ public class fragmatndoaa
 				Common.CallSubDelayed(ba,this,"ref");
 				_jumpsearch((int)(BA.ObjectToNumber(_list_aye.Get(0))));
 			}else {
+				resultSet.Close();
 				func._showmessage(ba,func._getlocalizedmapvalue(ba,86));
 			}
 		}else {
