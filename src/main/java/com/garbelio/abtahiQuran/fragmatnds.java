@@ -621,6 +621,10 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
         __c.LogImpl("66160385", "Logs : Error" + __c.CRLF + "Error Message : " + _error + __c.CRLF + "Error Code : " + BA.NumberToString(_responsecode), 0);
         func._showtoast(ba, func._getlocalizedmapvalue(ba, (int) (360)));
         __c.ProgressDialogHide();
+        _lab_image.setHeight((int) (0));
+        _l_showmtn.setTop((int) (_lab_image.getTop() + _lab_image.getHeight() + __c.DipToCurrent((int) (10))));
+        _l_showsearch.setTop(_l_showmtn.getTop());
+        displayText();
         return "";
     }
 
@@ -911,7 +915,7 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
             if (Phone.getSdkVersion() >= 23) {
                 if (_playspeed == 1.0) {
                     _playspeed = (float) (1.125);
-                    _l_speed2.setText(BA.ObjectToCharSequence("1.15X"));
+                    _l_speed2.setText(BA.ObjectToCharSequence("1.125X"));
                 } else if (_playspeed == 1.125) {
                     _playspeed = (float) (1.25);
                     _l_speed2.setText(BA.ObjectToCharSequence("1.25X"));
@@ -1449,7 +1453,7 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
                 // The speech id is appended to listIDA only once; an id already present leaves the
                 // file untouched.
                 List listIda = __c.File.ReadList(__c.File.getDirInternal(), "listIDA");
-                if (listIda.IndexOf(Integer.valueOf(_speechid)) == -1) {
+                if (listIda.IndexOf(BA.NumberToString(_speechid)) == -1) {
                     listIda.Add(_speechid);
                     __c.File.WriteList(__c.File.getDirInternal(), "listIDA", listIda);
                 }
@@ -1468,7 +1472,7 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
                             _lab_image.setGravity(__c.Gravity.FILL);
                             _imageurl = mediaUrl;
                             // The download reports to _eventdl_onsucess or _eventdl_onerror;
-                            // showing the text then waits for _onresourceready.
+                            // showing the text then waits for _onresourceready or _eventdl_onerror.
                             _retrofitrequest = _downloadretrofit.Download("eventDl", mediaUrl);
                         } else {
                             _lab_image.setHeight((int) (0));
@@ -1565,7 +1569,7 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
             __c.File.Copy(func._getdownloadpath(ba), "anvarvahy2/sokhan_roz/" + BA.NumberToString(_speechid) + "-" + _filename + ".mp3", starter._fileprovider._sharedpath, BA.NumberToString(_speechid) + "-" + _filename + ".mp3");
             IntentWrapper intent = new IntentWrapper();
             intent.Initialize("android.intent.action.SEND", "");
-            intent.SetType("text/plain");
+            intent.SetType("audio/mpeg");
             intent.PutExtra("android.intent.extra.STREAM", starter._fileprovider._getfileuri(BA.NumberToString(_speechid) + "-" + _filename + ".mp3"));
             // 1 = FLAG_GRANT_READ_URI_PERMISSION
             intent.setFlags(1);
