@@ -440,8 +440,8 @@ func._setpreferencestring(ba,"idJuz",newJuz);
 quranState._loadrows(forward);
  };
  }else if((mode).equals("\u062d\u0632\u0628")) { 
-// This follows the same rule as the juz path, with hizb capped at 120.
-if ((hizb).equals(BA.NumberToString(120))) { 
+// This follows the same rule as the juz path, with hizb capped at 60.
+if ((hizb).equals(BA.NumberToString(60))) { 
 func._showtoast(ba,func._getlocalizedmapvalue(ba,(int)(262)));
  }else {
 String newHizb = BA.NumberToString(Double.parseDouble(hizb)+1.0);
@@ -986,9 +986,10 @@ return "";
 
     public String _l_confirma_click() throws Exception {
         try {
-            // Only the upper bound ayeMax is checked here. Empty or non-numeric text throws from
-            // parseDouble and lands in the catch, which shows the same toast.
-            if (Double.parseDouble(func._persiantoenglishdigits(ba, _ed_aye.getText())) > ayeMax) {
+            // Above ayeMax, or 0 where suras 1 and 9 jump to the typed aya minus 1, is refused.
+            // Empty or non-numeric text throws from parseDouble and lands in the catch, which
+            // shows the same toast.
+            if (Double.parseDouble(func._persiantoenglishdigits(ba, _ed_aye.getText())) > ayeMax || Double.parseDouble(func._persiantoenglishdigits(ba, _ed_aye.getText())) < 1 && (quranState.suraIndex == 1 || quranState.suraIndex == 9)) {
                 func._showtoast(ba, func._getlocalizedmapvalue(ba, 171));
             } else {
 
@@ -1025,7 +1026,7 @@ return "";
             // Empty text is refused with toast 270, the same message as an out-of-range value or a
             // parse failure.
             if (_ed_hezb.getText().length() > 0) {
-                if (Double.parseDouble(func._persiantoenglishdigits(ba, _ed_hezb.getText())) > 60) {
+                if (Double.parseDouble(func._persiantoenglishdigits(ba, _ed_hezb.getText())) > 60 || Double.parseDouble(func._persiantoenglishdigits(ba, _ed_hezb.getText())) < 1) {
                     func._showtoast(ba, func._getlocalizedmapvalue(ba, 270));
 
                 } else {
@@ -1060,7 +1061,7 @@ return "";
     public String _l_confirmj_click() throws Exception {
         try {
             if (_ed_juz.getText().length() > 0) {
-                if (Double.parseDouble(func._persiantoenglishdigits(ba, _ed_juz.getText())) > 30) {
+                if (Double.parseDouble(func._persiantoenglishdigits(ba, _ed_juz.getText())) > 30 || Double.parseDouble(func._persiantoenglishdigits(ba, _ed_juz.getText())) < 1) {
                     func._showtoast(ba, func._getlocalizedmapvalue(ba, 268));
 
                 } else {
@@ -1245,7 +1246,7 @@ return "";
 				// cycles 1 -> 1.125 -> 1.25 -> 1.5 -> 1.75 -> 2 -> 0.75 -> 1
 				if (playSpeed==1) {
 					playSpeed = (float) (1.125);
-					_l_speed.setText(BA.ObjectToCharSequence("1.15X"));
+					_l_speed.setText(BA.ObjectToCharSequence("1.125X"));
 				}
 				else if (playSpeed==1.125) {
 					playSpeed = (float) (1.25);
@@ -2345,6 +2346,7 @@ return "";
                 Common.CallSubDelayed(ba, this, "ref");
                 _jumpsearch((int) BA.ObjectToNumber(_list_aye.Get(0)));
             } else {
+                _rsdata.Close();
                 func._showtoast(ba, func._getlocalizedmapvalue(ba, 86));
             }
         } else {
