@@ -569,6 +569,9 @@ _label4.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (121
 } catch (Exception e) {
 ba.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("6149946509",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
+} finally {
+if (_db != null && _db.IsInitialized()) { _db.Close(); }
+if (_db2 != null && _db2.IsInitialized()) { _db2.Close(); }
 }
 _label3.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
 _label4.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(func._getselectedfontfile(ba)));
@@ -674,6 +677,7 @@ anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actbook.getObject()
  }else {
 func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (69)));
  };
+_resultset.Close();
 return "";
 }
 public String  _pansearch_click() throws Exception{
