@@ -178,6 +178,7 @@ _joz = BA.NumberToString(_dr.GetInt("iddoaa"));
 _faraz = BA.NumberToString(_dr.GetInt("faraz"));
 }
 _dr.Close();
+_cddoaa.Close();
 if (!_cdoar.IsInitialized()) { 
 _cdoar.Initialize(File.getDirInternal(),"quransooreh.db",true);
  };
@@ -191,6 +192,7 @@ _name = _drr.GetString("name");
 _total = BA.NumberToString(_drr.GetInt("page"));
 }
 _drr.Close();
+_cdoar.Close();
 // The percentage is faraz divided by the page count of the same entry, times 100, rounded to a
 // whole number. For example, faraz 12 of 48 pages gives 25, and both the arc and the label show
 // 25. Both lookups above must yield a row. Otherwise _faraz or _total stays empty and
@@ -575,7 +577,9 @@ return "";
 public String  _panneshan_click() throws Exception{
 // The new result replaces the previous one in _favresult, and only its row count is used.
 _favresult = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),_favdb.ExecQuery("SELECT id FROM favedoaa "));
-if (_favresult.getRowCount()>0) { 
+int _favcount = _favresult.getRowCount();
+_favresult.Close();
+if (_favcount>0) { 
 func._setpreferencestring(ba,"sooreh_Last_NeshanDoaa",BA.NumberToString(3));
 Common.CallSubNew2(ba,actdoaa.getObject(),"show_hide_frag",func._buildlist(ba,17,this,""));
  }else {
