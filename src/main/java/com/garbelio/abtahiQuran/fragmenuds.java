@@ -725,7 +725,7 @@ _title2 = BA.ObjectToString(_m.Get((Object)("title2")));
 // name_zirFilm and list_film are written before starth runs, which then starts playsrds.
 func._setpreferencestring(ba,"name_zirFilm",_title2);
 func._setpreferencestring(ba,"list_film",_sound);
-if (_list_ida.IndexOf((Object)(Integer.valueOf(func._parseintvalue(ba,func._getpreferenceornegative(ba,"idDs")))))==-1) { 
+if (_list_ida.IndexOf((Object)(func._getpreferenceornegative(ba,"idDs")))==-1) { 
 _list_ida.Add((Object)(func._getpreferenceornegative(ba,"idDs")));
 // Persists the viewed ids so that the marker state survives a restart.
 __c.File.WriteList(__c.File.getDirInternal(),"listIDA",_list_ida);
