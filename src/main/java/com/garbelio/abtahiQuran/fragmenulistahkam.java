@@ -294,6 +294,7 @@ while (_rs.NextRow()) {
 _subgroupname = _rs.GetString("name");
 }
 _rs.Close();
+_sql.Close();
 func._setsinglelineellipsize(ba,_label3,"END");
 _label3.setText(BA.ObjectToCharSequence(_subgroupname));
 _label4.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,79)+" "+_number));
@@ -604,6 +605,7 @@ Common.CallSubNew2(ba,actahkam.getObject(),"show_hide_frag",func._buildlist(ba,3
  }else {
 func._showtoast(ba,func._getlocalizedmapvalue(ba,69));
  };
+_cur.Close();
 return "";
 }
 public String  _pansearch_click() throws Exception{
