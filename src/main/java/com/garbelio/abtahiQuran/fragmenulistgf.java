@@ -175,10 +175,10 @@ func._setripple_app(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(n
 func._setripple_app(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_pansearch2.getObject())));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panel4.getObject())),(int) (-11683033),__c.DipToCurrent((int) (14)));
 // Progress in percent of the last watched item out of 1460
-double _progress = __c.Round(func._getpreferenceornegative(ba,"vidSpeechMatn").equals(BA.NumberToString(-1)) ? 50.5 : Double.parseDouble(func._getpreferenceornegative(ba,"vidSpeechMatn"))/1460.0*100.0);
+double _progress = __c.Round(func._getpreferenceornegative(ba,"vidSpeechMatn").equals(BA.NumberToString(-1)) ? 0 : Double.parseDouble(func._getpreferenceornegative(ba,"vidSpeechMatn"))/1460.0*100.0);
 // The ring's own texts are emptied, set to size 1 and made transparent, and the percentage is
 // shown in labcpm1 instead. Example: a stored value of 730 gives 730 / 1460 * 100 = 50, so the
-// ring shows 50 of 100. An unset value ("-1") gives 50.5 before rounding. A stored value that is
+// ring shows 50 of 100. An unset value ("-1") gives 0. A stored value that is
 // not a number makes the parse throw.
 _cpm1.setBottomText("");
 _cpm1.setBottomTextSize((float) (1));
@@ -669,7 +669,9 @@ public String  _panneshan_click() throws Exception{
 // Needs _database, which is opened in onCreateView. Counts favorites whose type3 is 5. With none,
 // it shows the same toast 69 as an empty last item.
 _rs = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), _database.ExecQuery("SELECT id FROM fav_matn where type3 = 5 "));
-if (_rs.getRowCount()>0) {
+int _count = _rs.getRowCount();
+_rs.Close();
+if (_count>0) {
 func._setpreferencestring(ba,"matn_Last_Film",BA.NumberToString(6));
 func._setpreferencestring(ba,"matn_Last_2Film",BA.NumberToString(1));
 __c.CallSubNew2(ba,(Object)(actfilm.getObject()),"show_hide_frag",func._buildlist(ba,(int) (50),(Object)(this),""));
