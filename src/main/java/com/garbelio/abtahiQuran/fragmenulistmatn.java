@@ -749,6 +749,9 @@ public class fragmenulistmatn extends B4AClass.ImplB4AClass implements BA.SubDel
     }
 
     public String _panneshan_click() throws Exception {
+        if (_cursor.IsInitialized()) {
+            _cursor.Close();
+        }
         _cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
                 _db.ExecQuery("SELECT id FROM fav_matn where type3 = '" + BA.NumberToString(menu._selectedindex) + "' "));
         if (_cursor.getRowCount() > 0) {
