@@ -252,6 +252,7 @@ public class fragmenuquran extends B4AClass.ImplB4AClass implements BA.SubDelega
             _sura = BA.NumberToString(_m_rs.GetInt("sura"));
         }
         _m_rs.Close();
+        _conn.Close();
         String _strsura = func._getsurahname(ba, (int) Double.parseDouble(_sura));
         _label1.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 37)));
         _label2.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 65)));
@@ -676,6 +677,9 @@ return "";
 public String  _panneshan_click() throws Exception{
 // All rows of fave are fetched only to test that at least one exists. favDb is opened in state 3
 // of the resumable setup.
+if (favResult.IsInitialized()) {
+favResult.Close();
+}
 favResult = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),favDb.ExecQuery("SELECT id FROM fave "));
 if (favResult.getRowCount()>0) { 
 func._setpreferencestring(ba,"sooreh_Last_Neshan",BA.NumberToString(3));
