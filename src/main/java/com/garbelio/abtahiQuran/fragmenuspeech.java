@@ -612,6 +612,7 @@ Common.CallSubNew2(ba,actspeech.getObject(),"show_hide_frag",(Object)(12));
  }else {
 func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (69)));
  };
+_cursor.Close();
 return "";
 }
 public String  _panquestion_click() throws Exception{
