@@ -373,6 +373,7 @@ parent.cursor.Close();
 
 case 13:
 state = 14;
+parent.cursor.Close();
 if (true) break;
 
 case 14:
