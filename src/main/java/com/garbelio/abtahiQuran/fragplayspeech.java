@@ -561,6 +561,7 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
         else {
             _l_neshan.setText(BA.ObjectToCharSequence(__c.Chr((int) (59495))));
         }
+        cursor.Close();
         if (__c.File.Exists(func._getinternalpath(ba),"abtahi/speech/"+BA.NumberToString(speechId)+"/"+BA.NumberToString(speechItemId)+".mp3")) {
             _lab_dl.setTypeface(__c.Typeface.getMATERIALICONS());
             _lab_dl.setTextColor(-9605778);
@@ -629,7 +630,9 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
         String _b8 = "";
         // The favourite state is re-queried here instead of being taken from the glyph.
         cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), favDb.ExecQuery2("SELECT id FROM faveSpeech where idspeech1 = ? ",new String[]{func._getpreferenceornegative(ba,"idspeech1")}));
-        if (cursor.getRowCount()>0) {
+        boolean _isfav = cursor.getRowCount()>0;
+        cursor.Close();
+        if (_isfav) {
             // Deletes every row with this idspeech1, so duplicates are removed together.
             favDb.ExecNonQuery2("DELETE FROM faveSpeech where idspeech1 = ? ",Common.ArrayToList(new Object[]{func._getpreferenceornegative(ba,"idspeech1")}));
             func._showmessage(ba,func._getlocalizedmapvalue(ba,(int) (99)));
@@ -709,7 +712,7 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
                 // matches no branch, and the unchanged speed is still sent to the player.
                 if (playSpeed==1) {
                     playSpeed = 1.125f;
-                    _l_speed.setText(BA.ObjectToCharSequence(("1.15X")));
+                    _l_speed.setText(BA.ObjectToCharSequence(("1.125X")));
                 }
                 else if (playSpeed==1.125) {
                     playSpeed = 1.25f;
@@ -810,6 +813,8 @@ public class fragplayspeech extends B4AClass.ImplB4AClass implements BA.SubDeleg
     }
 
     public String  _play_streamerror() throws Exception {
+        isPlaying = false;
+        _l_play.setText(BA.ObjectToCharSequence(__c.Chr((int) (0xe037))));
         _setloading(false);
         func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (3)));
         return "";
