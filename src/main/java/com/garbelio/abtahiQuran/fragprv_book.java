@@ -111,6 +111,7 @@ if (_cursor.getRowCount()>0) {
 _cursor.setPosition((int) (0));
 _n = _cursor.GetString("bar");
  };
+_cursor.Close();
 String _header = func._getlocalizedmapvalue(ba,(int) (115))+" "+func._getpreferenceornegative(ba,"NameBook")+" "+func._getlocalizedmapvalue(ba,(int) (121))+" ,"+func._getpreferenceornegative(ba,"ipageBook");
 // A decorative separator line is appended under the header before formatting.
 String _headerwithline = _header+"\n\u2504\u2504\u2505\u2500\u2727\u2500\u2505\u2504\u2504";
@@ -371,10 +372,11 @@ return "";
 public String  _savenote() throws Exception{
 // Setting this first means handle_back closes without a prompt from now on, whichever branch runs.
 _issave = anywheresoftware.b4a.keywords.Common.True;
-// INSERT or UPDATE depends only on whether _initlayout found a row for this page; _n is not
-// refreshed here after saving.
+// INSERT or UPDATE depends on whether a row for this page is known; _initlayout's read or an
+// earlier insert here sets _n.
 if (_n.length()==0) { 
 _db.ExecNonQuery2("INSERT INTO '"+_name_db+"' (ayeh , bar) VALUES (? , ? ) ",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(func._getpreferenceornegative(ba,"ipageBook")),(Object)(_edmsg.getText())}));
+_n = _edmsg.getText();
  }else {
 _db.ExecNonQuery2("UPDATE '"+_name_db+"' SET bar = ? WHERE ayeh = ? ",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_edmsg.getText()),(Object)(func._getpreferenceornegative(ba,"ipageBook"))}));
  };
