@@ -192,6 +192,7 @@ bookCursor.setPosition(_nums);
 _prvt = _prvt+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+"۰═⊰•⊱❃⊰•⊱⊰•⊱❃⊰•⊱═۰"+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+bookCursor.GetString("bar");
  }
 };
+bookCursor.Close();
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 // The file name written here is the same one passed to _getfileuri, which ties the intent's stream
 // to this file; a file with that name from an earlier share is overwritten.
@@ -472,6 +473,7 @@ bookCursor.setPosition(_i);
 _straye = _straye+";;"+BA.NumberToString(bookCursor.GetInt("ayeh"))+";;";
  }
 };
+bookCursor.Close();
 anywheresoftware.b4a.keywords.Common.LogImpl("6186318857","strAyeh: "+_straye,0);
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,fragprv_book2.this,"ref_rec");
 return "";
