@@ -230,6 +230,7 @@ continue;
 
 case 11:
 this.state = 12;
+parent.noteRows.Close();
 // Pause after each book so the UI can process messages during a long backup.
 Common.Sleep(ba,this,(int) (10));
 this.state = 24;
