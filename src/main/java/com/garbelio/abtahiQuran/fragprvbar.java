@@ -128,6 +128,7 @@ func._settwocolorbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.Conv
 
  } 
 ;
+ resultSet.Close();
  String lineSeparator = "\n";
  String t_str97 = func._getlocalizedmapvalue(ba,(int) (210))+" "+func._getpreferenceornegative(ba, "nameSoorehP")+" "+func._getlocalizedmapvalue(ba,(int) (211))+"\u060c "+(func._getpreferenceornegative(ba, "idAye"));
  t_str97 = t_str97+lineSeparator+"\u2504\u2504\u2505\u2500\u2727\u2500\u2505\u2504\u2504"+lineSeparator+(func._getpreferenceornegative(ba, "prvArabi"));
@@ -269,9 +270,10 @@ public String  _savetext() throws Exception{
 saveDone = true;
 // the note text is bound as a parameter so quotes in it cannot break the statement
 if (barText.length()==0) { 
-// barText holds the note read in setupViews; if it was empty no row existed for this ayeh, so one
-// is inserted, otherwise the row is updated.
+// barText holds the note read in setupViews or inserted here; if it is empty no row exists for this
+// ayeh, so one is inserted, otherwise the row is updated.
 sql.ExecNonQuery2("INSERT INTO '"+_name_db+"' (ayeh , bar) VALUES (? , ? ) ",Common.ArrayToList(new Object[]{func._getpreferenceornegative(ba,"idAye"),_edmsg.getText()}));
+barText = _edmsg.getText();
  }else {
 sql.ExecNonQuery2("UPDATE '"+_name_db+"' SET bar = ? WHERE ayeh = ? ",Common.ArrayToList(new Object[]{_edmsg.getText(),func._getpreferenceornegative(ba,"idAye")}));
  };
