@@ -146,6 +146,7 @@ _cursor.setPosition(_i);
 _str = _str+"\n\n\u06f0\u2550\u22b0\u2022\u22b1\u2743\u22b0\u2022\u22b1\u22b0\u2022\u22b1\u2743\u22b0\u2022\u22b1\u2550\u06f0\n\n"+_cursor.GetString("bar");
  }
 };
+_cursor.Close();
 __c.ProgressDialogHide();
 // The sura id setting is parsed as a double and truncated to int. A non-numeric setting throws
 // here.
@@ -344,6 +345,7 @@ _cursor.setPosition(_i);
 _ayakeys = _ayakeys+";;"+BA.NumberToString(_cursor.GetInt("ayeh"))+";;";
  }
 };
+_cursor.Close();
 // Deferred so the adapter refresh runs after the current event finishes. callSub routes it to
 // _ref_rec.
 __c.CallSubDelayed(ba,this,"ref_rec");
