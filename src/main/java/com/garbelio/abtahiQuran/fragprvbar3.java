@@ -300,6 +300,7 @@ parent._msglabel.setTextColor((int) (0xff0dcc26));
 // Copy the chosen file into the download folder as mmm.db
 _folder = func._getdownloadpath(ba)+"/anvarvahy2";
 _newfilename = "mmm.db";
+parent.__c.File.MakeDir(func._getdownloadpath(ba),"anvarvahy2");
 _out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 _input = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _input = parent.__c.File.OpenInput(_dir,_filename);
@@ -314,6 +315,11 @@ this.state = 6;
 // output stream is closed once the copy finishes.
 _success = (Boolean) result[0];
 _out.Close();
+if (parent.__c.Not(_success)) {
+parent._busy = parent.__c.False;
+parent._msglabel.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,(int) (229))));
+parent._msglabel.setTextColor(parent.__c.Colors.Red);
+}
  if (true) break;
 
 case 6:
@@ -459,6 +465,13 @@ func._opendatabase(ba,_sql77,"private_b.db");
 case 10:
 // Clear the existing notes of all 114 tables
 this.state = 13;
+if (parent._hasalltables(_sql99)==parent.__c.False) {
+this.state = 27;
+_sql99.Close();
+_sql77.Close();
+parent.__c.File.Delete(parent.__c.File.getDirInternal(),_newfilename2);
+break;
+}
 // Every local table is emptied in this loop before the next loop reads any imported table. If a
 // read later throws, the local tables stay empty.
 this.step17 = 1;
@@ -550,10 +563,14 @@ this.state = 23;
 
 case 23:
 this.state = 32;
+_cursor99.Close();
  if (true) break;
 
 case 24:
 this.state = 27;
+_sql99.Close();
+_sql77.Close();
+parent.__c.File.Delete(parent.__c.File.getDirInternal(),_newfilename2);
 // The completion toast is shown only after both loops have run for all 114 tables.
 func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (231)));
  if (true) break;
@@ -626,7 +643,9 @@ case 6:
 this.state = -1;
 _success = (Boolean) result[0];
 parent.__c.ProgressDialogHide();
+if (_success) {
 func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (153)));
+}
 if (true) break;
             }
         }
@@ -647,6 +666,14 @@ _ch = _ch+BA.ObjectToString(__c.Chr(_c));
  }
 ;
 return _ch;
+}
+private boolean _hasalltables(anywheresoftware.b4a.sql.SQL _sql) throws Exception{
+for (int _i = 1; _i <= 114; _i++) {
+if ("0".equals(_sql.ExecQuerySingleResult2("SELECT count(*) FROM sqlite_master WHERE type='table' AND name=?",new String[]{"bardasht_"+BA.NumberToString(_i)}))) {
+return false;
+}
+}
+return true;
 }
 public String  _handlekeypress(int _keycode) throws Exception{
 // Only the back key is handled, and the return value is always empty.
@@ -769,6 +796,7 @@ _sbar = _sbar+"\n\n"+"✧-✧-✧-✧-✧-✧-✧•❃•✧-✧-✧-✧-✧-�
 
 case 11:
 this.state = 12;
+parent._cursor.Close();
 // Sleeping 10 ms after each table yields to the message loop, which keeps the progress dialog
 // responsive during the 114 iterations.
 parent.__c.Sleep(ba,this,(int) (10));
