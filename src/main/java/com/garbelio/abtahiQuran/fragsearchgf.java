@@ -263,7 +263,7 @@ public class fragsearchgf extends B4AClass.ImplB4AClass implements BA.SubDelegat
 						searchTerm = searchTerm.replace("\\", ".");
 						parent.searchText = searchTerm;
 						parent.resultSet = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
-								parent.sql.ExecQuery2("SELECT ghamari,id_speech,shamsi,onvan FROM details where ghamari LIKE ? or shamsi LIKE ? and time = 1",
+								parent.sql.ExecQuery2("SELECT ghamari,id_speech,shamsi,onvan FROM details where (ghamari LIKE ? or shamsi LIKE ?) and time = 1",
 								new String[]{"%" + searchTerm + "%", "%" + searchTerm + "%"}));
 						titleColumn = "ghamari";
 						secondColumn = "shamsi";
@@ -374,6 +374,7 @@ public class fragsearchgf extends B4AClass.ImplB4AClass implements BA.SubDelegat
 						this.state = 38;
 						parent.searchText = "";
 						func._showtoast(ba, func._getlocalizedmapvalue(ba, 78));
+						Common.ProgressDialogHide();
 						break;
 
 					case 38:
