@@ -412,6 +412,7 @@ anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,parent,"refRecSearch");
 case 31:
 this.state = 32;
 parent._searchquery = "";
+anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,parent,"refRecSearch");
 func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (78)));
  if (true) break;
 
