@@ -910,7 +910,8 @@ _s_llk = "hafs.ttf";
  break; }
 default: {
 Common.LogImpl("6205127967","Larger than 9",0);
-_fontfatitle = "";
+_fontfatitle = func._getlocalizedmapvalue(ba,285);
+_s_llk = "sahel.ttf";
  break; }
 }
 ;
