@@ -327,7 +327,7 @@ _l_showsearch.setHeight(_l_showmtn.getHeight());
 // The panel height sets the scroll range and feeds the line math in _animatescroll, so it must
 // follow every size change.
 _scrollview.getPanel().setHeight((int) (_l_showmtn.getTop()+_l_showmtn.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
-func._setpreferencestring(ba,"sizeFarsi",BA.NumberToString(_int_plus));
+func._setpreferencestring(ba,"int_plus",BA.NumberToString(_int_plus));
 return "";
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
@@ -510,6 +510,7 @@ case 8:
 //C
 this.state = 9;
 _rs.Close();
+_sql.Close();
 parent._l_showmtn.setText(BA.ObjectToCharSequence(parent.funcModule._buildhighlightedrichtext(ba,_bardasht,"\ua784").getObject()));
 parent._tafsirtype = (int) (Double.parseDouble(parent.funcModule._getpreferenceornegative(ba,"typeTafsir")));
 break;
