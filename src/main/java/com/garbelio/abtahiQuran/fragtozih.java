@@ -488,8 +488,8 @@ _l_showmtn.setTextSize((float) (_int_plus));
 su = new StringUtils();
 _l_showmtn.setHeight(su.MeasureMultilineTextHeight((android.widget.TextView)(_l_showmtn.getObject()),BA.ObjectToCharSequence(_l_showmtn.getText())));
 textScroll.getPanel().setHeight((int) (_l_showmtn.getTop()+_l_showmtn.getHeight()+__c.DipToCurrent((int) (10))));
-// Saves the size under the "sizeFarsi" setting on every change.
-func._setpreferencestring(ba,"sizeFarsi",BA.NumberToString(_int_plus));
+// Saves the size under the "int_plus" setting on every change.
+func._setpreferencestring(ba,"int_plus",BA.NumberToString(_int_plus));
 return "";
 }
 /**
