@@ -803,7 +803,7 @@ return _obj;
 public static String  _setcornerradii(BA ba,ConcreteViewWrapper _v,float _topleftx,float _toplefty,float _toprightx,float _toprighty,float _bottomrightx,float _bottomrighty,float _bottomleftx,float _bottomlefty) throws Exception{
 JavaObject _jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(),_v.getBackground());
 // Radii array order is top-left, top-right, bottom-right, bottom-left, each given as x then y.
-if (_v.getBackground() instanceof Drawable || _v.getBackground() instanceof GradientDrawable) {
+if (_v.getBackground() instanceof GradientDrawable) {
 _jo.RunMethod("setCornerRadii",new Object[]{new float[]{_topleftx,_toplefty,_toprightx,_toprighty,_bottomrightx,_bottomrighty,_bottomleftx,_bottomlefty}});
 }
 return "";
