@@ -112,7 +112,9 @@ return "";
 public boolean  _rowexists(String _valuetocheck) throws Exception{
 // Needs an id column in the table. The check is true when at least one row matches.
 cursor = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), (android.database.Cursor)(db.ExecQuery2("SELECT id FROM "+tableName+" where "+columnName+" = ? ",new String[]{String.valueOf(_valuetocheck)}))));
-return cursor.getRowCount()>0;
+boolean _exists = cursor.getRowCount()>0;
+cursor.Close();
+return _exists;
 }
 public anywheresoftware.b4a.objects.collections.List  _getallvalues() throws Exception{
 anywheresoftware.b4a.objects.collections.List _valueslist = null;
