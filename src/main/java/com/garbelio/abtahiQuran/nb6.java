@@ -157,7 +157,7 @@ _flags = _flags | android.app.PendingIntent.FLAG_IMMUTABLE;
  };
 if (android.app.Activity.class.isAssignableFrom(_cls)) { 
 _in.addFlags(android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP);
-return android.app.PendingIntent.getActivity(_ctx,0,_in,_flags);
+return android.app.PendingIntent.getActivity(_ctx,_tag.hashCode(),_in,_flags);
  }else if(android.content.BroadcastReceiver.class.isAssignableFrom(_cls)) { 
 return android.app.PendingIntent.getBroadcast(_ctx,0,_in,_flags);
  };
