@@ -358,6 +358,9 @@ return "";
 public String  _setplaydata(int _booknum,int _i,String _pos,boolean _isstream) throws Exception{
 // Both fields must be set before _playat, because it uses them to pick the player and build the
 // file path or URL.
+if (_streaming != _isstream) { 
+_stopplayer();
+ };
 _streaming = _isstream;
 _booknumber = _booknum;
 _playat(_i,_pos);
