@@ -490,7 +490,7 @@ _checkreply = (int)(Double.parseDouble(func._getpreferenceornegative(getActivity
 if (_checkreply>1) { 
 // With check_reply 3, the item plays three times: counter values 1 and 2 replay, and at 3 it
 // advances. _advancesure resets the counter to 1.
-if (_checkreply==_lastcheckreply) { 
+if (_lastcheckreply>=_checkreply) { 
 _advancesure();
  }else {
 _lastcheckreply = (int) (_lastcheckreply+1);
