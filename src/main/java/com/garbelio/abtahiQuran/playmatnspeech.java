@@ -208,7 +208,7 @@ public String  _pauseandremember() throws Exception{
 if (__c.Not(_isstream)) { 
 if (playservicespeech._audioplayer.IsInitialized() && _isplaying()) { 
 playservicespeech._audioplayer.Pause();
-// This flag is cleared only by _playe and _class_globals.
+// This flag is cleared only by _playe, _playwithnotification and _class_globals.
 _waspaused = __c.True;
  };
  }else {
@@ -262,6 +262,7 @@ _playspeech_streamready();
 return "";
 }
 public String  _playwithnotification() throws Exception{
+_waspaused = false;
 _applyspeed();
 if (__c.Not(_isstream)) { 
 playservicespeech._audioplayer.Play();
