@@ -174,6 +174,8 @@ public static String _eventname = "";
 public static int _notificationid = 0;
 public static boolean _wasplaying = false;
 public static boolean _pausedbyfocus = false;
+private static anywheresoftware.b4j.object.JavaObject _focusaudiomanager = null;
+private static Object _focuslistener = null;
 /**
  * Registers the module and the event prefix that receive "<prefix>_Complete" when playback ends. A
  * later call replaces the earlier listener.
@@ -255,6 +257,8 @@ _ctx = new anywheresoftware.b4j.object.JavaObject();
 _ctx.InitializeContext(processBA);
 _audiomanager = (anywheresoftware.b4j.object.JavaObject) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _ctx.RunMethod("getSystemService",new Object[]{"audio"}));
 _focuschangelistener = _audiomanager.CreateEventFromUI(processBA,"android.media.AudioManager.OnAudioFocusChangeListener","audio",Common.Null);
+_focusaudiomanager = _audiomanager;
+_focuslistener = _focuschangelistener;
 new Phone();
 // Request focus on stream 3 (music) with duration hint 2 (transient gain)
 Common.LogImpl("6236781585","sallam: "+BA.ObjectToString(_audiomanager.RunMethod("requestAudioFocus",new Object[]{_focuschangelistener,3,2})),0);
@@ -262,6 +266,11 @@ return "";
 }
 public static String  _service_destroy() throws Exception{
 try {
+if (_focuslistener != null) {
+_focusaudiomanager.RunMethod("abandonAudioFocus",new Object[]{_focuslistener});
+_focuslistener = null;
+_focusaudiomanager = null;
+ };
 // When the stored "psahkam" value is "1", it is reset to "-1" and playback and foreground end. Any
 // other value restarts this service, so destroying it only stops it if that flag was set first.
 if (com.garbelio.abtahiQuran.func._getpreferenceornegative(processBA,"psahkam").equals(BA.NumberToString(1))) { 
