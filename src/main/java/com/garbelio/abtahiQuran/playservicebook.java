@@ -168,6 +168,8 @@ public static int _notificationid = 0;
 public static boolean _playerwasplaying = false;
 public static boolean _streamwasplaying = false;
 public static boolean _focuslost = false;
+public static JavaObject _focusmanager = null;
+public static Object _focuslistener = null;
 public Common __c = null;
 public dateutils _dateutils = null;
 public com.garbelio.abtahiQuran.func _func = null;
@@ -370,13 +372,19 @@ Object _listener = _audiomanager.CreateEventFromUI(processBA,"android.media.Audi
 new Phone();
 // The request result is logged only, so playback goes ahead even if focus is refused.
 Common.LogImpl("6238288918","sallam: "+BA.ObjectToString(_audiomanager.RunMethod("requestAudioFocus",new Object[]{_listener,3,2})),0);
+_focusmanager = _audiomanager;
+_focuslistener = _listener;
 return "";
 }
 public static String  _service_destroy() throws Exception{
 // A stored "1" means the user stopped playback: the value becomes "-1", both players stop and
 // foreground mode ends. Any other value restarts the service right away. Errors are only logged,
 // so destruction always finishes.
-try { if (mostCurrent._func._getpreferenceornegative(processBA,"psbook").equals(BA.NumberToString(1))) { 
+try { if (_focuslistener != null) { 
+_focusmanager.RunMethod("abandonAudioFocus",new Object[]{_focuslistener});
+_focuslistener = null;
+ };
+if (mostCurrent._func._getpreferenceornegative(processBA,"psbook").equals(BA.NumberToString(1))) { 
 mostCurrent._func._setpreferencestring(processBA,"psbook",BA.NumberToString(-1));
 _player.Stop();
 _streamplayer.Stop();
