@@ -89,6 +89,7 @@ public static Class<?> getObject() {
 	public static boolean resumeMedia;
 	public static boolean resumeStream;
 	public static int foregroundId;
+	private static Object focusListener;
 
     @Override
     public void onCreate() {
@@ -335,6 +336,7 @@ jo.InitializeContext(processBA);
 JavaObject audioManager = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), jo.RunMethod("getSystemService",new Object[]{(Object)("audio")}));
 // Focus changes arrive as the "audio" event, which is handled by _audio_event.
 Object su = audioManager.CreateEventFromUI(processBA,"android.media.AudioManager.OnAudioFocusChangeListener","audio",anywheresoftware.b4a.keywords.Common.Null);
+focusListener = su;
 new Phone();
 // stream type 3, focus duration 2
 anywheresoftware.b4a.keywords.Common.LogImpl("6241041430","sallam: "+BA.ObjectToString(audioManager.RunMethod("requestAudioFocus",new Object[]{su,3,2})),0);
@@ -342,6 +344,14 @@ return "";
 }
 public static String  _service_destroy() throws Exception{
 try {
+if (focusListener != null) {
+JavaObject jo = new anywheresoftware.b4j.object.JavaObject();
+jo.InitializeContext(processBA);
+JavaObject audioManager = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), jo.RunMethod("getSystemService",new Object[]{(Object)("audio")}));
+Object listener = focusListener;
+focusListener = null;
+audioManager.RunMethod("abandonAudioFocus",new Object[]{listener});
+ };
 // The service stops its players and leaves the foreground only when "psmatn" reads "1". Any other
 // value restarts the service, so destroying it does not end playback.
 if ((mostCurrent.funcHelper._getpreferenceornegative(processBA,"psmatn")).equals(BA.NumberToString(1))) { 
