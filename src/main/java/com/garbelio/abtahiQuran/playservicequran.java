@@ -154,6 +154,8 @@ public playservicequs _playservicequs = null;
 public playservicespeech _playservicespeech = null;
 public playsrds _playsrds = null;
 public static int _playstate = 0;
+private static JavaObject _audiomanager = null;
+private static Object _audiolistener = null;
 public support _support = null;
 public urls _urls = null;
 public xuiviewsutils _xuiviewsutils = null;
@@ -272,8 +274,13 @@ _focuslost = Common.False;
 _am = new JavaObject();
 _am.InitializeContext(processBA);
 _am = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _am.RunMethod("getSystemService",new Object[]{(Object)("audio")}));
+if (_audiolistener != null) {
+_am.RunMethod("abandonAudioFocus",new Object[]{_audiolistener});
+ }
 // Focus changes are raised as audio_Event.
 _ac = _am.CreateEventFromUI(processBA,"android.media.AudioManager.OnAudioFocusChangeListener","audio",Common.Null);
+_audiomanager = _am;
+_audiolistener = _ac;
 new Phone();
 // Requests transient focus on the music stream and logs the returned result; later changes arrive
 // through audio_Event.
@@ -288,6 +295,10 @@ if ((mostCurrent._func._getpreferenceornegative(processBA,"psquran")).equals(BA.
 // restarts the service again.
 mostCurrent._func._setpreferencestring(processBA,"psquran",BA.NumberToString(-1));
 _player.Stop();
+if (_audiolistener != null) {
+_audiomanager.RunMethod("abandonAudioFocus",new Object[]{_audiolistener});
+_audiolistener = null;
+ }
 // _playstate also serves as the foreground notification id, 2 after a start.
 mostCurrent._service.StopForeground(_playstate);
  }else {
