@@ -184,6 +184,8 @@ public static String _eventname = "";
 public static int _notificationid = 0;
 public static boolean _wasplaying = false;
 public static boolean _focuslost = false;
+private static JavaObject _focusaudio = null;
+private static Object _focuslistener = null;
 public static String  _addsub(Object _target,String _name) throws Exception{
 // The event prefix "playqus" routes player completion to _playqus_complete, which forwards it to
 // this target and name.
@@ -294,6 +296,8 @@ _nativeme.InitializeContext(processBA);
 // The audio manager is looked up by its system service name "audio".
 _audio = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(),_nativeme.RunMethod("getSystemService",new Object[]{(Object)("audio")}));
 _listener = _audio.CreateEventFromUI(processBA,"android.media.AudioManager.OnAudioFocusChangeListener","audio",anywheresoftware.b4a.keywords.Common.Null);
+_focusaudio = _audio;
+_focuslistener = _listener;
 new Phone();
 // stream 3 is the music stream, hint 2 asks for transient focus
 anywheresoftware.b4a.keywords.Common.LogImpl("6242614289","sallam: "+BA.ObjectToString(_audio.RunMethod("requestAudioFocus",new Object[]{_listener,3,2})),0);
@@ -315,6 +319,11 @@ anywheresoftware.b4a.keywords.Common.StartService(processBA,playservicequs.getOb
 			processBA.setLastException(e14);
 anywheresoftware.b4a.keywords.Common.LogImpl("6242941964",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(processBA)),0);
  };
+if (_focuslistener != null) {
+_focusaudio.RunMethod("abandonAudioFocus",new Object[]{_focuslistener});
+_focuslistener = null;
+_focusaudio = null;
+};
 return "";
 }
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
