@@ -184,6 +184,8 @@ public static boolean _focuslost = false;
 public static boolean _audiowasplaying = false;
 public static boolean _streamwasplaying = false;
 public static int _foregroundid = 0;
+private static JavaObject _audiomanager = null;
+private static Object _focuslistener = null;
 /**
  * Events from both players go to subs named _sn plus a suffix in module _sm. A missing sub is
  * skipped. Players are initialized only once.
@@ -325,6 +327,8 @@ _jo2 = new JavaObject();
 _jo2 = (JavaObject) AbsObjectWrapper.ConvertToWrapper(_jo2, _jo.RunMethod("getSystemService",new Object[]{(Object)("audio")}));
  // focus changes are raised as audio_Event
 _afl = _jo2.CreateEventFromUI(processBA,"android.media.AudioManager.OnAudioFocusChangeListener","audio",Common.Null);
+_audiomanager = _jo2;
+_focuslistener = _afl;
 new Phone();
 // 3 is AudioManager.STREAM_MUSIC and 2 is AUDIOFOCUS_GAIN_TRANSIENT. The logged value is the
 // request result.
@@ -334,7 +338,11 @@ return "";
 public static String  _service_destroy() throws Exception{
 // Only a stored value of 1 stops playback. It is then set to -1, so only that one destroy stops
 // playback.
-try { if (mostCurrent._func._getpreferenceornegative(processBA,"psspeech").equals(BA.NumberToString(1))) { 
+try { if (_focuslistener != null) { 
+_audiomanager.RunMethod("abandonAudioFocus",new Object[]{_focuslistener});
+_focuslistener = null;
+ };
+if (mostCurrent._func._getpreferenceornegative(processBA,"psspeech").equals(BA.NumberToString(1))) { 
 mostCurrent._func._setpreferencestring(processBA,"psspeech",BA.NumberToString(-1));
 _audioplayer.Stop();
 _streamplayer.Stop();
