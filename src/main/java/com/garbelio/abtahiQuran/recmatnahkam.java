@@ -220,13 +220,13 @@ _listpanel.AddView(_rec_ahkam.getObject(),0,0,_listpanel.getWidth(),_listpanel.g
 _rec_ahkam.getScrollSettings().setScrollBarSize(Common.DipToCurrent(5));
 _rec_ahkam.getScrollSettings().setVerticalFadingEdgeEnabled(true);
 _rec_ahkam.DefaultAdapter();
-// expand runs noa_as, which moves top from _top to 0 and height from 100%y-_top to 100%y together
-// over 500ms; collapse runs noa_as1 back. With top 56 on 800, top goes 56 to 0 and height 744 to
-// 800. The event names route to the _noa_pan_*_update handlers.
+// expand runs noa_as, which moves top from _top to 0 and height from 100%y-_top-_bottom to 100%y
+// together over 500ms; collapse runs noa_as1 back. With top 56 and bottom 48 on 800, top goes 56 to
+// 0 and height 696 to 800. The event names route to the _noa_pan_*_update handlers.
 _noa_pan_up.InitializeInt(ba,_top,0,"NoA_pan_up");
-_noa_pan_up1.InitializeInt(ba,Common.PerYToCurrent(100.0F,ba)-_top,Common.PerYToCurrent(100.0F,ba),"NoA_pan_up1");
+_noa_pan_up1.InitializeInt(ba,Common.PerYToCurrent(100.0F,ba)-_top-_bottom,Common.PerYToCurrent(100.0F,ba),"NoA_pan_up1");
 _noa_pan_down.InitializeInt(ba,0,_top,"NoA_pan_down");
-_noa_pan_down1.InitializeInt(ba,Common.PerYToCurrent(100.0F,ba),Common.PerYToCurrent(100.0F,ba)-_top,"NoA_pan_down1");
+_noa_pan_down1.InitializeInt(ba,Common.PerYToCurrent(100.0F,ba),Common.PerYToCurrent(100.0F,ba)-_top-_bottom,"NoA_pan_down1");
 _noa_as.PlayTogether(_noa_pan_up,_noa_pan_up1);
 _noa_as.setDuration(500L);
 _noa_as.setInterpolator(AnimatorSet.INTERPOLATOR_LINEAR());
@@ -285,6 +285,7 @@ if (_cursor.getRowCount()>0) {
 } else {
     _items.Add(func._getlocalizedmapvalue(ba,98));
 }
+_cursor.Close();
 return _items;
 }
 public String  _play(int _position) throws Exception{
@@ -520,6 +521,7 @@ if (_cursor.getRowCount()>0) {
             BA.NumberToString(_magmoeh),BA.NumberToString(_zirid),BA.NumberToString(_position),_text,_number}));
     func._showtoast(ba,func._getlocalizedmapvalue(ba,100));
 }
+_cursor.Close();
 return "";
 }
 public String  _noa_pan_down_update() throws Exception{
@@ -682,6 +684,7 @@ if (_cursor.getRowCount()>0) {
 } else {
     _lblfav.setVisible(false);
 }
+_cursor.Close();
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
         (View) _seq.getObject()),-1429759145,1000);
 _l_more.setTypeface(TypefaceWrapper.getMATERIALICONS());
