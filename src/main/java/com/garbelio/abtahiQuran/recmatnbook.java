@@ -342,6 +342,7 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
         } else {
             list.Add(func._getlocalizedmapvalue(ba, 98));
         }
+        _favcursor.Close();
         _cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
                 _db.ExecQuery2("SELECT id FROM pavaragh_book where book= ? and page=?",
                 new String[]{BA.NumberToString(_bookid), BA.ObjectToString(_list_page.Get(position))}));
@@ -350,6 +351,7 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
         } else {
             list.Add(false);
         }
+        _cursor.Close();
         return list;
     }
 
@@ -495,7 +497,9 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
             return "";
         }
         // Entries without a start time are skipped
-        _download_pakhsh(index + 1);
+        if (index + 1 < _list_start.getSize()) {
+            _download_pakhsh(index + 1);
+        }
         return "";
     }
 
@@ -793,7 +797,9 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
         _cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(),
                 _db.ExecQuery2("SELECT id FROM pavaragh_book where book= ? and page=?",
                 new String[]{BA.NumberToString(_bookid), BA.ObjectToString(_list_page.Get(index))}));
-        if (_cursor.getRowCount() > 0) {
+        boolean found = _cursor.getRowCount() > 0;
+        _cursor.Close();
+        if (found) {
             func._setpreferencestring(ba, "idPageBook", BA.ObjectToString(_list_page.Get(index)));
             return true;
         }
@@ -965,6 +971,7 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
         } else {
             fav.setVisible(false);
         }
+        _favcursor.Close();
         numPage.setText(BA.ObjectToCharSequence(_list_page.Get(position)));
         numPage.setTypeface(TypefaceWrapper.LoadFromAssets(func._getselectedfontfile(ba)));
         numPage.setGravity(Bit.Or(Gravity.CENTER, Gravity.BOTTOM));
