@@ -314,6 +314,7 @@ BA.SubDelegator
         } else {
             list.Add(func._getlocalizedmapvalue(ba, 98));
         }
+        _favcursor.Close();
         return list;
     }
 
@@ -628,6 +629,7 @@ BA.SubDelegator
                     BA.NumberToString(_currentdoaaid)}));
             func._showmessage(ba, func._getlocalizedmapvalue(ba, 100));
         }
+        _favcursor.Close();
         return "";
     }
 
@@ -815,6 +817,7 @@ BA.SubDelegator
         } else {
             lblFavorite.setVisible(false);
         }
+        _favcursor.Close();
         String arabicText = BA.ObjectToString(_list_faraz.Get(position)) + "- " + BA.ObjectToString(_list_arabi.Get(position));
         String farsiText = BA.ObjectToString(_list_farsi.Get(position));
         // Transparent overlay labels that show only the highlighted search matches.
