@@ -554,6 +554,7 @@ public class recmatnquran extends B4AClass.ImplB4AClass implements BA.SubDelegat
         } else {
             result.Add(func._getlocalizedmapvalue(ba, 98));
         }
+        cursor.Close();
         // An empty string from _gettafsir means the aya has no tafsir.
         if (_gettafsir(_p).equals("")) {
             result.Add(false);
@@ -1046,7 +1047,9 @@ _namesureh = func._getsurahname(ba,(int)(Double.parseDouble(_al)));
 // A favourite is identified by the pair of aye and sura number, so an existing match is deleted
 // and otherwise a row is inserted.
 cursor = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), database2.ExecQuery2("SELECT * FROM fave where AY = ? and  Nnmber_Sure = ? ", new String[] {_noneshan, _al}));
-if (cursor.getRowCount()>0) { 
+final boolean _found = cursor.getRowCount()>0;
+cursor.Close();
+if (_found) { 
 database2.ExecNonQuery2("DELETE FROM fave where AY = ? and  Nnmber_Sure = ? ", Common.ArrayToList(new Object[] {_noneshan, _al}));
 func._showmessage(ba,func._getlocalizedmapvalue(ba,(int) (99)));
  }else {
@@ -1231,6 +1234,7 @@ _lblfave.setVisible(Common.True);
  }else {
 _lblfave.setVisible(Common.False);
  };
+cursor.Close();
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lblborder.getObject()))),(int) (0xaac79b57),(int) (1000));
 _lblmenu.setTypeface(TypefaceWrapper.getMATERIALICONS());
 _lblmenu.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xe5d4))));
