@@ -130,6 +130,8 @@ public static int _foregroundid = 0;
 public static boolean _playerresume = false;
 public static boolean _streamresume = false;
 public static boolean _focuslost = false;
+private static anywheresoftware.b4j.object.JavaObject _focusaudiomanager = null;
+private static Object _focuslistener = null;
 public b4a.example.dateutils _dateutils = null;
 public com.garbelio.abtahiQuran.MainActivity _mainpage = null;
 public com.garbelio.abtahiQuran.menu _menupage = null;
@@ -306,6 +308,8 @@ _jo.InitializeContext(processBA);
 _jo = (anywheresoftware.b4j.object.JavaObject) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _jo.RunMethod("getSystemService",new Object[]{(Object)("audio")})));
 // The "audio" prefix routes focus changes from AudioManager to _audio_event.
 _myfocuslistener = _jo.CreateEventFromUI(processBA,"android.media.AudioManager.OnAudioFocusChangeListener","audio",anywheresoftware.b4a.keywords.Common.Null);
+_focusaudiomanager = _jo;
+_focuslistener = _myfocuslistener;
 new anywheresoftware.b4a.phone.Phone();
 // 3 = STREAM_MUSIC, 2 = AUDIOFOCUS_GAIN_TRANSIENT
 anywheresoftware.b4a.keywords.Common.LogImpl("6239206422","sallam: "+BA.ObjectToString(_jo.RunMethod("requestAudioFocus",new Object[]{_myfocuslistener,(Object)(3),(Object)(2)})),0);
@@ -313,6 +317,11 @@ return "";
 }
 public static String  _service_destroy() throws Exception{
 try { 
+if (_focuslistener != null) {
+_focusaudiomanager.RunMethod("abandonAudioFocus",new Object[]{_focuslistener});
+_focuslistener = null;
+_focusaudiomanager = null;
+ };
 // Only a stored "psdoaa" of "1" lets the service shut down: the flag is set to "-1" and both
 // players and the foreground state are stopped. With any other value the service starts itself
 // again, so destroying it without first setting "1" brings it back.
