@@ -179,6 +179,8 @@ public static String _callbackevent = "";
 public static MediaPlayerStreamWrapper _streamplayer = null;
 public static int _notificationid = 0;
 public static boolean _pausedbyfocusloss = false;
+private static anywheresoftware.b4j.object.JavaObject _focusaudiomanager = null;
+private static Object _focuslistener = null;
 public static boolean _playerwasplaying = false;
 public static boolean _streamwasplaying = false;
 /**
@@ -315,6 +317,8 @@ _audiomanager.InitializeContext(processBA);
 _audiomanager = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _audiomanager.RunMethod("getSystemService",new Object[]{(Object)("audio")}));
 // Focus changes arrive as the "audio" event, which is handled by _audio_event.
 _afc = _audiomanager.CreateEventFromUI(processBA,"android.media.AudioManager.OnAudioFocusChangeListener","audio", anywheresoftware.b4a.keywords.Common.Null);
+_focusaudiomanager = _audiomanager;
+_focuslistener = _afc;
 _pn = new anywheresoftware.b4a.phone.Phone();
 // Requests transient focus for the music stream. The result is only logged, and playback does not
 // depend on it.
@@ -326,7 +330,12 @@ public static String  _service_destroy() throws Exception{
 // psDS equal to "1" marks a requested stop: the flag is reset to -1, both players stop and
 // foreground mode ends. Any other value makes the service start itself again. Exceptions are
 // logged so destroy still finishes.
-try { if (mostCurrent._func._getpreferenceornegative(processBA,"psDS").equals(BA.NumberToString(1))) { 
+try { if (_focuslistener != null) { 
+_focusaudiomanager.RunMethod("abandonAudioFocus",new Object[]{_focuslistener});
+_focuslistener = null;
+_focusaudiomanager = null;
+ };
+if (mostCurrent._func._getpreferenceornegative(processBA,"psDS").equals(BA.NumberToString(1))) { 
 mostCurrent._func._setpreferencestring(processBA,"psDS",BA.NumberToString(-1));
 _player.Stop();
 _streamplayer.Stop();
