@@ -286,6 +286,9 @@ playservicespeech._streamplayer.Stop();
 return "";
 }
 public String  _preparespeech(int _sureid,int _ayatid,String _mposition,boolean _isstreaming) throws Exception{
+if (_isstream != _isstreaming) { 
+_pauseplayer();
+ };
 _isstream = _isstreaming;
 _surenumber = _sureid;
 _loadayah(_ayatid,_mposition);
