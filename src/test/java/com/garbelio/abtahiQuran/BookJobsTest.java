@@ -300,6 +300,22 @@ public class BookJobsTest extends JobTest {
 	}
 
 	@Test
+	public void b3AFileDownloadedWhileTheStreamPlaysTakesItsPlace() throws Exception {
+		start();
+		serve();
+		steps("panbook");
+		openReader();
+		steps("l_play");
+		await(() -> playservicebook._streamplayer.IsPlaying());
+		// the audio got onto the device meanwhile (downloaded from the downloads page): a tapped page plays from it
+		internal("abtahi/Book/1").mkdirs();
+		Files.copy(new File(tmp.getRoot(), "server/bookQuran/Book/1/1.mp3").toPath(), internal("abtahi/Book/1/1.mp3").toPath());
+		d.step("Page 2 speaks of water. " + "The soul travels far and returns home again. ".repeat(4).trim());
+		await(() -> playservicebook._player.IsPlaying());
+		assertFalse("the stream stops once the file plays", playservicebook._streamplayer.IsPlaying());
+	}
+
+	@Test
 	public void aBookWithoutAudioOffersNothingToPlayOrDownload() throws Exception {
 		start();
 		steps("panbook,panfehrest,type:Second,labdl");
