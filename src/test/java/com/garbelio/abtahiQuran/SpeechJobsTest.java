@@ -294,6 +294,19 @@ public class SpeechJobsTest extends JobTest {
 	}
 
 	@Test
+	public void s3ASpeechDownloadedWhileItStreamsPlaysFromTheFileAlone() throws Exception {
+		start();
+		steps("pansot", "panspeech", "Speech Patience", "Patience and prayer", "l_play");
+		waitFor(() -> playservicespeech._streamplayer.IsPlaying());
+		// the file got onto the device meanwhile (downloaded from the downloads page): the download button plays it
+		internal("abtahi/speech/1").mkdirs();
+		Files.copy(new File(data, "bookQuran/speech/1/12.mp3").toPath(), internal("abtahi/speech/1/12.mp3").toPath());
+		d.step("lab_dl");
+		waitFor(() -> playservicespeech._audioplayer.IsPlaying());
+		assertFalse("the stream stops once the file plays", playservicespeech._streamplayer.IsPlaying());
+	}
+
+	@Test
 	public void s3NoBookmarksYetShowsSo() throws Exception {
 		start();
 		steps("pansot", "panneshan");
