@@ -239,6 +239,7 @@ _player_obj = (JavaObject)(_fieldobj.ConvertToWrapper(new JavaObject(), playserv
 return (int) BA.ObjectToNumber(_player_obj.RunMethod("getPosition",(Object[])(Common.Null)));
 }
 public String  _playandnotify() throws Exception{
+_resumeafterpause = false;
 _applyspeed();
 if (Common.Not(_streaming)) { 
 playservicebook._player.Play();
