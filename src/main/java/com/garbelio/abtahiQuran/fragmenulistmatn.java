@@ -232,7 +232,7 @@ public class fragmenulistmatn extends B4AClass.ImplB4AClass implements BA.SubDel
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _panel4.getObject()), -11683033, Common.DipToCurrent(14));
         // Reading progress in percent
-        double progress = Common.Round(func._getpreferenceornegative(ba, "idSpeechMatn").equals(BA.NumberToString(-1)) ? 50.5
+        double progress = Common.Round(func._getpreferenceornegative(ba, "idSpeechMatn").equals(BA.NumberToString(-1)) ? 0
                 : Double.parseDouble(func._getpreferenceornegative(ba, "idSpeechMatn")) / 1460.0 * 100.0);
         _cpm1.setBottomText("");
         _cpm1.setBottomTextSize(1.0F);
