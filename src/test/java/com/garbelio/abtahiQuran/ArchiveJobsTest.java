@@ -310,6 +310,29 @@ public class ArchiveJobsTest extends JobTest {
 	}
 
 	@Test
+	public void f2SearchesTheVideosOfABookmarkedTopic() throws Exception {
+		start();
+		steps("panfilm", "panbardasht", lang(118), "2- Prayer", "pane", "p_bardasht");
+		assertToast(lang(100));
+		steps("back", "back", "panneshan", "pan");
+		assertEquals("[On prayer, On justice]", actfilm.mostCurrent._fraglistgf1._list_onvan.getObject().toString());
+		steps("type:justice");
+		assertEquals("[On justice]", actfilm.mostCurrent._fraglistgf1._list_onvan.getObject().toString());
+		assertShows("On justice");
+	}
+
+	@Test
+	public void menusShowNoProgressBeforeAnythingWasRead() throws Exception {
+		start();
+		steps("panamatni");
+		assertEquals("0%", String.valueOf(actmatni.mostCurrent._fragmenulistmatn._labcpm1.getText()));
+		steps("back", "panfilm");
+		assertEquals("0%", String.valueOf(actfilm.mostCurrent._fragmenulistgf._labcpm1.getText()));
+		steps("back", "panbio");
+		assertEquals("0%", String.valueOf(actbialogy.mostCurrent._fraglistbialogy1._labcpm1.getText()));
+	}
+
+	@Test
 	public void f3ShowsTheGallerysAlbumsAndPicturesAndSaysSoWithoutAConnection() throws Exception {
 		start();
 		// no content server set yet: the request fails
