@@ -289,7 +289,8 @@ return "";
 }
 public String  _fini1() throws Exception{
 try { ABZipUnzip _zip = new ABZipUnzip();
-// This dialog is not cancelable. It is closed by ProgressDialogHide in _notifycaller.
+// This dialog is not cancelable. It is closed by ProgressDialogHide in _notifycaller, or below
+// when the unzip fails.
 __c.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,136)),__c.False);
 if (_zip.ABUnzip(func._getinternalpath(ba)+"/abtahi/quran/sot/"+BA.NumberToString(_sotnumber)+"/"+BA.NumberToString(_surenumber)+"/moabpa",func._getinternalpath(ba)+"/abtahi/quran/sot/"+BA.NumberToString(_sotnumber)+"/"+BA.NumberToString(_surenumber))) { 
 func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/quran/sot/"+BA.NumberToString(_sotnumber)+"/"+BA.NumberToString(_surenumber)+"/moabpa");
@@ -297,6 +298,7 @@ _notifycaller();
  }else {
 func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/quran/sot/"+BA.NumberToString(_sotnumber)+"/"+BA.NumberToString(_surenumber)+"/moabpa");
 __c.LogImpl("667043341","fail unzip",0);
+__c.ProgressDialogHide();
 func._showtoast(ba,func._getlocalizedmapvalue(ba,32));
  };
  } 
