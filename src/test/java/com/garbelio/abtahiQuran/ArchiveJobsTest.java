@@ -196,6 +196,20 @@ public class ArchiveJobsTest extends JobTest {
 	}
 
 	@Test
+	public void m2SaysADownloadFailedWhenTheNextRecordingIsNotOnTheServer() throws Exception {
+		start();
+		serve();
+		assertTrue(new File(tmp.getRoot(), "server/bookQuran/arshive_sot/101.mp3").delete());
+		steps("panasoti", "panfehrest", lang(118), "1374", "On prayer", "lab_dl", lang(31));
+		waitUntil(() -> internal("abtahi/matn/102.mp3").exists() && audio()._playmatnmatn._isplaying());
+		// the earlier download's 100 percent does not make this one count as done
+		steps("l_play", "lab_prev", "lab_dl", lang(31));
+		waitUntil(() -> lang(32).equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(internal("abtahi/matn/101.mp3").exists());
+		assertFalse(audio()._playmatnmatn._isplaying());
+	}
+
+	@Test
 	public void m2RefusesADownloadWhilePlayingAVideoThatIsNotThereAndAStepPastTheLast() throws Exception {
 		start();
 		serve();
