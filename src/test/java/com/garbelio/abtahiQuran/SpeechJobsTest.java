@@ -415,6 +415,26 @@ public class SpeechJobsTest extends JobTest {
 	}
 
 	@Test
+	public void ds2SaysADownloadFailedWhenTheNextSpeechIsNotOnTheServer() throws Exception {
+		start();
+		assertTrue(new File(data, "bookQuran/sokhan/16.mp3").delete());
+		steps("pansokhan", "labh4");
+		waitFor(() -> "5".equals(text("l_number")));
+		// not speech 20, which another test downloads into the same shared folder
+		d.step("Saying 12");
+		waitFor(() -> shows("Text of saying 12."));
+		steps("lab_dl2", "Get");
+		waitFor(() -> playserviceds._player.IsPlaying());
+		// the earlier download's 100 percent does not make this one count as done
+		steps("back", "Saying 16");
+		waitFor(() -> shows("Text of saying 16."));
+		steps("lab_dl2", "Get");
+		waitFor(() -> "Download failed. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(new File(func._getdownloadpath(null), "anvarvahy2/sokhan_roz/16-Saying_16_full_title.mp3").exists());
+		assertFalse(playserviceds._player.IsPlaying());
+	}
+
+	@Test
 	public void ds3ReplaysAndDeletesDownloadedSpeeches() throws Exception {
 		start();
 		File dir = new File(func._getdownloadpath(null), "anvarvahy2/sokhan_roz");
