@@ -492,6 +492,7 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
             _l_name.setText(BA.ObjectToCharSequence(func._getpreferenceornegative(ba, "NameAhkam")));
             _recycler._reload();
         }
+        _cursor.Close();
         return "";
     }
 
@@ -711,7 +712,7 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
                 // never match, and the cycle would stick on it.
                 if (_playbackspeed == 1.0F) {
                     _playbackspeed = 1.125F;
-                    _l_speed.setText(BA.ObjectToCharSequence("1.15X"));
+                    _l_speed.setText(BA.ObjectToCharSequence("1.125X"));
                 } else if (_playbackspeed == 1.125) {
                     _playbackspeed = 1.25F;
                     _l_speed.setText(BA.ObjectToCharSequence("1.25X"));
@@ -877,6 +878,7 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
             _cursor.setPosition(0);
             String _id_m = _cursor.GetString("id_magmoeh");
             String _name = _cursor.GetString("name");
+            _cursor.Close();
             func._setpreferencestring(ba, "NameAhkam", _name);
             func._setpreferencestring(ba, "ahkamidZirmagmoeh", _nextid);
             func._setpreferencestring(ba, "ahkamidmagmoeh", _id_m);
@@ -888,6 +890,7 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
             _recycler._reloadandplay();
             return true;
         }
+        _cursor.Close();
         if (_nextid.equals(BA.NumberToString(251))) {
             return true;
         }
@@ -953,6 +956,7 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
             _cursor.setPosition(0);
             String _id_m = _cursor.GetString("id_magmoeh");
             String _name = _cursor.GetString("name");
+            _cursor.Close();
             func._setpreferencestring(ba, "NameAhkam", _name);
             func._setpreferencestring(ba, "ahkamidZirmagmoeh", _previd);
             func._setpreferencestring(ba, "ahkamidmagmoeh", _id_m);
@@ -964,6 +968,7 @@ public class fragmatnahkam extends B4AClass.ImplB4AClass implements BA.SubDelega
             _recycler._reloadandplay();
             return true;
         }
+        _cursor.Close();
         if (_previd.equals(BA.NumberToString(-1))) {
             return true;
         }
