@@ -409,6 +409,26 @@ public class ArchiveJobsTest extends JobTest {
 	}
 
 	@Test
+	public void bio1PlaysAPartsRecordingOnATapAfterItFailedToLoad() throws Exception {
+		start();
+		serve();
+		File rec = new File(tmp.getRoot(), "server/bookQuran/bialogy/1/2.mp3");
+		assertTrue(rec.delete());
+		steps("panbio", "panfehrest", "Part 1.2", "l_play");
+		assertToast(lang(3));
+		write(rec, mp3(20));
+		steps("l_play");
+		waitUntil(() -> actbialogy.mostCurrent._fragmatnbialogy._player._isplaying());
+	}
+
+	@Test
+	public void bio1KeepsTheTextSizeChosenForTheNextPart() throws Exception {
+		start();
+		steps("panbio", "panfehrest", "Part 1.2", "l_plus", "l_plus", "back", "Part 1.3");
+		assertEquals(18, actbialogy.mostCurrent._fragmatnbialogy._int_plus);
+	}
+
+	@Test
 	public void bio1DownloadsAPartsAudioAndPlaysItOffline() throws Exception {
 		start();
 		serve();
