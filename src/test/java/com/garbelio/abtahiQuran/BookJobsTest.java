@@ -225,6 +225,16 @@ public class BookJobsTest extends JobTest {
 	}
 
 	@Test
+	public void jumpBoxRefusesAPageTheBookLacks() throws Exception {
+		start();
+		steps("panbook");
+		openReader();
+		jump(999);
+		assertEquals("There is no such page.", toast());
+		assertTrue(d.screen().contains("Page 1 speaks of light."));
+	}
+
+	@Test
 	public void lastPositionIsResumedFromTheHome() throws Exception {
 		start();
 		steps("panbook");
