@@ -182,6 +182,13 @@ public class DoaaAhkamJobsTest extends JobTest {
 	}
 
 	@Test
+	public void d1RefusesPartZero() throws Exception {
+		start();
+		steps("pandoaa", "panfehrest", "2- دعای ندبه", "im_boroayeh", "type:0", "l_confirm");
+		assertToast(lang(171));
+	}
+
+	@Test
 	public void d2StreamsAPrayerAndFollowsThePassageBeingRecited() throws Exception {
 		start();
 		serve();
