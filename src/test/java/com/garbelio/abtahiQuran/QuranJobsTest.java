@@ -171,6 +171,15 @@ public class QuranJobsTest extends JobTest {
 	}
 
 	@Test
+	public void q2StopsAtTheLastHizb() throws Exception {
+		start();
+		steps("panquran", "panfehrest", "labhezb", "Hizb 60 begins", "l_next");
+		assertTrue(d.screen().contains(lang(262)));
+		assertTrue(d.screen().contains("Verse 114:1 text(1)"));
+		assertEquals("60", d.pref("idHizb"));
+	}
+
+	@Test
 	public void q3ResumesWhereReadingStopped() throws Exception {
 		start();
 		steps("panquran", "panlast");
