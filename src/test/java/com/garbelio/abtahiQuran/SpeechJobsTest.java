@@ -192,7 +192,7 @@ public class SpeechJobsTest extends JobTest {
 		d.step("l_plus");
 		assertTrue(mp.getCurrentPosition() >= at + 10000);
 		d.step("l_speed");
-		assertEquals("1.15X", text("l_speed"));
+		assertEquals("1.125X", text("l_speed"));
 		assertEquals(1.125f, ShadowSpeedPlayer.speed(mp), 0f);
 		assertTrue(mp.isPlaying());
 		// The play button pauses what plays.
@@ -432,6 +432,16 @@ public class SpeechJobsTest extends JobTest {
 		waitFor(() -> "Download failed. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
 		assertFalse(new File(func._getdownloadpath(null), "anvarvahy2/sokhan_roz/16-Saying_16_full_title.mp3").exists());
 		assertFalse(playserviceds._player.IsPlaying());
+	}
+
+	@Test
+	public void ds2ShowsTheTextWhenItsPictureFailsToLoad() throws Exception {
+		start();
+		assertTrue(new File(data, "bookQuran/sokhan/cover.jpg").delete());
+		steps("pansokhan", "labh4");
+		waitFor(() -> "5".equals(text("l_number")));
+		d.step("Saying 20");
+		waitFor(() -> shows("Text of saying 20."));
 	}
 
 	@Test
