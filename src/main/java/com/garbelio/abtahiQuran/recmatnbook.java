@@ -263,13 +263,13 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
         _rec_quran.getScrollSettings().setScrollBarSize(Common.DipToCurrent(5));
         _rec_quran.getScrollSettings().setVerticalFadingEdgeEnabled(true);
         _rec_quran.DefaultAdapter();
-        // The "up" set moves the list top from hh to 0 and grows its height from 100%y - hh to
+        // The "up" set moves the list top from hh to 0 and grows its height from 100%y - hh - fh to
         // 100%y. The "down" set reverses both. Both sets run for 500 ms with linear timing.
         _noa_pan_up.InitializeInt(ba, hh, 0, "NoA_pan_up");
-        _noa_pan_up1.InitializeInt(ba, Common.PerYToCurrent(100.0F, ba) - hh, Common.PerYToCurrent(100.0F, ba),
+        _noa_pan_up1.InitializeInt(ba, Common.PerYToCurrent(100.0F, ba) - hh - fh, Common.PerYToCurrent(100.0F, ba),
                 "NoA_pan_up1");
         _noa_pan_down.InitializeInt(ba, 0, hh, "NoA_pan_down");
-        _noa_pan_down1.InitializeInt(ba, Common.PerYToCurrent(100.0F, ba), Common.PerYToCurrent(100.0F, ba) - hh,
+        _noa_pan_down1.InitializeInt(ba, Common.PerYToCurrent(100.0F, ba), Common.PerYToCurrent(100.0F, ba) - hh - fh,
                 "NoA_pan_down1");
         _noa_as.PlayTogether(_noa_pan_up, _noa_pan_up1);
         _noa_as.setDuration(500L);
@@ -530,7 +530,9 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
             _player._setplaydata(_bookid, playIndex, s, true);
             return "";
         }
-        _downloadandplay(index + 1);
+        if (index + 1 < _list_start.getSize()) {
+            _downloadandplay(index + 1);
+        }
         return "";
     }
 
@@ -719,6 +721,7 @@ public class recmatnbook extends B4AClass.ImplB4AClass implements BA.SubDelegato
                     BA.NumberToString(_bookid), _enbookname, namePage, _selectedfont}));
             func._showmessage(ba, func._getlocalizedmapvalue(ba, 100));
         }
+        _favcursor.Close();
         return "";
     }
 
