@@ -239,13 +239,13 @@ BA.SubDelegator
         _rec_quran.getScrollSettings().setVerticalFadingEdgeEnabled(true);
         _rec_quran.DefaultAdapter();
         // Expanding moves the panel's top from the top margin to 0 and its height from 100%y - top
-        // to 100%y, e.g. 56 to 0 and 1864 to 1920. The down animators run the same values in
-        // reverse.
+        // - bottom to 100%y, e.g. 56 to 0 and 1864 to 1920. The down animators run the same values
+        // in reverse.
         _noa_pan_up.InitializeInt(ba, top, 0, "NoA_pan_up");
-        _noa_pan_up1.InitializeInt(ba, Common.PerYToCurrent(100.0F, ba) - top, Common.PerYToCurrent(100.0F, ba),
+        _noa_pan_up1.InitializeInt(ba, Common.PerYToCurrent(100.0F, ba) - top - bottom, Common.PerYToCurrent(100.0F, ba),
                 "NoA_pan_up1");
         _noa_pan_down.InitializeInt(ba, 0, top, "NoA_pan_down");
-        _noa_pan_down1.InitializeInt(ba, Common.PerYToCurrent(100.0F, ba), Common.PerYToCurrent(100.0F, ba) - top,
+        _noa_pan_down1.InitializeInt(ba, Common.PerYToCurrent(100.0F, ba), Common.PerYToCurrent(100.0F, ba) - top - bottom,
                 "NoA_pan_down1");
         _noa_as.PlayTogether(_noa_pan_up, _noa_pan_up1);
         _noa_as.setDuration(500L);
