@@ -436,14 +436,14 @@ public class recmatnquran extends B4AClass.ImplB4AClass implements BA.SubDelegat
         _rec_quran.getScrollSettings().setScrollBarSize(Common.DipToCurrent(5));
         _rec_quran.getScrollSettings().setVerticalFadingEdgeEnabled(true);
         _rec_quran.DefaultAdapter();
-        // The up pair moves from i to 0 and from full height minus i to full height. With i = 150
-        // and 1920 px these are 150→0 and 1770→1920. The down pair plays the same moves in
-        // reverse.
+        // The up pair moves from i to 0 and from full height minus i and i1 to full height. With
+        // i = 150, i1 = 200 and 1920 px these are 150→0 and 1570→1920. The down pair plays the
+        // same moves in reverse.
         _noa_pan_up.InitializeInt(ba, i, 0, "NoA_pan_up");
-        _noa_pan_up1.InitializeInt(ba, Common.PerYToCurrent(100.0F, ba) - i, Common.PerYToCurrent(100.0F, ba),
+        _noa_pan_up1.InitializeInt(ba, Common.PerYToCurrent(100.0F, ba) - i - i1, Common.PerYToCurrent(100.0F, ba),
                 "NoA_pan_up1");
         _noa_pan_down.InitializeInt(ba, 0, i, "NoA_pan_down");
-        _noa_pan_down1.InitializeInt(ba, Common.PerYToCurrent(100.0F, ba), Common.PerYToCurrent(100.0F, ba) - i,
+        _noa_pan_down1.InitializeInt(ba, Common.PerYToCurrent(100.0F, ba), Common.PerYToCurrent(100.0F, ba) - i - i1,
                 "NoA_pan_down1");
         // Both sets run their pair together, linearly, over 500 ms.
         _noa_as.PlayTogether(_noa_pan_up, _noa_pan_up1);
