@@ -294,6 +294,16 @@ public class DoaaAhkamJobsTest extends JobTest {
 	}
 
 	@Test
+	public void a1TheListTakesBackItsHeightAboveThePlayerAfterFullScreen() throws Exception {
+		start();
+		steps("panoth", "panfehrest", "طهارت", "آب مطلق");
+		recmatnahkam list = actahkam.mostCurrent._fragmatnahkam._recycler;
+		int height = list._listpanel.getHeight();
+		steps("l_zoom", "lab_exit");
+		assertEquals(height, list._listpanel.getHeight());
+	}
+
+	@Test
 	public void a1OpensThePdfFromASubGroupWhoseRulingsFillLessThanHalfTheList() throws Exception {
 		start();
 		d.pref("sizeFarsi", "12");
