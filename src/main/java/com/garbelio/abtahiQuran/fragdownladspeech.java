@@ -611,13 +611,23 @@ return "";
 }
 /**
  * The row is found by id, not by position, because the pending list stores ids. _list_id holds
- * Integer values, so the boxed int compares equal to its entry.
+ * Integer values, so the boxed int compares equal to its entry. An id that the current search
+ * hides is read from the database.
  */
 public String  _playspeech(int _id) throws Exception{
 int _index = 0;
+SQL.ResultSetWrapper _row = null;
 _index = _list_id.IndexOf((Object)(_id));
+if (_index>-1) { 
 _downloader._download_speech(BA.ObjectToString(_list_id.Get(_index))+".mp3",(int) (BA.ObjectToNumber(_list_idmozoat.Get(_index))),_id);
 _l_file.setText(BA.ObjectToCharSequence(BA.ObjectToString(_mozoatnames.Get(_index))+":  "+BA.ObjectToString(_titles.Get(_index))));
+ }else {
+_row = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), _sqldatabase.ExecQuery2("SELECT name_mozoat,name,id_mozoat FROM speech where id = ?",new String[] {BA.NumberToString(_id)}));
+_row.setPosition((int) (0));
+_downloader._download_speech(BA.NumberToString(_id)+".mp3",_row.GetInt("id_mozoat"),_id);
+_l_file.setText(BA.ObjectToCharSequence(_row.GetString("name_mozoat")+":  "+_row.GetString("name").replace("\uab38","")));
+_row.Close();
+ };
 _l_file.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 return "";
 }
