@@ -318,6 +318,7 @@ parent.__c.ProgressDialogHide();
 case 19:
 this.state = 20;
 parent._sample_versee = "";
+parent.__c.CallSubDelayed(ba,parent,"refRecSearch");
 parent.__c.ProgressDialogHide();
 func._showmessage(ba,func._getlocalizedmapvalue(ba,(int)(78)));
  if (true) break;
