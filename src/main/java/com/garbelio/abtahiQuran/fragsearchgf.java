@@ -373,6 +373,7 @@ public class fragsearchgf extends B4AClass.ImplB4AClass implements BA.SubDelegat
 					case 37:
 						this.state = 38;
 						parent.searchText = "";
+						Common.CallSubDelayed(ba, parent, "refRecSearch");
 						func._showtoast(ba, func._getlocalizedmapvalue(ba, 78));
 						Common.ProgressDialogHide();
 						break;
