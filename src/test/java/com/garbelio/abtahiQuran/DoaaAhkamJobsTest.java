@@ -226,6 +226,34 @@ public class DoaaAhkamJobsTest extends JobTest {
 	}
 
 	@Test
+	public void d2DownloadsTheNextQueuedPrayerThatASearchHidesAndNamesIt() throws Exception {
+		start();
+		serve();
+		// each prayer's audio comes only when the test lets it
+		java.util.concurrent.CountDownLatch[] let = {new java.util.concurrent.CountDownLatch(1), new java.util.concurrent.CountDownLatch(1)};
+		byte[] audio = mp3(40);
+		server.createContext("/bookQuran/Doaa/", x -> {
+			try {
+				let[x.getRequestURI().getPath().contains("/Doaa/1/") ? 0 : 1].await(10, java.util.concurrent.TimeUnit.SECONDS);
+			} catch (InterruptedException e) {
+			}
+			x.sendResponseHeaders(200, audio.length);
+			x.getResponseBody().write(audio);
+			x.close();
+		});
+		// prayer 2 waits behind prayer 1; then a search shows only prayer 1
+		steps("pandoaa", "pandownload", "1- دعای کمیل", "2- دعای ندبه", "type:کمیل");
+		assertHides("2- دعای ندبه");
+		let[0].countDown();
+		waitUntil(() -> rows("download.db", "SELECT * FROM doaa WHERE id_doaa = '1'") == 0);
+		d.step("wait:300");
+		assertEquals("دعای ندبه", ((android.widget.TextView) d.find("l_file")).getText().toString());
+		let[1].countDown();
+		waitUntil(() -> rows("download.db", "SELECT * FROM doaa") == 0);
+		assertTrue(internal("abtahi/doaa/2/1.mp3").exists());
+	}
+
+	@Test
 	public void d2ReportsAFailedDownload() throws Exception {
 		start();
 		// no content server is set: every download fails as with no connection
