@@ -307,6 +307,28 @@ public class SpeechJobsTest extends JobTest {
 	}
 
 	@Test
+	public void s3DownloadsTheNextQueuedSpeechThatASearchHides() throws Exception {
+		start();
+		// speech 11's audio comes only once the search is typed
+		java.util.concurrent.CountDownLatch typed = new java.util.concurrent.CountDownLatch(1);
+		byte[] audio = mp3(60);
+		server.createContext("/bookQuran/speech/1/11.mp3", x -> {
+			try {
+				typed.await(10, java.util.concurrent.TimeUnit.SECONDS);
+			} catch (InterruptedException e) {
+			}
+			x.sendResponseHeaders(200, audio.length);
+			x.getResponseBody().write(audio);
+			x.close();
+		});
+		// speech 12 waits behind speech 11; then a search shows only speech 11
+		steps("pansot", "panel2", "11- Patience:  Patience in hardship", "12- Patience:  Patience and prayer", "type:hardship");
+		assertFalse(shows("12- Patience:  Patience and prayer"));
+		typed.countDown();
+		waitFor(() -> internal("abtahi/speech/1/12.mp3").length() == audio.length);
+	}
+
+	@Test
 	public void s3NoBookmarksYetShowsSo() throws Exception {
 		start();
 		steps("pansot", "panneshan");
@@ -463,5 +485,17 @@ public class SpeechJobsTest extends JobTest {
 		String[] left = dir.list();
 		assertEquals(1, left.length);
 		assertNotNull(d.find(left[0].substring(left[0].indexOf('-') + 1)));
+	}
+
+	@Test
+	public void ds3ShowsAndDeletesADownloadedSpeechWhoseTitleHasADash() throws Exception {
+		start();
+		File dir = new File(func._getdownloadpath(null), "anvarvahy2/sokhan_roz");
+		dir.mkdirs();
+		Files.write(new File(dir, "16-Saying-16.mp3").toPath(), mp3(20));
+		steps("pansokhan", "labdl");
+		assertTrue(shows("Saying-16.mp3"));
+		d.step("l_delete");
+		assertFalse(new File(dir, "16-Saying-16.mp3").exists());
 	}
 }
