@@ -263,6 +263,17 @@ public class DoaaAhkamJobsTest extends JobTest {
 	}
 
 	@Test
+	public void d2AStreamThatFailsSaysSo() throws Exception {
+		start();
+		serve();
+		// the server lacks this prayer's audio: the stream player reports the address it can't play
+		new File(tmp.getRoot(), "server/bookQuran/Doaa/1/1.mp3").delete();
+		steps("pandoaa", "panfehrest", "1- دعای کمیل", "l_play", "wait:1000");
+		assertToast(lang(3));
+		assertFalse(playservicedoaa._doaastreamplayer.IsPlaying());
+	}
+
+	@Test
 	public void d3BookmarksCopiesAndSharesAPassageAndOpensItFromTheList() throws Exception {
 		start();
 		steps("pandoaa", "panfehrest", "1- دعای کمیل", "im_boroayeh", "type:5", "l_confirm", "l_more", "p_neshan");
