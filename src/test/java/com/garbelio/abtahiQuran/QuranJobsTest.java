@@ -382,6 +382,14 @@ public class QuranJobsTest extends JobTest {
 	}
 
 	@Test
+	public void q12ANewNoteSavedTwiceIsOneRowWithTheLastText() throws Exception {
+		start();
+		steps("panquran", "panfehrest", "الفاتحة", "l_more", "p_bardasht", "type:first words", "lbtn", "type:last words", "lbtn");
+		assertEquals(1, rows("private_b.db", "SELECT id FROM bardasht_1 WHERE ayeh=1"));
+		assertEquals(1, rows("private_b.db", "SELECT id FROM bardasht_1 WHERE ayeh=1 AND bar='last words'"));
+	}
+
+	@Test
 	public void q12WritesBrowsesAndBacksUpPrivateNotes() throws Exception {
 		start();
 		steps("panquran", "panfehrest", "الفاتحة", "l_more", "p_bardasht", "type:my note on the opening", "lbtn");
