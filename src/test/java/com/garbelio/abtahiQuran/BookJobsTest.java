@@ -440,6 +440,17 @@ public class BookJobsTest extends JobTest {
 	}
 
 	@Test
+	public void b9APageNoteSavedTwiceIsOneRowWithTheLastText() throws Exception {
+		start();
+		steps("panbook");
+		openReader();
+		jump(3);
+		steps("long:p_play,p_bardasht,edmsg,type:First draft,lbtn,edmsg,type:Last text,lbtn");
+		assertEquals(1, count("prv_note_book.db", "SELECT id FROM bardasht_1 WHERE ayeh=3"));
+		assertEquals(1, count("prv_note_book.db", "SELECT id FROM bardasht_1 WHERE ayeh=3 AND bar='Last text'"));
+	}
+
+	@Test
 	public void b9PrivatePageNotesBrowseShareAndBackup() throws Exception {
 		start();
 		steps("panbook");
