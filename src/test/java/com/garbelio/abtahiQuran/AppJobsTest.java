@@ -429,6 +429,25 @@ public class AppJobsTest {
 		}
 	}
 
+	// ---- G9 notes backup
+
+	/** A database without the notes tables, picked before any backup was made: it is taken, and restoring it keeps the notes. */
+	@Test
+	public void g9_restoringAFileWithoutTheNotesTablesKeepsTheNotes() throws Exception {
+		Device d = started();
+		exec(d, "private_b.db", "insert into bardasht_1 (ayeh, bar) values (?,?)", 1, "my note");
+		File other = new File(tmp.newFolder("picked"), "other.db");
+		SQLiteDatabase o = SQLiteDatabase.openOrCreateDatabase(other, null);
+		o.execSQL("create table t (x)");
+		o.close();
+		for (String s : new String[] {"panquran", "lab_menu", "My notes", "lab_share", "Choose a backup file", "pick:" + other, "wait:500"})
+			d.step(s);
+		assertTrue(new File(android.os.Environment.getExternalStorageDirectory(), "Download/anvarvahy2/mmm.db").isFile());
+		d.step("Restore");
+		d.step("wait:500");
+		assertEquals(1, count(d, "private_b.db", "select * from bardasht_1 where bar='my note'"));
+	}
+
 	// ---- helpers
 
 	static Device started() {
