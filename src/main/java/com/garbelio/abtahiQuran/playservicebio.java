@@ -189,6 +189,8 @@ if (_p2.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) {
 _p2.Initialize(processBA,"play2Biol");};
 return "";
 }
+private static anywheresoftware.b4j.object.JavaObject _focusaudiomanager = null;
+private static Object _focuslistener = null;
 public static String  _service_create() throws Exception{
 Object _v1 = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
@@ -209,10 +211,17 @@ _v1 = _jo.CreateEventFromUI(processBA,"android.media.AudioManager.OnAudioFocusCh
 _p = new anywheresoftware.b4a.phone.Phone();
 // stream 3 = music, 2 = transient focus gain
 anywheresoftware.b4a.keywords.Common.LogImpl("6237436950","sallam: "+BA.ObjectToString(_jo.RunMethod("requestAudioFocus",new Object[]{_v1,(Object)(3),(Object)(2)})),0);
+_focusaudiomanager = _jo;
+_focuslistener = _v1;
 return "";
 }
 public static String  _service_destroy() throws Exception{
 try {
+if (_focuslistener != null) {
+_focusaudiomanager.RunMethod("abandonAudioFocus",new Object[]{_focuslistener});
+_focuslistener = null;
+_focusaudiomanager = null;
+ };
 // If a Stop call throws, the remaining steps, including StopForeground, are skipped. The error is
 // only logged.
 _mediaplayer.Stop();
