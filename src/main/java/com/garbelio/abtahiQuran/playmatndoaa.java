@@ -213,7 +213,10 @@ return "";
 }
 public String  _playdoaa(int _doaaidx,int _posit,String _url,boolean _streaming) throws Exception{
 // The mode flag must be set before loading, because every later step picks the local player or the
-// stream player by reading _isstreaming.
+// stream player by reading _isstreaming; a change of mode first pauses the player of the old mode.
+if (_isstreaming != _streaming) { 
+_pauseplaying();
+ };
 _isstreaming = _streaming;
 _doaaindex = _doaaidx;
 _loadandplay(_posit,_url);
@@ -295,8 +298,7 @@ return "";
 }
 public String  _loadandplay(int _pos,String _url) throws Exception{
 try { _jump(BA.NumberToString(_pos));
-// Only the player for the new mode is paused. If the mode changed since the last call, the other
-// player is left as it was.
+// Only the player for the new mode is paused here; _playdoaa paused the other one on a change of mode.
 if (anywheresoftware.b4a.keywords.Common.Not(_isstreaming)) { 
 if (playservicedoaa._doaaplayer.IsInitialized()) { 
 if (playservicedoaa._doaaplayer.IsPlaying()) { 
