@@ -167,8 +167,10 @@ if (true) return __c.False;
 return false;
 }
 public String  _load(int _index,String _dirname,boolean _isstream) throws Exception{
-// The mode is set before the pause checks, so only the player of the new mode is paused. The other
-// player is left as it was.
+// A change of mode first pauses the player of the old mode; the checks below pause the new mode's.
+if (_streammode != _isstream) { 
+_pause();
+ };
 _streammode = _isstream;
 if (__c.Not(_streammode)) { 
 if (playservicebio._mediaplayer.IsInitialized()) { 
