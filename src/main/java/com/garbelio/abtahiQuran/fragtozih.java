@@ -559,7 +559,7 @@ if (Phone.getSdkVersion()>=23) {
 // other value matches no branch and keeps the current rate.
 if (playSpeed==1) { 
 playSpeed = (float) (1.125);
-_l_speed.setText(BA.ObjectToCharSequence("1.15X"));
+_l_speed.setText(BA.ObjectToCharSequence("1.125X"));
  }else if(playSpeed==1.125) { 
 playSpeed = (float) (1.25);
 _l_speed.setText(BA.ObjectToCharSequence("1.25X"));
