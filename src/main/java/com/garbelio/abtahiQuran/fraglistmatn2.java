@@ -438,7 +438,7 @@ if (Phone.getSdkVersion()>=23) {
 // cycles 1 -> 1.125 -> 1.25 -> 1.5 -> 1.75 -> 2 -> 0.75 -> 1
 if (_tmp_play_speed==1.0F) {
 _tmp_play_speed = 1.125F;
-_l_speed.setText(BA.ObjectToCharSequence("1.15X"));
+_l_speed.setText(BA.ObjectToCharSequence("1.125X"));
  }else if(_tmp_play_speed==1.125) {
 _tmp_play_speed = 1.25F;
 _l_speed.setText(BA.ObjectToCharSequence("1.25X"));
