@@ -377,7 +377,7 @@ public class fragdetailmatn extends B4AClass.ImplB4AClass implements BA.SubDeleg
         _l_showsearch.setHeight(_l_showmtn.getHeight());
         _sv4.getPanel().setHeight(_l_showmtn.getTop() + _l_showmtn.getHeight() + Common.DipToCurrent(10));
         _panelheight = _sv4.getPanel().getHeight();
-        func._setpreferencestring(ba, "sizeFarsi", BA.NumberToString(_int_plus));
+        func._setpreferencestring(ba, "int_plus", BA.NumberToString(_int_plus));
         return "";
     }
 
