@@ -722,9 +722,9 @@ if (_index != -1) {
     String[] _arrname = new String[0];
     Arrays.fill(_arrname, "");
     try {
-        // _textsearch is used here as a regular expression, while indexOf above treats it as plain
-        // text. The pieces after the current match minus one give the matches still ahead.
-        _arrname = Regex.Split(_textsearch, _mtn2_txt.substring(_kk + 1));
+        // _textsearch is quoted, so Split treats it as plain text like indexOf above. The pieces
+        // after the current match minus one give the matches still ahead.
+        _arrname = Regex.Split(java.util.regex.Pattern.quote(_textsearch), _mtn2_txt.substring(_kk + 1));
     } catch (Exception e) {
         ba.setLastException(e);
         Common.LogImpl("6113442840", BA.ObjectToString(Common.LastException(ba)), 0);
@@ -805,7 +805,7 @@ try {
     String[] _arrname = new String[0];
     Arrays.fill(_arrname, "");
     try {
-        _arrname = Regex.Split(_textsearch, _mtn2_txt.substring(_kk + 1));
+        _arrname = Regex.Split(java.util.regex.Pattern.quote(_textsearch), _mtn2_txt.substring(_kk + 1));
     } catch (Exception e) {
         ba.setLastException(e);
         Common.LogImpl("6113508368", BA.ObjectToString(Common.LastException(ba)), 0);
@@ -934,7 +934,7 @@ if (_lastfilm == 2) {
     try {
         // The match count is the number of pieces minus one. Example: a text with 3 matches inside
         // it splits into 4 pieces, giving 3.
-        _searchall = BA.NumberToString(Regex.Split(_textsearch, _mtn2_txt).length - 1);
+        _searchall = BA.NumberToString(Regex.Split(java.util.regex.Pattern.quote(_textsearch), _mtn2_txt).length - 1);
     } catch (Exception e) {
         ba.setLastException(e);
         Common.LogImpl("6111345718", BA.ObjectToString(Common.LastException(ba)), 0);
@@ -1303,6 +1303,7 @@ public void resume(BA ba, Object[] result) throws Exception {
                         Common.CallSubDelayed(ba, parent, "hideKey");
                         // The fragment's _kk is only updated on a hit.
                         parent._kk = _kk;
+                        parent._listsearch.Clear();
                         continue;
                     case 7:
                         state = 10;
