@@ -515,9 +515,8 @@ try {
     _l_show1search.setGravity(_l_showsearch.getGravity());
     _l_show1search.setTextSize(_l_showsearch.getTextSize());
     _l_show1search.setTypeface(_l_showsearch.getTypeface());
-    // The measured prefix is the text up to just before the match. A match at offset 0 makes the
-    // end index -1, so substring throws, and the catch logs it without scrolling.
-    _l_show1search.setText(BA.ObjectToCharSequence(_mtn2_txt.substring(0, _key - 1)));
+    // The measured prefix is the text up to just before the match.
+    _l_show1search.setText(BA.ObjectToCharSequence(_mtn2_txt.substring(0, _key)));
     StringUtils _utt2 = new StringUtils();
     _l_show1search.setHeight(_utt2.MeasureMultilineTextHeight(_l_show1search.getObject(),
             BA.ObjectToCharSequence(_l_show1search.getText())));
