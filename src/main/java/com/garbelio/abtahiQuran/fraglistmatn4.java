@@ -828,7 +828,7 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
             String[] parts = new String[0];
             Arrays.fill(parts, "");
             try {
-                parts = Regex.Split(_searchtext, _fulltext.substring(_searchindex + 1));
+                parts = Regex.Split(Pattern.quote(_searchtext), _fulltext.substring(_searchindex + 1));
             } catch (Exception e) {
                 ba.setLastException(e);
                 Common.LogImpl("6121110551", BA.ObjectToString(Common.LastException(ba)), 0);
@@ -869,7 +869,7 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
             String[] parts = new String[0];
             Arrays.fill(parts, "");
             try {
-                parts = Regex.Split(_searchtext, _fulltext.substring(_searchindex + 1));
+                parts = Regex.Split(Pattern.quote(_searchtext), _fulltext.substring(_searchindex + 1));
             } catch (Exception e) {
                 ba.setLastException(e);
                 Common.LogImpl("6121176080", BA.ObjectToString(Common.LastException(ba)), 0);
@@ -1050,7 +1050,7 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
             try {
                 // The split yields one piece more than the number of matches. Example: searching
                 // "ab" in "xabyabz" gives 3 pieces, so the count is 2.
-                _matchcount = BA.NumberToString(Regex.Split(_searchtext, _fulltext).length - 1);
+                _matchcount = BA.NumberToString(Regex.Split(Pattern.quote(_searchtext), _fulltext).length - 1);
             } catch (Exception e) {
                 ba.setLastException(e);
                 Common.LogImpl("6118882385", BA.ObjectToString(Common.LastException(ba)), 0);
