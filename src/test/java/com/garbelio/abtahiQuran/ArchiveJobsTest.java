@@ -255,6 +255,22 @@ public class ArchiveJobsTest extends JobTest {
 	}
 
 	@Test
+	public void m3SearchesInATextForAPlainTermAndThenForAnother() throws Exception {
+		start();
+		steps("panamatni", "pansearch", lang(118), "type:prayer", "lab_search", "On prayer");
+		fraglistmatn4 reader = actmatni.mostCurrent._fraglistmatn4;
+		// "h." is plain text: once in "speech.", though as a pattern it would match "he" too
+		steps("type:h.", "lb_search");
+		assertEquals("1 / 1", reader._lab_taf2.getText());
+		// the steps through the matches of "e" are not steps back through those of "P"
+		steps("type:e", "lb_search", "lb_dw", "lb_dw", "type:P", "lb_search");
+		int at = reader._searchindex;
+		steps("lb_up");
+		assertEquals(at, reader._searchindex);
+		assertEquals("1 / 1", reader._lab_taf2.getText());
+	}
+
+	@Test
 	public void m3SearchesByYearAndMonthAndFindsNothingForADateWithNoItem() throws Exception {
 		start();
 		steps("panamatni", "pansearch2", lang(118), "labSh", "labYe", lang(369) + " ۱۳۷۴");
