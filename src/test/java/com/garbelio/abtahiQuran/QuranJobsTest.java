@@ -308,7 +308,7 @@ public class QuranJobsTest extends JobTest {
 		steps("panquran", "panfehrest", "الفاتحة", "l_more", "p_tafsir");
 		assertTrue(d.screen().contains("Tafsir of 1:1"));
 		steps("l_plus");
-		assertEquals("17", d.pref("sizeFarsi"));
+		assertEquals("17", d.pref("int_plus"));
 		steps("back", "back", "labsa", "type:2", "Go", "l_more");
 		assertFalse(fragmatnquran()._p_tafsir.getObject().isEnabled());
 	}
