@@ -583,8 +583,8 @@ public class fragdetailmatn extends B4AClass.ImplB4AClass implements BA.SubDeleg
 
     /**
      * Returns true when scrolling was stopped (speed 0) or an animation was started. It returns
-     * false when the speed is 7 or more, when the remaining height or line estimate is negative,
-     * or when anything throws. The plus and minus handlers undo their speed change on false.
+     * false when the speed is 7 or more, when the remaining height is negative, when no lines are
+     * left, or when anything throws. The plus and minus handlers undo their speed change on false.
      */
     public boolean _animatescroll() throws Exception {
         try {
@@ -630,7 +630,7 @@ public class fragdetailmatn extends B4AClass.ImplB4AClass implements BA.SubDeleg
             Common.LogImpl("678381100", BA.NumberToString(_lineparread), 0);
             Common.LogImpl("678381101", BA.NumberToString(_linestimeread), 0);
             int _linesleft = _lineparread - _linestimeread;
-            if (_linesleft < 0) {
+            if (_linesleft <= 0) {
                 return false;
             }
             int _scrollwaitingtime = _linesleft * _ss;
