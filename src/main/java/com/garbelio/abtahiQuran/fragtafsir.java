@@ -622,9 +622,9 @@ _totalscrolllines = (int) ((double)(_frac*_n)/(double)(_scrollview.getPanel().ge
 anywheresoftware.b4a.keywords.Common.LogImpl("6209322028",BA.NumberToString(_totallines),(int) (0));
 anywheresoftware.b4a.keywords.Common.LogImpl("6209322029",BA.NumberToString(_totalscrolllines),(int) (0));
 _extralines = _totallines-_totalscrolllines;
-// Negative extra lines abort without animating, and the false return makes the +/- handlers undo
-// their mode change.
-if (_extralines<0) { 
+// No extra lines (zero or negative) abort without animating, and the false return makes the +/-
+// handlers undo their mode change.
+if (_extralines<=0) { 
 return anywheresoftware.b4a.keywords.Common.False;};
 _scrollduration = _extralines*_dur;
 anywheresoftware.b4a.keywords.Common.LogImpl("6209322033",BA.NumberToString(_scrollduration),(int) (0));
