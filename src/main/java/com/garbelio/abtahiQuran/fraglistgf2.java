@@ -1015,10 +1015,10 @@ try {
     int _remainingparagraphs = (int) ((double) (_remaining * _paragraphs) / (double) _sv4.getPanel().getHeight());
     Common.LogImpl("6111542316", BA.NumberToString(_remaininglines), 0);
     Common.LogImpl("6111542317", BA.NumberToString(_remainingparagraphs), 0);
-    // Continuing the example, 150 - 30 = 120 steps. A negative result leaves nothing to animate
-    // and is reported as a failure.
+    // Continuing the example, 150 - 30 = 120 steps. A result of zero or less leaves nothing to
+    // animate and is reported as a failure.
     int _steps = _remaininglines - _remainingparagraphs;
-    if (_steps < 0) {
+    if (_steps <= 0) {
         return false;
     }
     // Continuing the example at level 3, each step is 4000 ms, so the run takes 120 * 4000 =
