@@ -1132,7 +1132,7 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
             Common.LogImpl("6119734316", BA.NumberToString(remainingLines), 0);
             Common.LogImpl("6119734317", BA.NumberToString(remainingParagraphs), 0);
             int lines = remainingLines - remainingParagraphs;
-            if (lines < 0) {
+            if (lines <= 0) {
                 return false;
             }
             int duration = lines * msPerLine;
