@@ -519,9 +519,9 @@ int _ctot = (int) ((double) (_rotateby*_n)/_scrollview.getPanel().getHeight());
 Common.LogImpl("680740396",BA.NumberToString(_cl),0);
 Common.LogImpl("680740397",BA.NumberToString(_ctot),0);
 int _cs = _cl-_ctot;
-// cs is negative when the newline count is larger than the line height in pixels. A cs of 0 gives
-// a zero duration, so the scroll goes straight to the end.
-if (_cs<0) { 
+// cs is negative when the newline count is larger than the line height in pixels. A cs of 0 or
+// less leaves nothing to scroll.
+if (_cs<=0) { 
 return false;};
 _duration = _cs*_duration;
 Common.LogImpl("680740401",BA.NumberToString(_duration),0);
