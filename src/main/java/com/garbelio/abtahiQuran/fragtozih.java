@@ -734,7 +734,7 @@ _y = (int) ((_y*_r.length)/(double)textScroll.getPanel().getHeight());
 __c.LogImpl("6211025964",BA.NumberToString(_h),0);
 __c.LogImpl("6211025965",BA.NumberToString(_y),0);
 _h = (int) (_h-_y);
-if (_h<0) { 
+if (_h<=0) { 
 if (true) return __c.False;};
 // Continuing the example at level 2: a base of 5000 ms per line times 21 gives a duration of
 // 105000 ms.
