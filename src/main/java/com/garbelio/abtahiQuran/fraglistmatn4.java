@@ -922,6 +922,9 @@ public class fraglistmatn4 extends B4AClass.ImplB4AClass implements BA.SubDelega
         } catch (Exception e) {
             ba.setLastException(e);
             Common.LogImpl("6119275546", BA.ObjectToString(Common.LastException(ba)), 0);
+            if (_cur.IsInitialized()) {
+                _cur.Close();
+            }
         }
         return "";
     }
