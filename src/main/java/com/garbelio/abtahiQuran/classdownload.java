@@ -85,9 +85,9 @@ _initialized = __c.False;
 if (_bool_download) { 
 _downloader.Cancel(__c.True);
 _panel.setVisible(__c.False);
-// A file already at the target path is still passed to _applyfont after the cancel.
+// A file already at the target path is still passed to _deletepath after the cancel.
 if (__c.File.Exists(func._getinternalpath(ba),"abtahi/support/"+_s_name)) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/support/"+_s_name);
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/support/"+_s_name);
  };
  };
 return "";
@@ -125,7 +125,7 @@ if (__c.Not(__c.File.Exists(func._getinternalpath(ba),"abtahi/support"))) {
 __c.File.MakeDir(func._getinternalpath(ba),"abtahi/support");
  };
 if (__c.File.Exists(func._getinternalpath(ba),"abtahi/support/"+_s_name)) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/support/"+_s_name);
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/support/"+_s_name);
  };
 _f.initialize(func._getinternalpath(ba),"abtahi/support/"+_s_name);
 // The "PAD" event prefix routes downloader events to _pad_started, _pad_update and _pad_finished.

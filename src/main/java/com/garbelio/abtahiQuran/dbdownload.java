@@ -234,15 +234,15 @@ return "";
 public String  _deletefile(int _suranumber,int _kind) throws Exception{
 switch (BA.switchObjectToInt(_kind,(int)(2),(int)(3),(int)(4))) {
 case 0: {
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/quran/trj/"+BA.NumberToString(_kind)+"/"+BA.NumberToString(_suranumber)+"/1.mp3");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/quran/trj/"+BA.NumberToString(_kind)+"/"+BA.NumberToString(_suranumber)+"/1.mp3");
  break; }
 case 1: {
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/quran/sot/"+BA.NumberToString(_kind)+"/"+BA.NumberToString(_suranumber)+"/1.mp3");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/quran/sot/"+BA.NumberToString(_kind)+"/"+BA.NumberToString(_suranumber)+"/1.mp3");
  break; }
 case 2: {
 // For kind 4, the whole sura folder path is passed, and only when its first listed file is an mp3.
 if (_hasmp3file(func._getinternalpath(ba)+"/abtahi/quran/bardasht/"+BA.NumberToString(_kind)+"/"+BA.NumberToString(_suranumber))==__c.True) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/quran/bardasht/"+BA.NumberToString(_kind)+"/"+BA.NumberToString(_suranumber));
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/quran/bardasht/"+BA.NumberToString(_kind)+"/"+BA.NumberToString(_suranumber));
  };
  break; }
 }

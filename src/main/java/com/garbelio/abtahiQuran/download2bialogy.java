@@ -102,7 +102,7 @@ if (_bool_download) {
 _downloader.Cancel(anywheresoftware.b4a.keywords.Common.True);
 // Drop the partially downloaded archive
 if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"abtahi/bialogy/"+_foldername+"/moabpa")) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/bialogy/"+_foldername+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/bialogy/"+_foldername+"/moabpa");
  };
 };
 return "";
@@ -119,7 +119,7 @@ if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"
 anywheresoftware.b4a.keywords.Common.File.MakeDir(func._getinternalpath(ba),"abtahi/bialogy/"+_foldername);
  };
 if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"abtahi/bialogy/"+_foldername+"/moabpa")) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/bialogy/"+_foldername+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/bialogy/"+_foldername+"/moabpa");
  };
 _mediafile.initialize(func._getinternalpath(ba),"abtahi/bialogy/"+_foldername+"/moabpa");
 // The "PAD" prefix ties this downloader to the _pad_* subs.
@@ -129,7 +129,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("657016336",_s_download+_foldername
 return "";
 }
 /**
- * The archive path is passed to _applyfont whether or not unzipping succeeds. Only a success
+ * The archive path is passed to _deletepath whether or not unzipping succeeds. Only a success
  * notifies the callback.
  */
 public String  _fini() throws Exception{
@@ -139,10 +139,10 @@ _abunzip = new com.AB.ABZipUnzip.ABZipUnzip();
 _unzipit = false;
 _unzipit = _abunzip.ABUnzip(func._getinternalpath(ba)+"/abtahi/bialogy/"+_foldername+"/moabpa",func._getinternalpath(ba)+"/abtahi/bialogy/"+_foldername);
 if (_unzipit) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/bialogy/"+_foldername+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/bialogy/"+_foldername+"/moabpa");
 _notifyfinished();
  }else {
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/bialogy/"+_foldername+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/bialogy/"+_foldername+"/moabpa");
 anywheresoftware.b4a.keywords.Common.LogImpl("657344010","fail unzip",0);
 func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (32)));
  };

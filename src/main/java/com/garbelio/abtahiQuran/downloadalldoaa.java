@@ -97,7 +97,7 @@ if (_bool_download==__c.True) {
 _downloader.Cancel(__c.True);
 _f2 = __c.File;
 if (_f2.Exists(_func._getinternalpath(ba),"abtahi/"+_foldername+"/"+BA.NumberToString(_partnumber)+"/"+_localfilename)) { 
-_func._applyfont(ba,_func._getinternalpath(ba)+"/abtahi/"+_foldername+"/"+BA.NumberToString(_partnumber)+"/"+_localfilename);};
+_func._deletepath(ba,_func._getinternalpath(ba)+"/abtahi/"+_foldername+"/"+BA.NumberToString(_partnumber)+"/"+_localfilename);};
  };
 return "";
 }
@@ -106,7 +106,7 @@ public String  _startdownload() throws Exception{
 // forever.
 if (_test_conn.TestInterntConnection()==__c.False) { 
 _func._showtoast(ba,_func._getlocalizedmapvalue(ba,(int) (3)));
-_func._applyfont(ba,_func._getinternalpath(ba)+"/abtahi/"+_foldername+"/"+BA.NumberToString(_partnumber));
+_func._deletepath(ba,_func._getinternalpath(ba)+"/abtahi/"+_foldername+"/"+BA.NumberToString(_partnumber));
 _notifycaller();
  }else {
 // Runs delayed through callSub, which is why DOWNLOAD_AYEH_TAR must stay in the dispatch there.
@@ -136,7 +136,7 @@ _f2.MakeDir(_func._getinternalpath(ba),"abtahi/"+_foldername+"/"+BA.NumberToStri
  };
 _f2 = __c.File;
 if (_f2.Exists(_func._getinternalpath(ba),"abtahi/"+_foldername+"/"+BA.NumberToString(_partnumber)+"/"+_localfilename)) { 
-_func._applyfont(ba,_func._getinternalpath(ba)+"/abtahi/"+_foldername+"/"+BA.NumberToString(_partnumber)+"/"+_localfilename);
+_func._deletepath(ba,_func._getinternalpath(ba)+"/abtahi/"+_foldername+"/"+BA.NumberToString(_partnumber)+"/"+_localfilename);
  };
 _file.initialize(_func._getinternalpath(ba),"abtahi/"+_foldername+"/"+BA.NumberToString(_partnumber)+"/"+_localfilename);
 // Events of the downloader are raised as PAD_started, PAD_update and PAD_finished
@@ -152,10 +152,10 @@ com.AB.ABZipUnzip.ABZipUnzip _z = null;
 if (_localfilename.equals("moabpa")) { 
 _z = new com.AB.ABZipUnzip.ABZipUnzip();
 if (_z.ABUnzip(_func._getinternalpath(ba)+"/abtahi/"+_foldername+"/"+BA.NumberToString(_partnumber)+"/"+_localfilename,_func._getinternalpath(ba)+"/abtahi/"+_foldername+"/"+BA.NumberToString(_partnumber))==__c.True) { 
-_func._applyfont(ba,_func._getinternalpath(ba)+"/abtahi/"+_foldername+"/"+BA.NumberToString(_partnumber)+"/"+_localfilename);
+_func._deletepath(ba,_func._getinternalpath(ba)+"/abtahi/"+_foldername+"/"+BA.NumberToString(_partnumber)+"/"+_localfilename);
  }else {
-_func._applyfont(ba,_func._getinternalpath(ba)+"/abtahi/"+_foldername+"/"+BA.NumberToString(_partnumber));
-_func._applyfont(ba,_func._getinternalpath(ba)+"/abtahi/"+_foldername+"/"+BA.NumberToString(_partnumber)+"/"+_localfilename);
+_func._deletepath(ba,_func._getinternalpath(ba)+"/abtahi/"+_foldername+"/"+BA.NumberToString(_partnumber));
+_func._deletepath(ba,_func._getinternalpath(ba)+"/abtahi/"+_foldername+"/"+BA.NumberToString(_partnumber)+"/"+_localfilename);
 __c.LogImpl("658064908","fail unzip",0);
 _func._showtoast(ba,_func._getlocalizedmapvalue(ba,(int) (32)));
  };
@@ -197,7 +197,7 @@ try {
 if (_i_down!=100) { 
 _bool_download = __c.True;
 _func._showtoast(ba,_func._getlocalizedmapvalue(ba,(int) (32)));
-_func._applyfont(ba,_func._getinternalpath(ba)+"/abtahi/"+_foldername+"/"+BA.NumberToString(_partnumber));
+_func._deletepath(ba,_func._getinternalpath(ba)+"/abtahi/"+_foldername+"/"+BA.NumberToString(_partnumber));
 _notifycaller();
  }else {
 _bool_download = __c.False;
@@ -211,7 +211,7 @@ __c.CallSubDelayed(ba,this,"fini");
 // On an exception the caller is notified before the toast is shown. The failure branch above does
 // it the other way round.
 _bool_download = __c.False;
-_func._applyfont(ba,_func._getinternalpath(ba)+"/abtahi/"+_foldername+"/"+BA.NumberToString(_partnumber));
+_func._deletepath(ba,_func._getinternalpath(ba)+"/abtahi/"+_foldername+"/"+BA.NumberToString(_partnumber));
 _notifycaller();
 _func._showtoast(ba,_func._getlocalizedmapvalue(ba,(int) (32)));
 __c.LogImpl("657999381",BA.ObjectToString(__c.LastException(ba)),0);

@@ -132,7 +132,7 @@ public class downloadbardasht extends B4AClass.ImplB4AClass implements BA.SubDel
             if (File.Exists(func._getinternalpath(ba),
                     "abtahi/quran/bardasht/" + BA.NumberToString(_ayeh_1) + "/"
                     + BA.NumberToString(_sooreh_1) + "/moabpa")) {
-                func._applyfont(ba,
+                func._deletepath(ba,
                         func._getinternalpath(ba) + "/abtahi/quran/bardasht/"
                         + BA.NumberToString(_ayeh_1) + "/"
                         + BA.NumberToString(_sooreh_1) + "/moabpa");
@@ -198,7 +198,7 @@ public class downloadbardasht extends B4AClass.ImplB4AClass implements BA.SubDel
         if (File.Exists(func._getinternalpath(ba),
                 "abtahi/quran/bardasht/" + BA.NumberToString(_ayeh_1) + "/"
                 + BA.NumberToString(_sooreh_1) + "/moabpa")) {
-            func._applyfont(ba,
+            func._deletepath(ba,
                     func._getinternalpath(ba) + "/abtahi/quran/bardasht/"
                     + BA.NumberToString(_ayeh_1) + "/"
                     + BA.NumberToString(_sooreh_1) + "/moabpa");
@@ -220,7 +220,7 @@ public class downloadbardasht extends B4AClass.ImplB4AClass implements BA.SubDel
 
     public String _fini() throws Exception {
         _panel.setVisible(false);
-        // The archive is unzipped into its own directory. Both outcomes run the same _applyfont
+        // The archive is unzipped into its own directory. Both outcomes run the same _deletepath
         // call on the archive path, but only success notifies the caller.
         if (new ABZipUnzip()
                 .ABUnzip(func._getinternalpath(ba) + "/abtahi/quran/bardasht/"
@@ -228,13 +228,13 @@ public class downloadbardasht extends B4AClass.ImplB4AClass implements BA.SubDel
                 + BA.NumberToString(_sooreh_1) + "/moabpa",
                 func._getinternalpath(ba) + "/abtahi/quran/bardasht/" + BA.NumberToString(_ayeh_1)
                 + "/" + BA.NumberToString(_sooreh_1))) {
-            func._applyfont(ba,
+            func._deletepath(ba,
                     func._getinternalpath(ba) + "/abtahi/quran/bardasht/"
                     + BA.NumberToString(_ayeh_1) + "/"
                     + BA.NumberToString(_sooreh_1) + "/moabpa");
             _notifyfinished();
         } else {
-            func._applyfont(ba,
+            func._deletepath(ba,
                     func._getinternalpath(ba) + "/abtahi/quran/bardasht/"
                     + BA.NumberToString(_ayeh_1) + "/"
                     + BA.NumberToString(_sooreh_1) + "/moabpa");

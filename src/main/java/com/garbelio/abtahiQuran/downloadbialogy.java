@@ -103,7 +103,7 @@ if (_bool_download) {
 _downloader.Cancel(anywheresoftware.b4a.keywords.Common.True);
 _paneldialog.setVisible(anywheresoftware.b4a.keywords.Common.False);
 if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"abtahi/bialogy/"+_versionfolder+"/moabpa")) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/bialogy/"+_versionfolder+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/bialogy/"+_versionfolder+"/moabpa");
  };
  };
 return "";
@@ -161,11 +161,11 @@ _rs = new ABZipUnzip();
 _retzip = _entriesstayinside(func._getinternalpath(ba)+"/abtahi/bialogy/"+_versionfolder+"/moabpa",func._getinternalpath(ba)+"/abtahi/bialogy/"+_versionfolder)
         && _rs.ABUnzip(func._getinternalpath(ba)+"/abtahi/bialogy/"+_versionfolder+"/moabpa",func._getinternalpath(ba)+"/abtahi/bialogy/"+_versionfolder);
 if (_retzip==anywheresoftware.b4a.keywords.Common.True) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/bialogy/"+_versionfolder+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/bialogy/"+_versionfolder+"/moabpa");
 _notifydone();
  };
 if (_retzip==anywheresoftware.b4a.keywords.Common.False) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/bialogy/"+_versionfolder+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/bialogy/"+_versionfolder+"/moabpa");
 anywheresoftware.b4a.keywords.Common.LogImpl("659965453","fail unzip",0);
 func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (32)));
  };
@@ -210,7 +210,7 @@ if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"
 anywheresoftware.b4a.keywords.Common.File.MakeDir(func._getinternalpath(ba),"abtahi/bialogy/"+_versionfolder);
  };
 if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"abtahi/bialogy/"+_versionfolder+"/moabpa")==anywheresoftware.b4a.keywords.Common.True) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/bialogy/"+_versionfolder+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/bialogy/"+_versionfolder+"/moabpa");
  };
 _filetar.initialize(func._getinternalpath(ba),"abtahi/bialogy/"+_versionfolder+"/moabpa");
 // Event prefix "PAD" binds this downloader to _pad_started, _pad_update and _pad_finished. The

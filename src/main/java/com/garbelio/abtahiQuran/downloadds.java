@@ -133,7 +133,7 @@ _down.Cancel(anywheresoftware.b4a.keywords.Common.True);
 _panel.setVisible(anywheresoftware.b4a.keywords.Common.False);
  // handle the partly downloaded file
 if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getdownloadpath /*String*/ (ba),"anvarvahy2/sokhan_roz/"+_file)) { 
-func._applyfont /*String*/ (ba,func._getdownloadpath /*String*/ (ba)+"/anvarvahy2/sokhan_roz/"+_file);
+func._deletepath /*String*/ (ba,func._getdownloadpath /*String*/ (ba)+"/anvarvahy2/sokhan_roz/"+_file);
  };
  };
 return "";
@@ -184,7 +184,7 @@ if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getdownloadpath /*Str
 anywheresoftware.b4a.keywords.Common.File.MakeDir(func._getdownloadpath /*String*/ (ba),"anvarvahy2/sokhan_roz");
  };
 if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getdownloadpath /*String*/ (ba),"anvarvahy2/sokhan_roz/"+_file)) { 
-func._applyfont /*String*/ (ba,func._getdownloadpath /*String*/ (ba)+"/anvarvahy2/sokhan_roz/"+_file);
+func._deletepath /*String*/ (ba,func._getdownloadpath /*String*/ (ba)+"/anvarvahy2/sokhan_roz/"+_file);
  };
 _fd.initialize(func._getdownloadpath /*String*/ (ba),"anvarvahy2/sokhan_roz/"+_file);
  // progress arrives through the PAD_* events

@@ -120,7 +120,7 @@ if (_bool_download==__c.True) {
 _pad.Cancel(__c.True);
 _tar.setVisible(__c.False);
 if (__c.File.Exists(func._getinternalpath(ba),"abtahi/matn/"+_filename)) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/matn/"+_filename);};
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/matn/"+_filename);};
  };
 return "";
 }
@@ -165,7 +165,7 @@ __c.File.MakeDir(func._getinternalpath(ba),"abtahi/matn");
  };
 // A copy from an earlier download is applied before the new download begins.
 if (__c.File.Exists(func._getinternalpath(ba),"abtahi/matn/"+_filename)) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/matn/"+_filename);};
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/matn/"+_filename);};
 _file.initialize(func._getinternalpath(ba),"abtahi/matn/"+_filename);
 _i_down = 0;
 // The "PAD" prefix routes the downloader's events to _pad_started, _pad_update and _pad_finished.

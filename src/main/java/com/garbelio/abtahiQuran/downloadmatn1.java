@@ -88,7 +88,7 @@ public String  _canceldownload() throws Exception{
 if (_bool_download) { 
 _downloader.Cancel(__c.True);
 if (__c.File.Exists(_func._getinternalpath(ba),"abtahi/matn/"+_filename)) { 
-_func._applyfont(ba,_func._getinternalpath(ba)+"/abtahi/matn/"+_filename);
+_func._deletepath(ba,_func._getinternalpath(ba)+"/abtahi/matn/"+_filename);
  };
  };
 return "";
@@ -115,7 +115,7 @@ if (__c.File.Exists(_func._getinternalpath(ba),"abtahi/matn")==__c.False) {
 __c.File.MakeDir(_func._getinternalpath(ba),"abtahi/matn");
  };
 if (__c.File.Exists(_func._getinternalpath(ba),"abtahi/matn/"+_filename)==__c.True) { 
-_func._applyfont(ba,_func._getinternalpath(ba)+"/abtahi/matn/"+_filename);
+_func._deletepath(ba,_func._getinternalpath(ba)+"/abtahi/matn/"+_filename);
  };
 _afile.initialize(_func._getinternalpath(ba),"abtahi/matn/"+_filename);
 // The "PAD" prefix routes the downloader's events to _pad_started, _pad_update and _pad_finished.

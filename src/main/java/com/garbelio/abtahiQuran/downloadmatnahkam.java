@@ -101,7 +101,7 @@ _downloader.Cancel(anywheresoftware.b4a.keywords.Common.True);
 _ptar.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // remove the partially downloaded archive
 if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder)+"/moabpa")) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder)+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder)+"/moabpa");
  };
  };
 return "";
@@ -110,7 +110,7 @@ public String  _download_ayeh() throws Exception{
 // Without a connection the folder for this number is removed instead of being downloaded.
 if (_test_conn.TestInterntConnection()==anywheresoftware.b4a.keywords.Common.False) { 
 func._showmessage(ba,func._getlocalizedmapvalue(ba,(int) (3)));
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder));
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder));
  }else {
 _ptar.setVisible(anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"download_ayeh_tar");
@@ -152,7 +152,7 @@ anywheresoftware.b4a.keywords.Common.File.MakeDir(func._getinternalpath(ba),"abt
 // A leftover archive from an earlier attempt is removed so the new download starts from an empty
 // file.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder)+"/moabpa")) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder)+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder)+"/moabpa");
  };
 _aria.initialize(func._getinternalpath(ba),"abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder)+"/moabpa");
 // The event prefix PAD routes the downloader's callbacks to _pad_started, _pad_update and
@@ -168,12 +168,12 @@ _ptar.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // The archive unpacks into its own folder. On success only the archive is removed and the caller
 // is notified.
 if (new com.AB.ABZipUnzip.ABZipUnzip().ABUnzip(func._getinternalpath(ba)+("/abtahi/Ahkam/")+BA.NumberToString(_numbereh_folder)+"/moabpa",func._getinternalpath(ba)+("/abtahi/Ahkam/")+BA.NumberToString(_numbereh_folder))==anywheresoftware.b4a.keywords.Common.True) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder)+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder)+"/moabpa");
 _pakhsh();
  }else {
 // On failure the whole folder goes, so no half-extracted content is left behind.
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder));
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder)+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder));
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder)+"/moabpa");
 anywheresoftware.b4a.keywords.Common.LogImpl("663701004","fail unzip",0);
 func._showmessage(ba,func._getlocalizedmapvalue(ba,(int) (32)));
  };
@@ -237,7 +237,7 @@ try { _progressview.SetProgress(0);
 // an incomplete download counts as a failure
 if (_i_down!=100) { 
 _bool_download = anywheresoftware.b4a.keywords.Common.True;
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder));
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder));
 func._showmessage(ba,func._getlocalizedmapvalue(ba,(int) (32)));
  }else {
 _bool_download = anywheresoftware.b4a.keywords.Common.False;
@@ -248,7 +248,7 @@ anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"fini");
  } 
        catch (Exception e15) {
 			ba.setLastException(e15);
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder));
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_numbereh_folder));
 func._showmessage(ba,func._getlocalizedmapvalue(ba,(int) (32)));
 anywheresoftware.b4a.keywords.Common.LogImpl("663635476",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
  };

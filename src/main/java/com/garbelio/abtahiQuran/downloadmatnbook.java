@@ -109,7 +109,7 @@ return "";
 }
 /**
  * This does nothing unless a download has started. A file already at the target path is handed to
- * func._applyfont.
+ * func._deletepath.
  */
 public String  _cancel_download() throws Exception{
 _boolinitialize = __c.False;
@@ -117,7 +117,7 @@ if (_bool_download) {
 _downloader.Cancel(__c.True);
 _pan_files.setVisible(__c.False);
 if (__c.File.Exists(func._getinternalpath(ba),"abtahi/Book/"+BA.NumberToString(_matnindex)+"/1.mp3")) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/Book/"+BA.NumberToString(_matnindex)+"/1.mp3");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/Book/"+BA.NumberToString(_matnindex)+"/1.mp3");
  };
  };
 return "";
@@ -157,7 +157,7 @@ if (!__c.File.Exists(func._getinternalpath(ba),"abtahi/Book/"+BA.NumberToString(
 __c.File.MakeDir(func._getinternalpath(ba),"abtahi/Book/"+BA.NumberToString(_matnindex));
  };
 if (__c.File.Exists(func._getinternalpath(ba),"abtahi/Book/"+BA.NumberToString(_matnindex)+"/1.mp3")) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/Book/"+BA.NumberToString(_matnindex)+"/1.mp3");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/Book/"+BA.NumberToString(_matnindex)+"/1.mp3");
  };
 _dld.initialize(func._getinternalpath(ba),"abtahi/Book/"+BA.NumberToString(_matnindex)+"/1.mp3");
 // The "PAD" prefix routes the downloader's events to _pad_started, _pad_update and _pad_finished.

@@ -114,7 +114,7 @@ if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"
 anywheresoftware.b4a.keywords.Common.File.MakeDir(func._getinternalpath(ba),"abtahi/doaa/"+anywheresoftware.b4a.BA.NumberToString(_xindex));
 };
 if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"abtahi/doaa/"+anywheresoftware.b4a.BA.NumberToString(_xindex)+"/1.mp3")==anywheresoftware.b4a.keywords.Common.True) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/doaa/"+anywheresoftware.b4a.BA.NumberToString(_xindex)+"/1.mp3");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/doaa/"+anywheresoftware.b4a.BA.NumberToString(_xindex)+"/1.mp3");
  };
 _f.initialize(func._getinternalpath(ba),"abtahi/doaa/"+anywheresoftware.b4a.BA.NumberToString(_xindex)+"/1.mp3");
 // The "PAD" prefix routes the downloader's events to pad_started, pad_update and pad_finished. For
@@ -268,7 +268,7 @@ if (_bool_download) {
 _downloader.Cancel(anywheresoftware.b4a.keywords.Common.True);
 _pdown.setVisible(anywheresoftware.b4a.keywords.Common.False);
 if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"abtahi/doaa/"+anywheresoftware.b4a.BA.NumberToString(_xindex)+"/1.mp3")==anywheresoftware.b4a.keywords.Common.True) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/doaa/"+anywheresoftware.b4a.BA.NumberToString(_xindex)+"/1.mp3");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/doaa/"+anywheresoftware.b4a.BA.NumberToString(_xindex)+"/1.mp3");
  };
  };
 return "";

@@ -144,14 +144,14 @@ _tardownloader.Cancel(__c.True);
 _ptar.setVisible(__c.False);
  // remove the partially downloaded archive
 if (__c.File.Exists(func._getinternalpath(ba),"abtahi/quran/trj/"+BA.NumberToString(_tarnumber)+"/"+BA.NumberToString(_surenumber)+"/moabpa")) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/quran/trj/"+BA.NumberToString(_tarnumber)+"/"+BA.NumberToString(_surenumber)+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/quran/trj/"+BA.NumberToString(_tarnumber)+"/"+BA.NumberToString(_surenumber)+"/moabpa");
  };
  };
 if (_bool_download1) { 
 _sotdownloader.Cancel(__c.True);
 _ptar.setVisible(__c.False);
 if (__c.File.Exists(func._getinternalpath(ba),"abtahi/quran/sot/"+BA.NumberToString(_sotnumber)+"/"+BA.NumberToString(_surenumber)+"/moabpa")) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/quran/sot/"+BA.NumberToString(_sotnumber)+"/"+BA.NumberToString(_surenumber)+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/quran/sot/"+BA.NumberToString(_sotnumber)+"/"+BA.NumberToString(_surenumber)+"/moabpa");
  };
  };
 return "";
@@ -240,7 +240,7 @@ if (!__c.File.Exists(func._getinternalpath(ba),"abtahi/quran/sot/"+BA.NumberToSt
 __c.File.MakeDir(func._getinternalpath(ba),"abtahi/quran/sot/"+BA.NumberToString(_sotnumber)+"/"+BA.NumberToString(_surenumber));
  };
 if (__c.File.Exists(func._getinternalpath(ba),"abtahi/quran/sot/"+BA.NumberToString(_sotnumber)+"/"+BA.NumberToString(_surenumber)+"/moabpa")) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/quran/sot/"+BA.NumberToString(_sotnumber)+"/"+BA.NumberToString(_surenumber)+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/quran/sot/"+BA.NumberToString(_sotnumber)+"/"+BA.NumberToString(_surenumber)+"/moabpa");
  };
 _file.initialize(func._getinternalpath(ba),"abtahi/quran/sot/"+BA.NumberToString(_sotnumber)+"/"+BA.NumberToString(_surenumber)+"/moabpa");
 // Prefix "PAD1" routes start, progress and finish to the _pad1_* handlers. Example: sound 3 and
@@ -257,7 +257,7 @@ if (!__c.File.Exists(func._getinternalpath(ba),"abtahi/quran/trj/"+BA.NumberToSt
 __c.File.MakeDir(func._getinternalpath(ba),"abtahi/quran/trj/"+BA.NumberToString(_tarnumber)+"/"+BA.NumberToString(_surenumber));
  };
 if (__c.File.Exists(func._getinternalpath(ba),"abtahi/quran/trj/"+BA.NumberToString(_tarnumber)+"/"+BA.NumberToString(_surenumber)+"/moabpa")) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/quran/trj/"+BA.NumberToString(_tarnumber)+"/"+BA.NumberToString(_surenumber)+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/quran/trj/"+BA.NumberToString(_tarnumber)+"/"+BA.NumberToString(_surenumber)+"/moabpa");
  };
 _file.initialize(func._getinternalpath(ba),"abtahi/quran/trj/"+BA.NumberToString(_tarnumber)+"/"+BA.NumberToString(_surenumber)+"/moabpa");
 // Prefix "PAD" routes events to the _pad_* handlers.
@@ -270,7 +270,7 @@ public String  _fini() throws Exception{
 // The archive is extracted next to itself, so trj/<tar>/<sure>/moabpa unpacks into
 // trj/<tar>/<sure>.
 if (new ABZipUnzip().ABUnzip(func._getinternalpath(ba)+"/abtahi/quran/trj/"+BA.NumberToString(_tarnumber)+"/"+BA.NumberToString(_surenumber)+"/moabpa",func._getinternalpath(ba)+"/abtahi/quran/trj/"+BA.NumberToString(_tarnumber)+"/"+BA.NumberToString(_surenumber))) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/quran/trj/"+BA.NumberToString(_tarnumber)+"/"+BA.NumberToString(_surenumber)+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/quran/trj/"+BA.NumberToString(_tarnumber)+"/"+BA.NumberToString(_surenumber)+"/moabpa");
  // the sound is either already present or not wanted, otherwise fetch it next
 if (_what_download_sot) { 
 _ptar.setVisible(__c.False);
@@ -281,7 +281,7 @@ __c.CallSubDelayed(ba,this,"download_ayeh_sot");
  }else {
 // On failure the overlay is hidden and no callback is made.
 _ptar.setVisible(__c.False);
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/quran/trj/"+BA.NumberToString(_tarnumber)+"/"+BA.NumberToString(_surenumber)+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/quran/trj/"+BA.NumberToString(_tarnumber)+"/"+BA.NumberToString(_surenumber)+"/moabpa");
 __c.LogImpl("666715662","fail unzip",0);
 func._showtoast(ba,func._getlocalizedmapvalue(ba,32));
  };
@@ -293,10 +293,10 @@ try { ABZipUnzip _zip = new ABZipUnzip();
 // when the unzip fails.
 __c.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,136)),__c.False);
 if (_zip.ABUnzip(func._getinternalpath(ba)+"/abtahi/quran/sot/"+BA.NumberToString(_sotnumber)+"/"+BA.NumberToString(_surenumber)+"/moabpa",func._getinternalpath(ba)+"/abtahi/quran/sot/"+BA.NumberToString(_sotnumber)+"/"+BA.NumberToString(_surenumber))) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/quran/sot/"+BA.NumberToString(_sotnumber)+"/"+BA.NumberToString(_surenumber)+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/quran/sot/"+BA.NumberToString(_sotnumber)+"/"+BA.NumberToString(_surenumber)+"/moabpa");
 _notifycaller();
  }else {
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/quran/sot/"+BA.NumberToString(_sotnumber)+"/"+BA.NumberToString(_surenumber)+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/quran/sot/"+BA.NumberToString(_sotnumber)+"/"+BA.NumberToString(_surenumber)+"/moabpa");
 __c.LogImpl("667043341","fail unzip",0);
 __c.ProgressDialogHide();
 func._showtoast(ba,func._getlocalizedmapvalue(ba,32));

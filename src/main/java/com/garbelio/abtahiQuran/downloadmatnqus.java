@@ -114,7 +114,7 @@ _downloader.Cancel(__c.True);
 _tarpanel.setVisible(__c.False);
  // remove the partially downloaded archive
 if (__c.File.Exists(func._getinternalpath(ba),_subfolder+"/"+BA.NumberToString(_bookid)+"/moabpa")) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/"+_subfolder+"/"+BA.NumberToString(_bookid)+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/"+_subfolder+"/"+BA.NumberToString(_bookid)+"/moabpa");
  };
  };
 return "";
@@ -125,7 +125,7 @@ return "";
 public String  _startdownload() throws Exception{
 if (_test_conn.TestInterntConnection()==__c.False) { 
 func._showtoast(ba,func._getlocalizedmapvalue(ba,3));
-func._applyfont(ba,func._getinternalpath(ba)+"/"+_subfolder+"/"+BA.NumberToString(_bookid));
+func._deletepath(ba,func._getinternalpath(ba)+"/"+_subfolder+"/"+BA.NumberToString(_bookid));
  }else {
 _tarpanel.setVisible(__c.True);
 __c.CallSubDelayed(ba,this,"download_ayeh_tar");
@@ -172,7 +172,7 @@ __c.File.MakeDir(func._getinternalpath(ba),_subfolder+"/"+BA.NumberToString(_boo
  };
  // remove a previous archive before downloading again
 if (__c.File.Exists(func._getinternalpath(ba),_subfolder+"/"+BA.NumberToString(_bookid)+"/moabpa")) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/"+_subfolder+"/"+BA.NumberToString(_bookid)+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/"+_subfolder+"/"+BA.NumberToString(_bookid)+"/moabpa");
  };
 _ariafile.initialize(func._getinternalpath(ba),_subfolder+"/"+BA.NumberToString(_bookid)+"/moabpa");
 if (func._getpreferenceornegative(ba,"pdn").equals("qu")) { 
@@ -186,17 +186,17 @@ _downloader.setPath(_ariafile.GetPath(),"");
 return "";
 }
 /**
- * On success only the archive path is passed to func._applyfont. On failure both the book folder
+ * On success only the archive path is passed to func._deletepath. On failure both the book folder
  * and the archive are passed, and message 32 is shown.
  */
 public String  _fini() throws Exception{
 _tarpanel.setVisible(__c.False);
 if (new ABZipUnzip().ABUnzip(func._getinternalpath(ba)+"/"+_subfolder+"/"+BA.NumberToString(_bookid)+"/moabpa",func._getinternalpath(ba)+"/"+_subfolder+"/"+BA.NumberToString(_bookid))) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/"+_subfolder+"/"+BA.NumberToString(_bookid)+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/"+_subfolder+"/"+BA.NumberToString(_bookid)+"/moabpa");
 _raisepakhshevent();
  }else {
-func._applyfont(ba,func._getinternalpath(ba)+"/"+_subfolder+"/"+BA.NumberToString(_bookid));
-func._applyfont(ba,func._getinternalpath(ba)+"/"+_subfolder+"/"+BA.NumberToString(_bookid)+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/"+_subfolder+"/"+BA.NumberToString(_bookid));
+func._deletepath(ba,func._getinternalpath(ba)+"/"+_subfolder+"/"+BA.NumberToString(_bookid)+"/moabpa");
 __c.LogImpl("668026380","fail unzip",0);
 func._showtoast(ba,func._getlocalizedmapvalue(ba,32));
  };
@@ -239,7 +239,7 @@ try { _progressview.SetProgress((int) (0));
 if (_i_down!=100) { 
 _bool_download = __c.True;
 func._showtoast(ba,func._getlocalizedmapvalue(ba,32));
-func._applyfont(ba,func._getinternalpath(ba)+"/"+_subfolder+"/"+BA.NumberToString(_bookid));
+func._deletepath(ba,func._getinternalpath(ba)+"/"+_subfolder+"/"+BA.NumberToString(_bookid));
  }else {
 _bool_download = __c.False;
 __c.CallSubDelayed(ba,this,"fini");
@@ -247,7 +247,7 @@ __c.CallSubDelayed(ba,this,"fini");
  } 
        catch (Exception e) {
 			ba.setLastException(e);
-func._applyfont(ba,func._getinternalpath(ba)+"/"+_subfolder+"/"+BA.NumberToString(_bookid));
+func._deletepath(ba,func._getinternalpath(ba)+"/"+_subfolder+"/"+BA.NumberToString(_bookid));
 func._showtoast(ba,func._getlocalizedmapvalue(ba,32));
 __c.LogImpl("667960852",BA.ObjectToString(__c.LastException(ba)),0);
  };

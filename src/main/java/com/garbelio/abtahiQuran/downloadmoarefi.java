@@ -104,7 +104,7 @@ if (_bool_download) {
 downloader.Cancel(__c.True);
 overlayPanel.setVisible(__c.False);
 if (__c.File.Exists(func._getinternalpath(ba),"abtahi/moarefi/moabpa")) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/moarefi/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/moarefi/moabpa");
  };
  };
 return "";
@@ -154,7 +154,7 @@ if (__c.Not(__c.File.Exists(func._getinternalpath(ba),"abtahi/moarefi"))) {
 __c.File.MakeDir(func._getinternalpath(ba),"abtahi/moarefi");
  };
 if (__c.File.Exists(func._getinternalpath(ba),"abtahi/moarefi/moabpa")) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/moarefi/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/moarefi/moabpa");
  };
 _ar.initialize(func._getinternalpath(ba),"abtahi/moarefi/moabpa");
 // The "PAD" event prefix routes downloader events to _pad_started, _pad_update and _pad_finished.
@@ -176,10 +176,10 @@ _res = _zipunzip.ABUnzip(func._getinternalpath(ba)+"/abtahi/moarefi/moabpa",func
 // The font is applied from the downloaded file on both paths. Only success raises the completed
 // event.
 if (_res==__c.True) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/moarefi/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/moarefi/moabpa");
 _raisecompletedevent();
  }else {
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/moarefi/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/moarefi/moabpa");
 __c.LogImpl("669009420","fail unzip",0);
 func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (32)));
  };

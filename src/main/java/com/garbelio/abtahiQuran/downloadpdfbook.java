@@ -101,7 +101,7 @@ if (_bool_download==__c.True) {
 _padp.Cancel(__c.True);
 _p_tar.setVisible(__c.False);
 if (__c.File.Exists(_func._getinternalpath(ba),"abtahi/Book/"+BA.NumberToString(_book_num)+".pdf")) { 
-_func._applyfont(ba,_func._getinternalpath(ba)+"/abtahi/Book/"+BA.NumberToString(_book_num)+".pdf");
+_func._deletepath(ba,_func._getinternalpath(ba)+"/abtahi/Book/"+BA.NumberToString(_book_num)+".pdf");
  };
  };
 return "";
@@ -144,7 +144,7 @@ if (__c.File.Exists(_func._getinternalpath(ba),"abtahi/Book/"+BA.NumberToString(
 __c.File.MakeDir(_func._getinternalpath(ba),"abtahi/Book/"+BA.NumberToString(_book_num));
  };
 if (__c.File.Exists(_func._getinternalpath(ba),"abtahi/Book/"+BA.NumberToString(_book_num)+".pdf")) { 
-_func._applyfont(ba,_func._getinternalpath(ba)+"/abtahi/Book/"+BA.NumberToString(_book_num)+".pdf");
+_func._deletepath(ba,_func._getinternalpath(ba)+"/abtahi/Book/"+BA.NumberToString(_book_num)+".pdf");
  };
 _f.initialize(_func._getinternalpath(ba),"abtahi/Book/"+BA.NumberToString(_book_num)+".pdf");
 // The source URL is _s_download plus "/<book>.pdf". Book 7 gives

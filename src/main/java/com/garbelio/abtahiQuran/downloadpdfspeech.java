@@ -106,9 +106,9 @@ _mfirsttimelaunch = false;
 if (_bool_download) { 
 _p_downloader.Cancel(anywheresoftware.b4a.keywords.Common.True);
 _ppanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
-// After a cancel, a file already at this page's path is still handed to applyfont.
+// After a cancel, a file already at this page's path is still handed to deletepath.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"abtahi/speech/"+BA.NumberToString(_chapterno)+"/"+BA.NumberToString(_pageno)+".pdf")) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/speech/"+BA.NumberToString(_chapterno)+"/"+BA.NumberToString(_pageno)+".pdf");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/speech/"+BA.NumberToString(_chapterno)+"/"+BA.NumberToString(_pageno)+".pdf");
  };
  };
 return "";
@@ -133,10 +133,10 @@ _m_file = new ariagp.amin.shahedi.files.AriaFile();
 if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"abtahi/speech/"+BA.NumberToString(_chapterno))==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.File.MakeDir(func._getinternalpath(ba),"abtahi/speech/"+BA.NumberToString(_chapterno));
  };
-// A file already at the target path is passed to applyfont. The download is still set up
+// A file already at the target path is passed to deletepath. The download is still set up
 // afterwards.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"abtahi/speech/"+BA.NumberToString(_chapterno)+"/"+BA.NumberToString(_pageno)+".pdf")) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/speech/"+BA.NumberToString(_chapterno)+"/"+BA.NumberToString(_pageno)+".pdf");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/speech/"+BA.NumberToString(_chapterno)+"/"+BA.NumberToString(_pageno)+".pdf");
  };
 _m_file.initialize(func._getinternalpath(ba),"abtahi/speech/"+BA.NumberToString(_chapterno)+"/"+BA.NumberToString(_pageno)+".pdf");
 // The URL holds only the page number, while the local path also holds the chapter. For chapter 3,

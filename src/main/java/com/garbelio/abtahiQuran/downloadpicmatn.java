@@ -119,7 +119,7 @@ public class downloadpicmatn extends B4AClass.ImplB4AClass implements BA.SubDele
             _downloader.Cancel(true);
             _p_tar.setVisible(false);
             if (File.Exists(func._getinternalpath(ba), "pic_archive.zip")) {
-                func._applyfont(ba, func._getinternalpath(ba) + "/pic_archive.zip");
+                func._deletepath(ba, func._getinternalpath(ba) + "/pic_archive.zip");
             }
         }
         return "";
@@ -150,7 +150,7 @@ public class downloadpicmatn extends B4AClass.ImplB4AClass implements BA.SubDele
         AriaFile _filedownload = new AriaFile();
         // remove a leftover archive before downloading again
         if (File.Exists(func._getinternalpath(ba), "pic_archive.zip")) {
-            func._applyfont(ba, func._getinternalpath(ba) + "/pic_archive.zip");
+            func._deletepath(ba, func._getinternalpath(ba) + "/pic_archive.zip");
         }
         _filedownload.initialize(func._getinternalpath(ba), "pic_archive.zip");
         // The "PAD" prefix routes the downloader events to _pad_started, _pad_update and
@@ -167,10 +167,10 @@ public class downloadpicmatn extends B4AClass.ImplB4AClass implements BA.SubDele
         // entry points outside the internal directory.
         if (_entriesinside(func._getinternalpath(ba) + "/pic_archive.zip", func._getinternalpath(ba))
                 && new ABZipUnzip().ABUnzip(func._getinternalpath(ba) + "/pic_archive.zip", func._getinternalpath(ba))) {
-            func._applyfont(ba, func._getinternalpath(ba) + "/pic_archive.zip");
+            func._deletepath(ba, func._getinternalpath(ba) + "/pic_archive.zip");
             _notifycallback();
         } else {
-            func._applyfont(ba, func._getinternalpath(ba) + "/pic_archive.zip");
+            func._deletepath(ba, func._getinternalpath(ba) + "/pic_archive.zip");
             Common.LogImpl("671827469", "fail unzip", 0);
             func._showtoast(ba, func._getlocalizedmapvalue(ba, 32));
         }

@@ -89,7 +89,7 @@ if (_bool_download==anywheresoftware.b4a.keywords.Common.True) {
 _downloader.Cancel(anywheresoftware.b4a.keywords.Common.True);
 // Only acts while a download is marked running; a stopped or finished download is left alone.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),_new_path+"/"+BA.NumberToString(_intmokhtss)+"/moabpa")==anywheresoftware.b4a.keywords.Common.True) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss)+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss)+"/moabpa");
  };
  };
 return "";
@@ -102,7 +102,7 @@ if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),_
 anywheresoftware.b4a.keywords.Common.File.MakeDir(func._getinternalpath(ba),_new_path+"/"+BA.NumberToString(_intmokhtss));
  };
 if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),_new_path+"/"+BA.NumberToString(_intmokhtss)+"/moabpa")==anywheresoftware.b4a.keywords.Common.True) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss)+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss)+"/moabpa");
  };
 _direcs.initialize(func._getinternalpath(ba),_new_path+"/"+BA.NumberToString(_intmokhtss)+"/moabpa");
 // The "pdn" value picks the server folder; it must agree with the choice of _new_path made in
@@ -123,11 +123,11 @@ public String  _fini() throws Exception{
 // Unpacks the downloaded archive "moabpa" into its own item folder; permissions on the archive are
 // set on both branches.
 if (new com.AB.ABZipUnzip.ABZipUnzip().ABUnzip(func._getinternalpath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss)+"/moabpa",func._getinternalpath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss))) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss)+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss)+"/moabpa");
  }else {
-func._applyfont(ba,func._getinternalpath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss)+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss)+"/moabpa");
 anywheresoftware.b4a.keywords.Common.LogImpl("672613896","fail unzip",0);
-func._applyfont(ba,func._getinternalpath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss));
+func._deletepath(ba,func._getinternalpath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss));
 func._showmessage(ba,func._getlocalizedmapvalue(ba,32));
  };
 // Reached on success and failure alike, so the caller always gets the item number back.
@@ -158,7 +158,7 @@ try {
 if (_i_down!=100) { 
 _bool_download = anywheresoftware.b4a.keywords.Common.False;
 func._showmessage(ba,func._getlocalizedmapvalue(ba,32));
-func._applyfont(ba,func._getinternalpath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss));
+func._deletepath(ba,func._getinternalpath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss));
 _call_pakhsh();
  }else {
 _bool_download = anywheresoftware.b4a.keywords.Common.False;
@@ -169,7 +169,7 @@ anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"fini");
        catch (Exception e16) {
 			ba.setLastException(e16);
 _bool_download = anywheresoftware.b4a.keywords.Common.False;
-func._applyfont(ba,func._getinternalpath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss));
+func._deletepath(ba,func._getinternalpath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss));
 _call_pakhsh();
 func._showmessage(ba,func._getlocalizedmapvalue(ba,32));
 anywheresoftware.b4a.keywords.Common.LogImpl("672548374",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
@@ -191,7 +191,7 @@ public String  _start_down() throws Exception{
 // disk.
 if (_test_conn.TestInterntConnection()==anywheresoftware.b4a.keywords.Common.False) { 
 func._showmessage(ba,func._getlocalizedmapvalue(ba,3));
-func._applyfont(ba,func._getinternalpath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss));
+func._deletepath(ba,func._getinternalpath(ba)+"/"+_new_path+"/"+BA.NumberToString(_intmokhtss));
 _call_pakhsh();
  }else {
 // Queued by name; callSub must keep a matching entry for this sub.

@@ -103,7 +103,7 @@ if (_bool_download==anywheresoftware.b4a.keywords.Common.True) {
 _download.Cancel(anywheresoftware.b4a.keywords.Common.True);
 _pmain.setVisible(anywheresoftware.b4a.keywords.Common.False);
 if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"abtahi/speech/"+BA.NumberToString(_surahid)+"/"+_filename)) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/speech/"+BA.NumberToString(_surahid)+"/"+_filename);
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/speech/"+BA.NumberToString(_surahid)+"/"+_filename);
 };
  };
 return "";
@@ -167,7 +167,7 @@ if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"
 anywheresoftware.b4a.keywords.Common.File.MakeDir(func._getinternalpath(ba),"abtahi/speech/"+BA.NumberToString(_surahid));
  };
 if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"abtahi/speech/"+BA.NumberToString(_surahid)+"/"+_filename)) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/speech/"+BA.NumberToString(_surahid)+"/"+_filename);
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/speech/"+BA.NumberToString(_surahid)+"/"+_filename);
  };
 _f.initialize(func._getinternalpath(ba),"abtahi/speech/"+BA.NumberToString(_surahid)+"/"+_filename);
 // The "PAD" prefix routes the downloader's events to pad_started, pad_update and pad_finished.

@@ -111,7 +111,7 @@ public String  _cancel_download() throws Exception{
 if (_bool_download == true) {
 _pad.Cancel(true);
 if (__c.File.Exists(func._getinternalpath(ba),"abtahi/speech/"+BA.NumberToString(_down_indx)+"/"+_s_down) == __c.True) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/speech/"+BA.NumberToString(_down_indx)+"/"+_s_down);
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/speech/"+BA.NumberToString(_down_indx)+"/"+_s_down);
  };
  };
 return "";
@@ -142,7 +142,7 @@ __c.File.MakeDir(func._getinternalpath(ba),"abtahi/speech/"+BA.NumberToString(_d
  };
 // An older copy of the file is removed before downloading again
 if (__c.File.Exists(func._getinternalpath(ba),"abtahi/speech/"+BA.NumberToString(_down_indx)+"/"+_s_down) == __c.True) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/speech/"+BA.NumberToString(_down_indx)+"/"+_s_down);
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/speech/"+BA.NumberToString(_down_indx)+"/"+_s_down);
  };
 _d.initialize(func._getinternalpath(ba),"abtahi/speech/"+BA.NumberToString(_down_indx)+"/"+_s_down);
 // The "PAD" prefix routes the downloader's events to _pad_started, _pad_update and _pad_finished.

@@ -114,7 +114,7 @@ if (_bool_download) {
 downloader.Cancel(true);
 // remove the partly downloaded archive
 if (File.Exists(func._getinternalpath(ba),"abtahi/quran/"+kindName+"/"+BA.NumberToString(kindCode)+"/"+BA.NumberToString(surahNumber)+"/moabpa")) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/quran/"+kindName+"/"+BA.NumberToString(kindCode)+"/"+BA.NumberToString(surahNumber)+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/quran/"+kindName+"/"+BA.NumberToString(kindCode)+"/"+BA.NumberToString(surahNumber)+"/moabpa");
  };
  };
 return "";
@@ -159,7 +159,7 @@ if (!File.Exists(func._getinternalpath(ba),"abtahi/quran/"+kindName+"/"+BA.Numbe
 File.MakeDir(func._getinternalpath(ba),"abtahi/quran/"+kindName+"/"+BA.NumberToString(kindCode)+"/"+BA.NumberToString(surahNumber));
  };
 if (File.Exists(func._getinternalpath(ba),"abtahi/quran/"+kindName+"/"+BA.NumberToString(kindCode)+"/"+BA.NumberToString(surahNumber)+"/moabpa")) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/quran/"+kindName+"/"+BA.NumberToString(kindCode)+"/"+BA.NumberToString(surahNumber)+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/quran/"+kindName+"/"+BA.NumberToString(kindCode)+"/"+BA.NumberToString(surahNumber)+"/moabpa");
  };
 // The archive is saved as the file moabpa inside the surah folder, for example
 // "abtahi/quran/trj/2/5/moabpa". _fini later unzips it into that same folder.
@@ -177,10 +177,10 @@ ABZipUnzip _unzip = new ABZipUnzip();
 // On success the callback gets _finish. On failure only a toast is shown, and no _error event is
 // raised.
 if (_unzip.ABUnzip(func._getinternalpath(ba)+"/abtahi/quran/"+kindName+"/"+BA.NumberToString(kindCode)+"/"+BA.NumberToString(surahNumber)+"/moabpa",func._getinternalpath(ba)+"/abtahi/quran/"+kindName+"/"+BA.NumberToString(kindCode)+"/"+BA.NumberToString(surahNumber))) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/quran/"+kindName+"/"+BA.NumberToString(kindCode)+"/"+BA.NumberToString(surahNumber)+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/quran/"+kindName+"/"+BA.NumberToString(kindCode)+"/"+BA.NumberToString(surahNumber)+"/moabpa");
 _callfinishsub();
  }else {
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/quran/"+kindName+"/"+BA.NumberToString(kindCode)+"/"+BA.NumberToString(surahNumber)+"/moabpa");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/quran/"+kindName+"/"+BA.NumberToString(kindCode)+"/"+BA.NumberToString(surahNumber)+"/moabpa");
 Common.LogImpl("674907658","fail unzip",0);
 func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (32)));
  };

@@ -184,7 +184,7 @@ case 0:
 _dialog.Dismiss();
 // This path must match the one tested in _isdownloaded. _selectedindex was set by _ldelete_click
 // before the dialog opened.
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/matn/"+BA.ObjectToString(_list_id.Get(_selectedindex))+".mp3");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/matn/"+BA.ObjectToString(_list_id.Get(_selectedindex))+".mp3");
 Common.CallSubDelayed(ba,this,"RefUlv");
  break;
 case 1:

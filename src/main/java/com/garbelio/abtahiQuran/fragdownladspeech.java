@@ -199,7 +199,7 @@ public String  _dialog_buttonpressed(MaterialDialogWrapper _dialog,String _actio
 switch (BA.switchObjectToInt(_action,MaterialDialogWrapper.ACTION_POSITIVE,MaterialDialogWrapper.ACTION_NEGATIVE)) {
 case 0:
 _dialog.Dismiss();
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/speech/"+BA.ObjectToString(_list_idmozoat.Get(_selectedindex))+"/"+BA.ObjectToString(_list_id.Get(_selectedindex))+".mp3");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/speech/"+BA.ObjectToString(_list_idmozoat.Get(_selectedindex))+"/"+BA.ObjectToString(_list_id.Get(_selectedindex))+".mp3");
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"RefUlv");
  break;
 case 1:

@@ -186,7 +186,7 @@ public String  _dialog_buttonpressed(MaterialDialogWrapper _dialog,String _butto
 switch (BA.switchObjectToInt(_button,MaterialDialogWrapper.ACTION_POSITIVE,MaterialDialogWrapper.ACTION_NEGATIVE)) {
 case 0: {
 _dialog.Dismiss();
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_idd));
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_idd));
 Common.CallSubDelayed(ba,this,"RefUlv");
  break; }
 case 1: {
@@ -299,7 +299,7 @@ return "";
  */
 public String  _l_cancel_click() throws Exception{
 _downloader._canceldownload();
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_idd));
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/Ahkam/"+BA.NumberToString(_idd));
 _l_file.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba,56)));
 _l_file.setTextColor(Colors.Black);
 Common.CallSubDelayed(ba,this,"RefUlv");

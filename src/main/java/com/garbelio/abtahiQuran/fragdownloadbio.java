@@ -175,7 +175,7 @@ public String  _dialog_buttonpressed(de.amberhome.materialdialogs.MaterialDialog
 switch (BA.switchObjectToInt(_action,_dialog.ACTION_POSITIVE,_dialog.ACTION_NEGATIVE)) {
 case 0:
 _dialog.Dismiss();
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/bialogy/"+BA.ObjectToString(_list_id.Get(_selected)));
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/bialogy/"+BA.ObjectToString(_list_id.Get(_selected)));
 __c.CallSubDelayed(ba,this,"RefUlv");
  break;
 case 1:

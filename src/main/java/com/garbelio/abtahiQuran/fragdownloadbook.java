@@ -253,7 +253,7 @@ case 0: {
 _dialog.Dismiss();
 // Deletes the book's folder under the app path. That is the same "abtahi/Book/<id>" folder whose
 // 1.mp3 marks a book as present elsewhere in this class.
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/Book/"+BA.ObjectToString(_list_id.Get(_last_down)));
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/Book/"+BA.ObjectToString(_list_id.Get(_last_down)));
 __c.CallSubDelayed(ba,this,"RefUlv");
  break; }
 case 1: {

@@ -515,7 +515,7 @@ case 0: {
 _dialog.Dismiss();
 // _selectedindex is a row position. It is resolved against the list as it is when the button is
 // pressed.
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/doaa/"+BA.ObjectToString(_list_id.Get(_selectedindex)));
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/doaa/"+BA.ObjectToString(_list_id.Get(_selectedindex)));
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"RefUlv");
  break; }
 case 1: {

@@ -327,7 +327,7 @@ int _ind = 0;
 _b = new anywheresoftware.b4a.objects.LabelWrapper();
 _b.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 _ind = (int)(BA.ObjectToNumber(_b.getTag()));
-com.garbelio.abtahiQuran.func._applyfont(ba,com.garbelio.abtahiQuran.func._getdownloadpath(ba)+"/anvarvahy2/sokhan_roz/"+BA.ObjectToString(_ids.Get(_ind))+"-"+BA.ObjectToString(_titles.Get(_ind)));
+com.garbelio.abtahiQuran.func._deletepath(ba,com.garbelio.abtahiQuran.func._getdownloadpath(ba)+"/anvarvahy2/sokhan_roz/"+BA.ObjectToString(_ids.Get(_ind))+"-"+BA.ObjectToString(_titles.Get(_ind)));
 // All three lists must lose the same index so that id, title and type stay aligned for every later
 // row.
 _ids.RemoveAt(_ind);

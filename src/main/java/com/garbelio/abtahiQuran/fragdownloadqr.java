@@ -209,7 +209,7 @@ public class fragdownloadqr extends B4AClass.ImplB4AClass implements BA.SubDeleg
                 md.Dismiss();
                 // The folder path matches the one _hasdownloadedfiles checks: base path /
                 // _folderfile / id.
-                func._applyfont(ba, func._getinternalpath(ba) + "/" + _folderfile + "/" + BA.NumberToString(_id));
+                func._deletepath(ba, func._getinternalpath(ba) + "/" + _folderfile + "/" + BA.NumberToString(_id));
                 Common.CallSubDelayed(ba, this, "RefUlv");
                 break;
             }
@@ -342,7 +342,7 @@ public class fragdownloadqr extends B4AClass.ImplB4AClass implements BA.SubDeleg
         // Order matters: the running download is stopped before its partial folder is deleted.
         // Queued parts are stopped last, after the screen is reset.
         _download._end_down();
-        func._applyfont(ba, func._getinternalpath(ba) + "/" + _folderfile + "/" + BA.NumberToString(_id));
+        func._deletepath(ba, func._getinternalpath(ba) + "/" + _folderfile + "/" + BA.NumberToString(_id));
         _l_file.setText(BA.ObjectToCharSequence(func._getlocalizedmapvalue(ba, 56)));
         _l_file.setTextColor(Colors.Black);
         Common.CallSubDelayed(ba, this, "RefUlv");

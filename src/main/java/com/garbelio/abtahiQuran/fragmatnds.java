@@ -552,7 +552,7 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
                 ba.setLastException(e);
                 Common.LogImpl("69633824", BA.ObjectToString(__c.LastException(ba)), 0);
             }
-            func._applyfont(ba, __c.File.getDirInternal() + "/picc");
+            func._deletepath(ba, __c.File.getDirInternal() + "/picc");
             _resetplayer();
             // typeLastDaySpeech decides where back leads: "2" finishes the host activity, while
             // "4" and "3" ask it to show other fragments.
@@ -673,7 +673,7 @@ public class fragmatnds extends B4AClass.ImplB4AClass implements BA.SubDelegator
      */
     public String prepareDownloadDir() throws Exception {
         if (__c.File.Exists(__c.File.getDirInternal(), "picc")) {
-            func._applyfont(ba, __c.File.getDirInternal() + "/picc");
+            func._deletepath(ba, __c.File.getDirInternal() + "/picc");
         }
         if (__c.Not(__c.File.Exists(__c.File.getDirInternal(), "picc"))) {
             __c.File.MakeDir(__c.File.getDirInternal(), "picc");

@@ -163,7 +163,7 @@ public String  _dialog2_buttonpressed(de.amberhome.materialdialogs.MaterialDialo
 switch (BA.switchObjectToInt(_action,de.amberhome.materialdialogs.MaterialDialogWrapper.ACTION_POSITIVE,de.amberhome.materialdialogs.MaterialDialogWrapper.ACTION_NEGATIVE)) {
 case 0:
 if (anywheresoftware.b4a.keywords.Common.File.Exists(func._getinternalpath(ba),"abtahi/moarefi")) { 
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/moarefi");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/moarefi");
  };
 func._showtoast(ba,func._getlocalizedmapvalue(ba,(int) (130)));
 _dialog.Dismiss();
@@ -219,7 +219,7 @@ _dialog.Dismiss();
 switch (BA.switchObjectToInt(_action,de.amberhome.materialdialogs.MaterialDialogWrapper.ACTION_POSITIVE,de.amberhome.materialdialogs.MaterialDialogWrapper.ACTION_NEGATIVE)) {
 case 0:
 // Relies on selectedBookId having been set by labdl_longclick before the dialog was shown.
-func._applyfont(ba,func._getinternalpath(ba)+"/abtahi/Book/"+BA.NumberToString(selectedBookId)+"/1.mp3");
+func._deletepath(ba,func._getinternalpath(ba)+"/abtahi/Book/"+BA.NumberToString(selectedBookId)+"/1.mp3");
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"RefUlv");
  break;
 case 1:

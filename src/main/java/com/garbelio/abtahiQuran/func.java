@@ -292,10 +292,10 @@ Common.LogImpl("6215154693",BA.ObjectToString(Common.LastException(ba)),0);
 return "noting";
 }
 }
-public static String  _applyfont(BA ba,String _fontfile) throws Exception{
+public static String  _deletepath(BA ba,String _path) throws Exception{
 javaclass _helper = new javaclass();
 _helper._initialize(ba.processBA != null ? ba.processBA : ba);
-_helper._applyfont(_fontfile);
+_helper._deletepath(_path);
 return "";
 }
 /**

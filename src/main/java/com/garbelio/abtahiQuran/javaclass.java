@@ -36,7 +36,7 @@ return "";
  * Deletes the file or the folder (with everything in it) at this absolute path. A path that does
  * not exist is left as it is; a part that cannot be deleted is logged and the rest goes on.
  */
-public String  _applyfont(String _path) throws Exception{
+public String  _deletepath(String _path) throws Exception{
 java.io.File _f = new java.io.File(_path);
 if (_f.exists()) { 
 _deletetree(_f);
