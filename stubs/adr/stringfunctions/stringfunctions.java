@@ -14,9 +14,9 @@ public class stringfunctions {
 	 * The list's items as strings (BA.ObjectToString of each). The caller passes false for both
 	 * flags; the library's other modes are not written, and a true flag throws.
 	 */
-	public String[] _vvvv1(List list, boolean flag1, boolean flag2) throws Exception {
+	public String[] _listtostringarray(List list, boolean flag1, boolean flag2) throws Exception {
 		if (flag1 || flag2)
-			throw new UnsupportedOperationException("stringfunctions._vvvv1: only the (false, false) form is written");
+			throw new UnsupportedOperationException("stringfunctions._listtostringarray: only the (false, false) form is written");
 		String[] out = new String[list.getSize()];
 		for (int i = 0; i < out.length; i++)
 			out[i] = BA.ObjectToString(list.Get(i));

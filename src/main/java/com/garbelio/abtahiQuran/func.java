@@ -601,7 +601,7 @@ return _lst;
 public static String[]  _tostringarray(BA ba,List _l) throws Exception{
 stringfunctions _s = new stringfunctions();
 _s._initialize(ba.processBA != null ? ba.processBA : ba);
-return _s._vvvv1(_l,false,false);
+return _s._listtostringarray(_l,false,false);
 }
 public static String  _loadassetbackgroundhtml(BA ba,String _dir,String _filename,WebViewWrapper _webview1) throws Exception{
 // The image is centred and scaled with "contain" inside a div stretched over the whole page. The
