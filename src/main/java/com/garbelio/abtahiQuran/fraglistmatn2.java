@@ -830,11 +830,11 @@ public String  _ref_rec(boolean _scrolltop) throws Exception{
 BA.IterableList _group = _listpanel.GetAllViewsRecursive();
 int _grouplen = _group.getSize();
 for (int _index = 0; _index < _grouplen; _index++) {
-ConcreteViewWrapper _vv1 = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _group.Get(_index));
-if (!(_vv1.getObjectOrNull() instanceof RecyclerView)) {
+ConcreteViewWrapper _view = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _group.Get(_index));
+if (!(_view.getObjectOrNull() instanceof RecyclerView)) {
 continue;
  };
-Amir_RecyclerView _recs = (Amir_RecyclerView) AbsObjectWrapper.ConvertToWrapper(new Amir_RecyclerView(),(RecyclerView) _vv1.getObject());
+Amir_RecyclerView _recs = (Amir_RecyclerView) AbsObjectWrapper.ConvertToWrapper(new Amir_RecyclerView(),(RecyclerView) _view.getObject());
 _recs.getAdapter2().NotifyDataSetChanged();
 _recs.getAdapter2().NotifyItemRemoved(0);
 if (_scrolltop) {

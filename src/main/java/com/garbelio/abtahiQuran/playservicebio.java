@@ -192,7 +192,7 @@ return "";
 private static anywheresoftware.b4j.object.JavaObject _focusaudiomanager = null;
 private static Object _focuslistener = null;
 public static String  _service_create() throws Exception{
-Object _v1 = null;
+Object _focuschangelistener = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
 anywheresoftware.b4a.phone.Phone _p = null;
 mostCurrent._service.AutomaticForegroundMode = 1;
@@ -207,12 +207,12 @@ _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.InitializeContext(processBA);
 _jo = (anywheresoftware.b4j.object.JavaObject) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _jo.RunMethod("getSystemService",new Object[]{(Object)("audio")})));
 // audio focus changes are raised as the "audio" event
-_v1 = _jo.CreateEventFromUI(processBA,"android.media.AudioManager.OnAudioFocusChangeListener","audio",anywheresoftware.b4a.keywords.Common.Null);
+_focuschangelistener = _jo.CreateEventFromUI(processBA,"android.media.AudioManager.OnAudioFocusChangeListener","audio",anywheresoftware.b4a.keywords.Common.Null);
 _p = new anywheresoftware.b4a.phone.Phone();
 // stream 3 = music, 2 = transient focus gain
-anywheresoftware.b4a.keywords.Common.LogImpl("6237436950","sallam: "+BA.ObjectToString(_jo.RunMethod("requestAudioFocus",new Object[]{_v1,(Object)(3),(Object)(2)})),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("6237436950","sallam: "+BA.ObjectToString(_jo.RunMethod("requestAudioFocus",new Object[]{_focuschangelistener,(Object)(3),(Object)(2)})),0);
 _focusaudiomanager = _jo;
-_focuslistener = _v1;
+_focuslistener = _focuschangelistener;
 return "";
 }
 public static String  _service_destroy() throws Exception{
