@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 
 import contentserver.ContentServer;
 
-/** App-wide jobs (issue 19): start, links, push messages, media notification, moving between areas, settings, content language, support chat. */
+/** App-wide jobs: start, links, push messages, media notification, moving between areas, settings, content language, support chat. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class AppJobsTest {
@@ -46,10 +46,10 @@ public class AppJobsTest {
 	static final String FATIHA = "\u0627\u0644\u0641\u0627\u062a\u062d\u0629", BAQARA = "\u0627\u0644\u0628\u0642\u0631\u0629";
 	static final String BOOK_FA = "\u067e\u0631\u0648\u0627\u0632 \u0631\u0648\u062d", BOOK_EN = "Flight of the Soul";
 
-	// ---- G1 launch
+	// ---- launch
 
 	@Test
-	public void g1_launchCopiesTheShippedFilesShowsTheSplashThenTheMenu() throws Exception {
+	public void launchCopiesTheShippedFilesShowsTheSplashThenTheMenu() throws Exception {
 		Device d = new Device().start(null);
 		assertTrue(d.top() instanceof MainActivity);
 		assertEquals("Please wait...", text(d, "labwait"));
@@ -68,7 +68,7 @@ public class AppJobsTest {
 
 	/** Later starts copy only what is missing (download.db always): the user's rows stay, the note is not shown. */
 	@Test
-	public void g1_laterStartsKeepTheDataAndRenewOnlyTheDownloadList() throws Exception {
+	public void laterStartsKeepTheDataAndRenewOnlyTheDownloadList() throws Exception {
 		Device d = started();
 		exec(d, "quransooreh.db", "insert into sooreh (id, arabic_name, name_en, location, count_aya, hezb, juz) values (?,?,?,?,?,?,?)",
 				1, FATIHA, "Al-Fatihah", "1", 7, 1, 1);
@@ -81,11 +81,11 @@ public class AppJobsTest {
 		assertEquals(0, count(d, "download.db", "select * from quran"));
 	}
 
-	// ---- G2 links
+	// ---- links
 
 	/** A Quran or book link opens its reader (the Quran link's verse key is blanked, so the reader stays at verse 1). */
 	@Test
-	public void g2_quranAndBookLinksOpenTheirReaders() throws Exception {
+	public void quranAndBookLinksOpenTheirReaders() throws Exception {
 		Device d = withContent();
 		d.relaunch(link("quran=2&aya=3")).settle(3000);
 		assertTrue(d.top() instanceof actquran);
@@ -104,7 +104,7 @@ public class AppJobsTest {
 	 * the blank fails: the app shows the menu. A link to a book that isn't there opens an empty reader.
 	 */
 	@Test
-	public void g2_otherLinksEndInTheMenuAndAMissingBookInAnEmptyReader() throws Exception {
+	public void otherLinksEndInTheMenuAndAMissingBookInAnEmptyReader() throws Exception {
 		Device d = withContent();
 		for (String l : new String[] {"doaa=3&faraz=2", "speech=1&spee1ch=4", "atchive=5&type=1", "day=2&types=1"}) {
 			d.relaunch(link(l)).settle(3000);
@@ -115,10 +115,10 @@ public class AppJobsTest {
 		assertTrue(shown(d, "Loading..."));
 	}
 
-	// ---- G3 push message
+	// ---- push message
 
 	@Test
-	public void g3_pushMessageShowsItsNotificationAndStoresItsLink() throws Exception {
+	public void pushMessageShowsItsNotificationAndStoresItsLink() throws Exception {
 		Device d = started();
 		d.step("push:title=New lesson;body=Lesson 5 is online;title2=chrlink1;body2=https://example.org/live");
 		Notification n = notification(d);
@@ -138,10 +138,10 @@ public class AppJobsTest {
 		assertTrue(d.top() instanceof menu);
 	}
 
-	// ---- G4 media notification
+	// ---- media notification
 
 	@Test
-	public void g4_mediaNotificationPausesAndResumesTheRecitation() throws Exception {
+	public void mediaNotificationPausesAndResumesTheRecitation() throws Exception {
 		Device d = withContent();
 		recitation(d, 1, 7, true);
 		d.step("panquran");
@@ -173,7 +173,7 @@ public class AppJobsTest {
 
 	/** The same for a book streamed from the server: the notification drives the stream player, the reader's clock stops and goes on. */
 	@Test
-	public void g4_mediaNotificationPausesAndResumesAStreamedBook() throws Exception {
+	public void mediaNotificationPausesAndResumesAStreamedBook() throws Exception {
 		File data = tmp.newFolder("server");
 		File audio = new File(data, "bookQuran/Book/1/1.mp3");
 		audio.getParentFile().mkdirs();
@@ -202,10 +202,10 @@ public class AppJobsTest {
 		}
 	}
 
-	// ---- G5 moving between areas, sharing the app
+	// ---- moving between areas, sharing the app
 
 	@Test
-	public void g5_bottomBarMovesBetweenAreasAndTheDrawerSharesTheApp() throws Exception {
+	public void bottomBarMovesBetweenAreasAndTheDrawerSharesTheApp() throws Exception {
 		Device d = withContent();
 		d.step("panquran");
 		d.step("lb_ghor");
@@ -234,11 +234,11 @@ public class AppJobsTest {
 		assertTrue(d.top() instanceof menu);
 	}
 
-	// ---- G6 settings
+	// ---- settings
 
 	/** The reader follows what the user sets in the settings screen (from the menu) and in the area's own settings page. */
 	@Test
-	public void g6_settingsChangeWhatTheReaderShows() throws Exception {
+	public void settingsChangeWhatTheReaderShows() throws Exception {
 		Device d = started();
 		content(d);
 		d.step("lab_menu");
@@ -268,7 +268,7 @@ public class AppJobsTest {
 
 	/** The Arabic text size stays within the seek bar's 0..51: at the top "+" changes nothing, "-" goes down. */
 	@Test
-	public void g6_textSizeStaysWithinItsBounds() throws Exception {
+	public void textSizeStaysWithinItsBounds() throws Exception {
 		Device d = started();
 		Files.write(new File(d.app.getFilesDir(), "sizeA.stg").toPath(), "51\n".getBytes(StandardCharsets.UTF_8));
 		d.step("lab_menu");
@@ -284,7 +284,7 @@ public class AppJobsTest {
 
 	/** With only the recitation on the device, "recitation and translation" asks for a download; "recitation" plays. */
 	@Test
-	public void g6_playbackSettingDecidesWhatTheReaderPlays() throws Exception {
+	public void playbackSettingDecidesWhatTheReaderPlays() throws Exception {
 		Device d = withContent();
 		recitation(d, 1, 7, false);
 		d.step("panquran");
@@ -302,10 +302,10 @@ public class AppJobsTest {
 		assertTrue(playservicequran._player.IsPlaying());
 	}
 
-	// ---- G7 content language
+	// ---- content language
 
 	@Test
-	public void g7_contentLanguageChangesBooksSuraNamesFontsAndAreas() throws Exception {
+	public void contentLanguageChangesBooksSuraNamesFontsAndAreas() throws Exception {
 		Device d = withContent();
 		d.step("lab_lan");
 		d.step("English");
@@ -340,7 +340,7 @@ public class AppJobsTest {
 
 	/** Choosing the language already set changes nothing: the user's display settings stay. */
 	@Test
-	public void g7_theSameLanguageAgainKeepsTheSettings() throws Exception {
+	public void theSameLanguageAgainKeepsTheSettings() throws Exception {
 		Device d = withContent();
 		d.pref("sizeArabi", "30");
 		d.step("lab_lan");
@@ -351,10 +351,10 @@ public class AppJobsTest {
 		assertEquals("24", d.pref("sizeArabi"));
 	}
 
-	// ---- G8 support chat
+	// ---- support chat
 
 	@Test
-	public void g8_supportChatLoadsSendsAttachesOpensAndCopies() throws Exception {
+	public void supportChatLoadsSendsAttachesOpensAndCopies() throws Exception {
 		File data = tmp.newFolder("server");
 		File support = new File(data, "bookQuran/support");
 		support.mkdirs();
@@ -406,7 +406,7 @@ public class AppJobsTest {
 
 	/** An empty message isn't sent (a note says so); a picker closed without a choice uploads nothing. */
 	@Test
-	public void g8_emptyMessageAndCancelledPickSendNothing() throws Exception {
+	public void emptyMessageAndCancelledPickSendNothing() throws Exception {
 		File data = tmp.newFolder("server");
 		HttpServer server = ContentServer.start(0, data);
 		try {
@@ -429,11 +429,11 @@ public class AppJobsTest {
 		}
 	}
 
-	// ---- G9 notes backup
+	// ---- notes backup
 
 	/** A database without the notes tables, picked before any backup was made: it is taken, and restoring it keeps the notes. */
 	@Test
-	public void g9_restoringAFileWithoutTheNotesTablesKeepsTheNotes() throws Exception {
+	public void restoringAFileWithoutTheNotesTablesKeepsTheNotes() throws Exception {
 		Device d = started();
 		exec(d, "private_b.db", "insert into bardasht_1 (ayeh, bar) values (?,?)", 1, "my note");
 		File other = new File(tmp.newFolder("picked"), "other.db");

@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 import contentserver.ContentServer;
 
 /**
- * The written and audio archive's, the film archive's and gallery's, and the biography's jobs (issue 18: M1–M4, F1–F3,
- * Bio1), each run from the start as a user does it. The archive holds two years (1374/1415, 1375/1416) and two topics
+ * The written and audio archive's, the film archive's and gallery's, and the biography's jobs, each run
+ * from the start as a user does it. The archive holds two years (1374/1415, 1375/1416) and two topics
  * ("Ethics", "Prayer") with four speeches: 101 "On patience" and 102 "On prayer" (year 1), 103 "On gratitude" (year 2)
  * and 104 "On justice" (year 1); 102 and 104 have a video. The biography holds three parts in each of its four tables.
  */
@@ -155,7 +155,7 @@ public class ArchiveJobsTest extends JobTest {
 	}
 
 	@Test
-	public void m1BrowsesByYearAndTopicReadsATextAndItsSummary() throws Exception {
+	public void browsesByYearAndTopicReadsATextAndItsSummary() throws Exception {
 		start();
 		serve();
 		// the picture pack comes first (its dialog's OK), then the years
@@ -179,7 +179,7 @@ public class ArchiveJobsTest extends JobTest {
 	}
 
 	@Test
-	public void m2StreamsARecordingPausesItDownloadsItAndStepsToThePreviousOne() throws Exception {
+	public void streamsARecordingPausesItDownloadsItAndStepsToThePreviousOne() throws Exception {
 		start();
 		serve();
 		steps("panasoti", "panfehrest", lang(118), "1374", "On prayer", "l_play");
@@ -196,7 +196,7 @@ public class ArchiveJobsTest extends JobTest {
 	}
 
 	@Test
-	public void m2SaysADownloadFailedWhenTheNextRecordingIsNotOnTheServer() throws Exception {
+	public void saysADownloadFailedWhenTheNextRecordingIsNotOnTheServer() throws Exception {
 		start();
 		serve();
 		assertTrue(new File(tmp.getRoot(), "server/bookQuran/arshive_sot/101.mp3").delete());
@@ -210,7 +210,7 @@ public class ArchiveJobsTest extends JobTest {
 	}
 
 	@Test
-	public void m2RefusesADownloadWhilePlayingAVideoThatIsNotThereAndAStepPastTheLast() throws Exception {
+	public void refusesADownloadWhilePlayingAVideoThatIsNotThereAndAStepPastTheLast() throws Exception {
 		start();
 		serve();
 		steps("panasoti", "panfehrest", lang(118), "1374", "On justice", "lab_next");
@@ -229,7 +229,7 @@ public class ArchiveJobsTest extends JobTest {
 	}
 
 	@Test
-	public void m3SearchesTextAndDateBookmarksAndSharesAnItem() throws Exception {
+	public void searchesTextAndDateBookmarksAndSharesAnItem() throws Exception {
 		start();
 		steps("panamatni", "pansearch", lang(118), "lab_search");
 		assertToast(lang(78));
@@ -255,7 +255,7 @@ public class ArchiveJobsTest extends JobTest {
 	}
 
 	@Test
-	public void m3SearchesInATextForAPlainTermAndThenForAnother() throws Exception {
+	public void searchesInATextForAPlainTermAndThenForAnother() throws Exception {
 		start();
 		steps("panamatni", "pansearch", lang(118), "type:prayer", "lab_search", "On prayer");
 		fraglistmatn4 reader = actmatni.mostCurrent._fraglistmatn4;
@@ -271,7 +271,7 @@ public class ArchiveJobsTest extends JobTest {
 	}
 
 	@Test
-	public void m3SearchesByYearAndMonthAndFindsNothingForADateWithNoItem() throws Exception {
+	public void searchesByYearAndMonthAndFindsNothingForADateWithNoItem() throws Exception {
 		start();
 		steps("panamatni", "pansearch2", lang(118), "labSh", "labYe", lang(369) + " ۱۳۷۴");
 		assertShows("On patience", "On prayer", "On justice");
@@ -287,7 +287,7 @@ public class ArchiveJobsTest extends JobTest {
 	}
 
 	@Test
-	public void m3DownloadsTwoRecordingsFromTheDownloadsPageAndOpensOne() throws Exception {
+	public void downloadsTwoRecordingsFromTheDownloadsPageAndOpensOne() throws Exception {
 		start();
 		serve();
 		steps("panasoti", "pandownload", "101- On patience", "103- On gratitude");
@@ -301,7 +301,7 @@ public class ArchiveJobsTest extends JobTest {
 	}
 
 	@Test
-	public void m4PlaysTheVideoOfAnArchiveItem() throws Exception {
+	public void playsTheVideoOfAnArchiveItem() throws Exception {
 		start();
 		serve();
 		steps("panasoti", "panfehrest", lang(118), "1374", "On prayer", "l_pic");
@@ -310,7 +310,7 @@ public class ArchiveJobsTest extends JobTest {
 	}
 
 	@Test
-	public void f1BrowsesTheVideoArchiveReadsASummaryAndPlaysVideos() throws Exception {
+	public void browsesTheVideoArchiveReadsASummaryAndPlaysVideos() throws Exception {
 		start();
 		serve();
 		steps("panfilm", "panfehrest", lang(118), "1374");
@@ -326,7 +326,7 @@ public class ArchiveJobsTest extends JobTest {
 	}
 
 	@Test
-	public void f2SearchesVideosAndBookmarksOne() throws Exception {
+	public void searchesVideosAndBookmarksOne() throws Exception {
 		start();
 		steps("panfilm", "pansearch", lang(118), "type:speech", "lab_search");
 		assertShows("On prayer", "On justice");
@@ -340,7 +340,7 @@ public class ArchiveJobsTest extends JobTest {
 	}
 
 	@Test
-	public void f2SearchesTheVideosOfABookmarkedTopic() throws Exception {
+	public void searchesTheVideosOfABookmarkedTopic() throws Exception {
 		start();
 		steps("panfilm", "panbardasht", lang(118), "2- Prayer", "pane", "p_bardasht");
 		assertToast(lang(100));
@@ -363,7 +363,7 @@ public class ArchiveJobsTest extends JobTest {
 	}
 
 	@Test
-	public void f3ShowsTheGallerysAlbumsAndPicturesAndSaysSoWithoutAConnection() throws Exception {
+	public void showsTheGallerysAlbumsAndPicturesAndSaysSoWithoutAConnection() throws Exception {
 		start();
 		// no content server set yet: the request fails
 		steps("panfilm", "pandownload");
@@ -390,7 +390,7 @@ public class ArchiveJobsTest extends JobTest {
 	}
 
 	@Test
-	public void bio1ReadsPartsListensStepsAndResumes() throws Exception {
+	public void readsPartsListensStepsAndResumes() throws Exception {
 		start();
 		serve();
 		steps("panbio", "panfehrest", "Part 1.2");
@@ -415,7 +415,7 @@ public class ArchiveJobsTest extends JobTest {
 	}
 
 	@Test
-	public void bio1SaysSoWhenAPartsRecordingIsNotOnTheServer() throws Exception {
+	public void saysSoWhenAPartsRecordingIsNotOnTheServer() throws Exception {
 		start();
 		serve();
 		assertTrue(new File(tmp.getRoot(), "server/bookQuran/bialogy/1/2.mp3").delete());
@@ -425,7 +425,7 @@ public class ArchiveJobsTest extends JobTest {
 	}
 
 	@Test
-	public void bio1PlaysAPartsRecordingOnATapAfterItFailedToLoad() throws Exception {
+	public void playsAPartsRecordingOnATapAfterItFailedToLoad() throws Exception {
 		start();
 		serve();
 		File rec = new File(tmp.getRoot(), "server/bookQuran/bialogy/1/2.mp3");
@@ -438,14 +438,14 @@ public class ArchiveJobsTest extends JobTest {
 	}
 
 	@Test
-	public void bio1KeepsTheTextSizeChosenForTheNextPart() throws Exception {
+	public void keepsTheTextSizeChosenForTheNextPart() throws Exception {
 		start();
 		steps("panbio", "panfehrest", "Part 1.2", "l_plus", "l_plus", "back", "Part 1.3");
 		assertEquals(18, actbialogy.mostCurrent._fragmatnbialogy._int_plus);
 	}
 
 	@Test
-	public void bio1DownloadsAPartsAudioAndPlaysItOffline() throws Exception {
+	public void downloadsAPartsAudioAndPlaysItOffline() throws Exception {
 		start();
 		serve();
 		steps("panbio", "pandownload", "Book group 1", "Part 3.2", "lab_dl", lang(31));
@@ -456,7 +456,7 @@ public class ArchiveJobsTest extends JobTest {
 	}
 
 	@Test
-	public void bio1SearchesThePartsAndRefusesAnEmptySearch() throws Exception {
+	public void searchesThePartsAndRefusesAnEmptySearch() throws Exception {
 		start();
 		steps("panbio", "pansearch", "lab_search");
 		assertToast(lang(78));

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import contentserver.ContentServer;
 
 /**
- * The Books area's jobs (issue 15, B1–B9), each run from the start as a user does it, on three books put into the
+ * The Books area's jobs, each run from the start as a user does it, on three books put into the
  * shipped databases: 1 "Flight of the Soul" (table parvazrooh, 12 pages, audio of 12 MB, chapters, footnotes on
  * page 2), 2 "Second Book" (table book2, 2 pages, no audio) and 3, an English book that the Persian list must not show.
  */
@@ -161,7 +161,7 @@ public class BookJobsTest extends JobTest {
 	}
 
 	@Test
-	public void b1BrowseTheBooksOfTheLanguageAndOpenIntroAndContents() throws Exception {
+	public void browseTheBooksOfTheLanguageAndOpenIntroAndContents() throws Exception {
 		start();
 		steps("panbook,panfehrest");
 		String list = d.screen();
@@ -182,7 +182,7 @@ public class BookJobsTest extends JobTest {
 	}
 
 	@Test
-	public void b2ReadJumpSearchAndFootnotes() throws Exception {
+	public void readJumpSearchAndFootnotes() throws Exception {
 		start();
 		steps("panbook");
 		openReader();
@@ -281,7 +281,7 @@ public class BookJobsTest extends JobTest {
 	}
 
 	@Test
-	public void b3ListenStreamedThenDownloadedAndTheIntroAudio() throws Exception {
+	public void listenStreamedThenDownloadedAndTheIntroAudio() throws Exception {
 		start();
 		serve();
 		steps("panbook");
@@ -310,7 +310,7 @@ public class BookJobsTest extends JobTest {
 	}
 
 	@Test
-	public void b3AFileDownloadedWhileTheStreamPlaysTakesItsPlace() throws Exception {
+	public void aFileDownloadedWhileTheStreamPlaysTakesItsPlace() throws Exception {
 		start();
 		serve();
 		steps("panbook");
@@ -338,7 +338,7 @@ public class BookJobsTest extends JobTest {
 	}
 
 	@Test
-	public void b4DownloadAndDeleteABooksAudio() throws Exception {
+	public void downloadAndDeleteABooksAudio() throws Exception {
 		start();
 		serve();
 		steps("panbook,panfehrest,labdl,Get");
@@ -357,7 +357,7 @@ public class BookJobsTest extends JobTest {
 	}
 
 	@Test
-	public void b5BookmarkCopyShareAndListBookmarks() throws Exception {
+	public void bookmarkCopyShareAndListBookmarks() throws Exception {
 		start();
 		steps("panbook,panneshan");
 		assertEquals("Nothing saved yet.", toast());
@@ -384,7 +384,7 @@ public class BookJobsTest extends JobTest {
 	}
 
 	@Test
-	public void b6SearchAcrossBooksAndOpenAHit() throws Exception {
+	public void searchAcrossBooksAndOpenAHit() throws Exception {
 		start();
 		steps("panbook,pansearch,lab_search");
 		assertEquals("Enter a word to search.", toast());
@@ -402,7 +402,7 @@ public class BookJobsTest extends JobTest {
 	}
 
 	@Test
-	public void b7ReadABooksPdfDownloadedOnDemand() throws Exception {
+	public void readABooksPdfDownloadedOnDemand() throws Exception {
 		start();
 		serve();
 		steps("panbook");
@@ -421,7 +421,7 @@ public class BookJobsTest extends JobTest {
 	}
 
 	@Test
-	public void b8AddEditAndDeleteNotesOnABook() throws Exception {
+	public void addEditAndDeleteNotesOnABook() throws Exception {
 		start();
 		steps("panbook,panfehrest,Read,l_yad");
 		// no notes yet: the editor opens at once
@@ -440,7 +440,7 @@ public class BookJobsTest extends JobTest {
 	}
 
 	@Test
-	public void b9APageNoteSavedTwiceIsOneRowWithTheLastText() throws Exception {
+	public void aPageNoteSavedTwiceIsOneRowWithTheLastText() throws Exception {
 		start();
 		steps("panbook");
 		openReader();
@@ -451,7 +451,7 @@ public class BookJobsTest extends JobTest {
 	}
 
 	@Test
-	public void b9PrivatePageNotesBrowseShareAndBackup() throws Exception {
+	public void privatePageNotesBrowseShareAndBackup() throws Exception {
 		start();
 		steps("panbook");
 		openReader();

@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import contentserver.ContentServer;
 
 /**
- * The prayers' and rulings' jobs (issue 16, D1–D4 and A1–A4), each run from the start as a user does it. Two prayers:
+ * The prayers' and rulings' jobs, each run from the start as a user does it. Two prayers:
  * 1 "دعای کمیل" (passages 1–8, 5 s of audio each) and 2 "دعای ندبه" (passages 1–3); two ruling groups: 1 "تقلید"
  * (sub-group 1, rulings 1–2) and 2 "طهارت" (sub-groups 2 "آب مطلق", rulings 3–4, and 3 "آب مضاف", rulings 5–6).
  */
@@ -119,7 +119,7 @@ public class DoaaAhkamJobsTest extends JobTest {
 	}
 
 	@Test
-	public void d1PicksAPrayerReadsItWithItsTranslationJumpsAndResumes() throws Exception {
+	public void picksAPrayerReadsItWithItsTranslationJumpsAndResumes() throws Exception {
 		start();
 		steps("pandoaa", "panfehrest", "2- دعای ندبه");
 		assertShows("دعای ندبه", "1- " + PASSAGES[8][0], PASSAGES[8][1], "3- " + PASSAGES[10][0]);
@@ -135,7 +135,7 @@ public class DoaaAhkamJobsTest extends JobTest {
 	}
 
 	@Test
-	public void d1ScrollsByItselfAtTheSpeedChosenWhileThePanelStays3sAfterEachTap() throws Exception {
+	public void scrollsByItselfAtTheSpeedChosenWhileThePanelStays3sAfterEachTap() throws Exception {
 		start();
 		// one tap a second: the panel would have hidden at the third tap if the taps didn't keep it; speed 5 is refused
 		steps("pandoaa", "panfehrest", "1- دعای کمیل", "l_background", "labap", "labap", "labap", "labap", "labam");
@@ -146,7 +146,7 @@ public class DoaaAhkamJobsTest extends JobTest {
 	}
 
 	@Test
-	public void d1SearchesWithinAPrayerAndSetsTranslationLockNightAndSize() throws Exception {
+	public void searchesWithinAPrayerAndSetsTranslationLockNightAndSize() throws Exception {
 		start();
 		steps("pandoaa", "panfehrest", "1- دعای کمیل", "l_search", "type:نور", "enter");
 		assertShows("6- " + PASSAGES[5][0]);
@@ -166,7 +166,7 @@ public class DoaaAhkamJobsTest extends JobTest {
 	}
 
 	@Test
-	public void d1RefusesAPartPastTheEndAnEmptySearchAndAMiss() throws Exception {
+	public void refusesAPartPastTheEndAnEmptySearchAndAMiss() throws Exception {
 		start();
 		// nothing read yet, nothing saved yet
 		steps("pandoaa", "panlast");
@@ -182,14 +182,14 @@ public class DoaaAhkamJobsTest extends JobTest {
 	}
 
 	@Test
-	public void d1RefusesPartZero() throws Exception {
+	public void refusesPartZero() throws Exception {
 		start();
 		steps("pandoaa", "panfehrest", "2- دعای ندبه", "im_boroayeh", "type:0", "l_confirm");
 		assertToast(lang(171));
 	}
 
 	@Test
-	public void d2StreamsAPrayerAndFollowsThePassageBeingRecited() throws Exception {
+	public void streamsAPrayerAndFollowsThePassageBeingRecited() throws Exception {
 		start();
 		serve();
 		steps("pandoaa", "panfehrest", "1- دعای کمیل", "l_play");
@@ -206,7 +206,7 @@ public class DoaaAhkamJobsTest extends JobTest {
 	}
 
 	@Test
-	public void d2DownloadsPrayersPlaysOneOfflineAndDeletesIt() throws Exception {
+	public void downloadsPrayersPlaysOneOfflineAndDeletesIt() throws Exception {
 		start();
 		serve();
 		steps("pandoaa", "panfehrest", "2- دعای ندبه", "lab_dl", lang(31));
@@ -226,7 +226,7 @@ public class DoaaAhkamJobsTest extends JobTest {
 	}
 
 	@Test
-	public void d2DownloadsTheNextQueuedPrayerThatASearchHidesAndNamesIt() throws Exception {
+	public void downloadsTheNextQueuedPrayerThatASearchHidesAndNamesIt() throws Exception {
 		start();
 		serve();
 		// each prayer's audio comes only when the test lets it
@@ -254,7 +254,7 @@ public class DoaaAhkamJobsTest extends JobTest {
 	}
 
 	@Test
-	public void d2ReportsAFailedDownload() throws Exception {
+	public void reportsAFailedDownload() throws Exception {
 		start();
 		// no content server is set: every download fails as with no connection
 		steps("pandoaa", "panfehrest", "1- دعای کمیل", "lab_dl", lang(31), "wait:1500");
@@ -263,7 +263,7 @@ public class DoaaAhkamJobsTest extends JobTest {
 	}
 
 	@Test
-	public void d2AStreamThatFailsSaysSo() throws Exception {
+	public void aStreamThatFailsSaysSo() throws Exception {
 		start();
 		serve();
 		// the server lacks this prayer's audio: the stream player reports the address it can't play
@@ -274,7 +274,7 @@ public class DoaaAhkamJobsTest extends JobTest {
 	}
 
 	@Test
-	public void d3BookmarksCopiesAndSharesAPassageAndOpensItFromTheList() throws Exception {
+	public void bookmarksCopiesAndSharesAPassageAndOpensItFromTheList() throws Exception {
 		start();
 		steps("pandoaa", "panfehrest", "1- دعای کمیل", "im_boroayeh", "type:5", "l_confirm", "l_more", "p_neshan");
 		assertEquals(1, rows("fav.db", "SELECT * FROM favedoaa WHERE position='5' AND number='1'"));
@@ -294,7 +294,7 @@ public class DoaaAhkamJobsTest extends JobTest {
 	}
 
 	@Test
-	public void d4SearchesPrayersInArabicAndPersianAndOpensAHit() throws Exception {
+	public void searchesPrayersInArabicAndPersianAndOpensAHit() throws Exception {
 		start();
 		steps("pandoaa", "pansearch", "type:الله", "enter");
 		assertShows("1- دعای کمیل", "2- دعای ندبه " + lang(163) + "، 2");
@@ -309,7 +309,7 @@ public class DoaaAhkamJobsTest extends JobTest {
 	}
 
 	@Test
-	public void a1BrowsesGroupsReadsRulingsAndMovesBetweenSubGroups() throws Exception {
+	public void browsesGroupsReadsRulingsAndMovesBetweenSubGroups() throws Exception {
 		start();
 		steps("panoth", "panfehrest", "طهارت");
 		assertShows("آب مطلق", "آب مضاف");
@@ -333,7 +333,7 @@ public class DoaaAhkamJobsTest extends JobTest {
 	}
 
 	@Test
-	public void a1TheListTakesBackItsHeightAboveThePlayerAfterFullScreen() throws Exception {
+	public void theListTakesBackItsHeightAboveThePlayerAfterFullScreen() throws Exception {
 		start();
 		steps("panoth", "panfehrest", "طهارت", "آب مطلق");
 		recmatnahkam list = actahkam.mostCurrent._fragmatnahkam._recycler;
@@ -343,7 +343,7 @@ public class DoaaAhkamJobsTest extends JobTest {
 	}
 
 	@Test
-	public void a1OpensThePdfFromASubGroupWhoseRulingsFillLessThanHalfTheList() throws Exception {
+	public void opensThePdfFromASubGroupWhoseRulingsFillLessThanHalfTheList() throws Exception {
 		start();
 		d.pref("sizeFarsi", "12");
 		steps("panoth", "panfehrest", "تقلید", "احکام تقلید", "l_pdf", "wait:500");
@@ -352,7 +352,7 @@ public class DoaaAhkamJobsTest extends JobTest {
 	}
 
 	@Test
-	public void a1JumpsToARulingNumberAndRefusesOneThatDoesNotExist() throws Exception {
+	public void jumpsToARulingNumberAndRefusesOneThatDoesNotExist() throws Exception {
 		start();
 		steps("panoth", "panfehrest", "lab_shea", "type:99", "l_confirm");
 		assertToast(lang(63));
@@ -362,7 +362,7 @@ public class DoaaAhkamJobsTest extends JobTest {
 	}
 
 	@Test
-	public void a2DownloadsARulingGroupPlaysItAndManagesDownloads() throws Exception {
+	public void downloadsARulingGroupPlaysItAndManagesDownloads() throws Exception {
 		start();
 		serve();
 		steps("panoth", "panfehrest", "تقلید", "احکام تقلید", "مسئله 2: " + RULINGS[1], lang(31));
@@ -381,7 +381,7 @@ public class DoaaAhkamJobsTest extends JobTest {
 	}
 
 	@Test
-	public void a3BookmarksCopiesAndSharesARulingAndOpensItFromTheList() throws Exception {
+	public void bookmarksCopiesAndSharesARulingAndOpensItFromTheList() throws Exception {
 		start();
 		steps("panoth", "panfehrest", "طهارت", "آب مضاف", "l_more", "p_neshan");
 		assertEquals(1, rows("fav.db", "SELECT * FROM fav_ahkam WHERE number_mas='5' AND id_zirMagmoeh=3"));
@@ -400,7 +400,7 @@ public class DoaaAhkamJobsTest extends JobTest {
 	}
 
 	@Test
-	public void a4SearchesRulingsOpensAHitAndTheRulingsPdf() throws Exception {
+	public void searchesRulingsOpensAHitAndTheRulingsPdf() throws Exception {
 		start();
 		steps("panoth", "pansearch", "enter");
 		assertToast(lang(78));

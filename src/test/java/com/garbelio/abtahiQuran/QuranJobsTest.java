@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import contentserver.ContentServer;
 
 /**
- * The Quran area's jobs (issue 14, Q1–Q12), each run from the start as a user does it, on three suras put into the
+ * The Quran area's jobs, each run from the start as a user does it, on three suras put into the
  * shipped databases: 1 (verses 1–7), 2 (opening line and verses 1–5) and 114 (opening line and verses 1–6, with the
  * last row ids of the Quran). Verse 1 of each sura has a heading, a tafsir, a bardasht and a section; verse 2 a note.
  */
@@ -124,7 +124,7 @@ public class QuranJobsTest extends JobTest {
 	}
 
 	@Test
-	public void q1PicksASuraAJuzOrAHizbFromTheListAndOpensIt() throws Exception {
+	public void picksASuraAJuzOrAHizbFromTheListAndOpensIt() throws Exception {
 		start();
 		steps("panquran", "panfehrest", "type:Na");
 		String list = d.screen();
@@ -141,7 +141,7 @@ public class QuranJobsTest extends JobTest {
 	}
 
 	@Test
-	public void q2ReadsTheTextWithItsControls() throws Exception {
+	public void readsTheTextWithItsControls() throws Exception {
 		start();
 		steps("panquran", "panfehrest", "البقرة", "l_translate");
 		assertFalse(d.screen().contains("Translation 2:1"));
@@ -161,7 +161,7 @@ public class QuranJobsTest extends JobTest {
 	}
 
 	@Test
-	public void q2RefusesAVerseTheSuraLacksAndASearchWithoutMatch() throws Exception {
+	public void refusesAVerseTheSuraLacksAndASearchWithoutMatch() throws Exception {
 		start();
 		steps("panquran", "panfehrest", "البقرة", "labsa", "type:9", "Go");
 		assertTrue(d.screen().contains(lang(171)));
@@ -171,7 +171,7 @@ public class QuranJobsTest extends JobTest {
 	}
 
 	@Test
-	public void q2StopsAtTheLastHizb() throws Exception {
+	public void stopsAtTheLastHizb() throws Exception {
 		start();
 		steps("panquran", "panfehrest", "labhezb", "Hizb 60 begins", "l_next");
 		assertTrue(d.screen().contains(lang(262)));
@@ -180,7 +180,7 @@ public class QuranJobsTest extends JobTest {
 	}
 
 	@Test
-	public void q3ResumesWhereReadingStopped() throws Exception {
+	public void resumesWhereReadingStopped() throws Exception {
 		start();
 		steps("panquran", "panlast");
 		assertTrue(d.screen().contains(lang(69)));
@@ -193,7 +193,7 @@ public class QuranJobsTest extends JobTest {
 	}
 
 	@Test
-	public void q4DownloadsAndPlaysTheRecitationWithItsTranslation() throws Exception {
+	public void downloadsAndPlaysTheRecitationWithItsTranslation() throws Exception {
 		start();
 		serve();
 		steps("panquran", "panfehrest", "البقرة", "l_play", "Get");
@@ -215,7 +215,7 @@ public class QuranJobsTest extends JobTest {
 	}
 
 	@Test
-	public void q4PlaysTheRecitationAloneFromTheDeviceWhenOnlyItIsWanted() throws Exception {
+	public void playsTheRecitationAloneFromTheDeviceWhenOnlyItIsWanted() throws Exception {
 		start();
 		File sura = internal("abtahi/quran/sot/3/114");
 		sura.mkdirs();
@@ -232,7 +232,7 @@ public class QuranJobsTest extends JobTest {
 	}
 
 	@Test
-	public void q4ATapOnAVersePlaysItUnlessTheScreenIsLocked() throws Exception {
+	public void aTapOnAVersePlaysItUnlessTheScreenIsLocked() throws Exception {
 		start();
 		steps("panquran", "panfehrest", "البقرة", "l_lock", "Verse 2:1 text(1)");
 		assertFalse(d.screen().contains(lang(83)));
@@ -241,7 +241,7 @@ public class QuranJobsTest extends JobTest {
 	}
 
 	@Test
-	public void q5QueuesDeletesAndOpensDownloadedSuras() throws Exception {
+	public void queuesDeletesAndOpensDownloadedSuras() throws Exception {
 		start();
 		serve();
 		steps("panquran", "pandownload", "2. البقرة");
@@ -256,7 +256,7 @@ public class QuranJobsTest extends JobTest {
 	}
 
 	@Test
-	public void q5CancelsTheWholeQueue() throws Exception {
+	public void cancelsTheWholeQueue() throws Exception {
 		start();
 		serve();
 		steps("panquran", "pandownload", "check_all");
@@ -267,7 +267,7 @@ public class QuranJobsTest extends JobTest {
 	}
 
 	@Test
-	public void q6BookmarksCopiesAndSharesAVerse() throws Exception {
+	public void bookmarksCopiesAndSharesAVerse() throws Exception {
 		start();
 		steps("panquran", "panneshan");
 		assertTrue(d.screen().contains(lang(69)));
@@ -289,7 +289,7 @@ public class QuranJobsTest extends JobTest {
 	}
 
 	@Test
-	public void q7SearchesTheWholeQuranAndOpensAHit() throws Exception {
+	public void searchesTheWholeQuranAndOpensAHit() throws Exception {
 		start();
 		steps("panquran", "pansearch", "enter");
 		assertTrue(d.screen().contains(lang(78)));
@@ -303,7 +303,7 @@ public class QuranJobsTest extends JobTest {
 	}
 
 	@Test
-	public void q8ShowsAVersesTafsir() throws Exception {
+	public void showsAVersesTafsir() throws Exception {
 		start();
 		steps("panquran", "panfehrest", "الفاتحة", "l_more", "p_tafsir");
 		assertTrue(d.screen().contains("Tafsir of 1:1"));
@@ -314,7 +314,7 @@ public class QuranJobsTest extends JobTest {
 	}
 
 	@Test
-	public void q9ShowsAndPlaysAVersesBardasht() throws Exception {
+	public void showsAndPlaysAVersesBardasht() throws Exception {
 		start();
 		serve();
 		steps("panquran", "panfehrest", "الناس", "labsa", "type:1", "Go", "labbar");
@@ -330,7 +330,7 @@ public class QuranJobsTest extends JobTest {
 	}
 
 	@Test
-	public void q10ShowsASurasSectionsAndItsPrintedPage() throws Exception {
+	public void showsASurasSectionsAndItsPrintedPage() throws Exception {
 		start();
 		Files.copy(pdf(3).toPath(), internal("quran1.pdf").toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
 		steps("panquran", "panfehrest", "الفاتحة", "l_more", "p_tafkik");
@@ -359,7 +359,7 @@ public class QuranJobsTest extends JobTest {
 	}
 
 	@Test
-	public void q11ReadsAndPlaysTheTranslatorsPreface() throws Exception {
+	public void readsAndPlaysTheTranslatorsPreface() throws Exception {
 		start();
 		steps("panquran", "lab_menu", lang(243));
 		assertTrue(d.screen().contains("بسم"));
@@ -372,7 +372,7 @@ public class QuranJobsTest extends JobTest {
 	}
 
 	@Test
-	public void q12LeavingAnEditedNoteAsksAndTheAnswerClosesTheQuestion() throws Exception {
+	public void leavingAnEditedNoteAsksAndTheAnswerClosesTheQuestion() throws Exception {
 		start();
 		steps("panquran", "panfehrest", "الفاتحة", "l_more", "p_bardasht", "type:draft", "back");
 		assertTrue(d.screen().contains(lang(340)));
@@ -382,7 +382,7 @@ public class QuranJobsTest extends JobTest {
 	}
 
 	@Test
-	public void q12ANewNoteSavedTwiceIsOneRowWithTheLastText() throws Exception {
+	public void aNewNoteSavedTwiceIsOneRowWithTheLastText() throws Exception {
 		start();
 		steps("panquran", "panfehrest", "الفاتحة", "l_more", "p_bardasht", "type:first words", "lbtn", "type:last words", "lbtn");
 		assertEquals(1, rows("private_b.db", "SELECT id FROM bardasht_1 WHERE ayeh=1"));
@@ -390,7 +390,7 @@ public class QuranJobsTest extends JobTest {
 	}
 
 	@Test
-	public void q12WritesBrowsesAndBacksUpPrivateNotes() throws Exception {
+	public void writesBrowsesAndBacksUpPrivateNotes() throws Exception {
 		start();
 		steps("panquran", "panfehrest", "الفاتحة", "l_more", "p_bardasht", "type:my note on the opening", "lbtn");
 		assertTrue(d.screen().contains(lang(213)));

@@ -35,7 +35,7 @@ import org.robolectric.shadows.util.DataSource;
 import contentserver.ContentServer;
 
 /**
- * The speeches, Q&A/elegy and daily-speech jobs (issue 17: S1–S4, DS1–DS3), each run from the start as a user does it.
+ * The speeches, Q&A/elegy and daily-speech jobs, each run from the start as a user does it.
  * Rows: topics 1 "Patience" (speeches 11 and 12) and 2 "Gratitude" (speech 21), with chapters in fehrest; question.db
  * and rozeh.db each with groups 1 (items 1, 2) and 2 (item 3). The content server holds the speeches' audio (60 s; 12 has
  * no PDF and 21 no audio), the groups' zips (30 s an item) and 23 daily speeches, newest first (ids 23..1; by id % 4:
@@ -150,10 +150,8 @@ public class SpeechJobsTest extends JobTest {
 		return ((android.view.ViewGroup) d.find(rowText).getParent().getParent()).getChildAt(1);
 	}
 
-	// ---- S1
-
 	@Test
-	public void s1BrowseTopicsAndPlayASpeechFromTheServer() throws Exception {
+	public void browseTopicsAndPlayASpeechFromTheServer() throws Exception {
 		start();
 		steps("pansot", "panspeech");
 		assertEquals("Speech Gratitude", text("Speech Gratitude"));
@@ -172,7 +170,7 @@ public class SpeechJobsTest extends JobTest {
 	}
 
 	@Test
-	public void s1PlayerSkipsLocksChangesSpeedAndNightMode() throws Exception {
+	public void playerSkipsLocksChangesSpeedAndNightMode() throws Exception {
 		start();
 		steps("pansot", "panspeech", "Speech Patience", "Patience in hardship", "l_play");
 		waitFor(() -> playservicespeech._streamplayer.IsPlaying());
@@ -203,7 +201,7 @@ public class SpeechJobsTest extends JobTest {
 	}
 
 	@Test
-	public void s1ResumesTheLastSpeechFromTheMenu() throws Exception {
+	public void resumesTheLastSpeechFromTheMenu() throws Exception {
 		start();
 		steps("pansot", "panspeech", "Speech Patience", "Patience and prayer", "back", "back", "back");
 		assertEquals("Patience and prayer", text("label4"));
@@ -216,7 +214,7 @@ public class SpeechJobsTest extends JobTest {
 	}
 
 	@Test
-	public void s1ASpeechTheServerDoesNotHaveShowsThatItCannotPlay() throws Exception {
+	public void aSpeechTheServerDoesNotHaveShowsThatItCannotPlay() throws Exception {
 		start();
 		steps("pansot", "panspeech", "Speech Gratitude", "Thanks for blessings", "l_play");
 		// the stream player reports the missing address through its error listener: the page's own message
@@ -224,10 +222,8 @@ public class SpeechJobsTest extends JobTest {
 		assertFalse(playservicespeech._streamplayer.IsPlaying());
 	}
 
-	// ---- S2
-
 	@Test
-	public void s2ReadsTheSummaryAndThePdfDownloadedOnDemand() throws Exception {
+	public void readsTheSummaryAndThePdfDownloadedOnDemand() throws Exception {
 		start();
 		steps("pansot", "panspeech", "Speech Patience");
 		// The first row's "More" opens its speech's summary.
@@ -257,7 +253,7 @@ public class SpeechJobsTest extends JobTest {
 	}
 
 	@Test
-	public void s2APdfTheServerDoesNotHaveFailsToDownload() throws Exception {
+	public void aPdfTheServerDoesNotHaveFailsToDownload() throws Exception {
 		start();
 		steps("pansot", "panspeech", "Speech Patience", "Patience and prayer", "l_pdf", "Get");
 		waitFor(() -> "Download failed. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
@@ -265,10 +261,8 @@ public class SpeechJobsTest extends JobTest {
 		assertFalse(internal("abtahi/speech/1/12.pdf").isFile());
 	}
 
-	// ---- S3
-
 	@Test
-	public void s3BookmarksSharesAndDownloadsSpeeches() throws Exception {
+	public void bookmarksSharesAndDownloadsSpeeches() throws Exception {
 		start();
 		steps("pansot", "panspeech", "Speech Patience", "Patience and prayer", "l_neshan");
 		try (Cursor c = d.db("fav.db").rawQuery("SELECT namespeech1, idspeech1, idspeech FROM faveSpeech", null)) {
@@ -294,7 +288,7 @@ public class SpeechJobsTest extends JobTest {
 	}
 
 	@Test
-	public void s3ASpeechDownloadedWhileItStreamsPlaysFromTheFileAlone() throws Exception {
+	public void aSpeechDownloadedWhileItStreamsPlaysFromTheFileAlone() throws Exception {
 		start();
 		steps("pansot", "panspeech", "Speech Patience", "Patience and prayer", "l_play");
 		waitFor(() -> playservicespeech._streamplayer.IsPlaying());
@@ -307,7 +301,7 @@ public class SpeechJobsTest extends JobTest {
 	}
 
 	@Test
-	public void s3DownloadsTheNextQueuedSpeechThatASearchHides() throws Exception {
+	public void downloadsTheNextQueuedSpeechThatASearchHides() throws Exception {
 		start();
 		// speech 11's audio comes only once the search is typed
 		java.util.concurrent.CountDownLatch typed = new java.util.concurrent.CountDownLatch(1);
@@ -329,17 +323,15 @@ public class SpeechJobsTest extends JobTest {
 	}
 
 	@Test
-	public void s3NoBookmarksYetShowsSo() throws Exception {
+	public void noBookmarksYetShowsSo() throws Exception {
 		start();
 		steps("pansot", "panneshan");
 		assertEquals("Nothing saved yet.", ShadowToast.getTextOfLatestToast());
 		assertEquals(4, actspeech.mostCurrent._shownid);
 	}
 
-	// ---- S4
-
 	@Test
-	public void s4PlaysQuestionsByGroupFiltersThemAndGoesOnToTheNext() throws Exception {
+	public void playsQuestionsByGroupFiltersThemAndGoesOnToTheNext() throws Exception {
 		start();
 		steps("pansot", "panquestion", "Q group one", "Q item one", "Get");
 		waitFor(() -> playservicequs._player.IsPlaying());
@@ -366,7 +358,7 @@ public class SpeechJobsTest extends JobTest {
 	}
 
 	@Test
-	public void s4DownloadsElegiesByGroupPlaysAndDeletesThem() throws Exception {
+	public void downloadsElegiesByGroupPlaysAndDeletesThem() throws Exception {
 		start();
 		steps("pansot", "panel6", "1- R group one", "2- R group two");
 		waitFor(() -> internal("abtahi/rozeh/2/3.mp3").isFile());
@@ -378,10 +370,8 @@ public class SpeechJobsTest extends JobTest {
 		assertFalse(internal("abtahi/rozeh/1").exists());
 	}
 
-	// ---- DS
-
 	@Test
-	public void ds1BrowsesTheLatestSpeechesByTabPageByPageAndSearchesThem() throws Exception {
+	public void browsesTheLatestSpeechesByTabPageByPageAndSearchesThem() throws Exception {
 		start();
 		d.step("pansokhan");
 		waitFor(() -> actdayspeech.mostCurrent._fragmenuds._list_id.getSize() == 20);
@@ -402,7 +392,7 @@ public class SpeechJobsTest extends JobTest {
 	}
 
 	@Test
-	public void ds1AServerErrorShowsNoConnection() throws Exception {
+	public void aServerErrorShowsNoConnection() throws Exception {
 		start();
 		Files.write(new File(data, "sokhan.json").toPath(), "not json".getBytes(StandardCharsets.UTF_8));
 		d.step("pansokhan");
@@ -411,7 +401,7 @@ public class SpeechJobsTest extends JobTest {
 	}
 
 	@Test
-	public void ds2ReadsPlaysDownloadsAndSharesOneSpeechAndOpensAVideo() throws Exception {
+	public void readsPlaysDownloadsAndSharesOneSpeechAndOpensAVideo() throws Exception {
 		start();
 		steps("pansokhan", "labh4");
 		waitFor(() -> "5".equals(text("l_number")));
@@ -437,7 +427,7 @@ public class SpeechJobsTest extends JobTest {
 	}
 
 	@Test
-	public void ds2SaysADownloadFailedWhenTheNextSpeechIsNotOnTheServer() throws Exception {
+	public void saysADownloadFailedWhenTheNextSpeechIsNotOnTheServer() throws Exception {
 		start();
 		assertTrue(new File(data, "bookQuran/sokhan/16.mp3").delete());
 		steps("pansokhan", "labh4");
@@ -457,7 +447,7 @@ public class SpeechJobsTest extends JobTest {
 	}
 
 	@Test
-	public void ds2ShowsTheTextWhenItsPictureFailsToLoad() throws Exception {
+	public void showsTheTextWhenItsPictureFailsToLoad() throws Exception {
 		start();
 		assertTrue(new File(data, "bookQuran/sokhan/cover.jpg").delete());
 		steps("pansokhan", "labh4");
@@ -467,7 +457,7 @@ public class SpeechJobsTest extends JobTest {
 	}
 
 	@Test
-	public void ds3ReplaysAndDeletesDownloadedSpeeches() throws Exception {
+	public void replaysAndDeletesDownloadedSpeeches() throws Exception {
 		start();
 		File dir = new File(func._getdownloadpath(null), "anvarvahy2/sokhan_roz");
 		dir.mkdirs();
@@ -488,7 +478,7 @@ public class SpeechJobsTest extends JobTest {
 	}
 
 	@Test
-	public void ds3ShowsAndDeletesADownloadedSpeechWhoseTitleHasADash() throws Exception {
+	public void showsAndDeletesADownloadedSpeechWhoseTitleHasADash() throws Exception {
 		start();
 		File dir = new File(func._getdownloadpath(null), "anvarvahy2/sokhan_roz");
 		dir.mkdirs();
