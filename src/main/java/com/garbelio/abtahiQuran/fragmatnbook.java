@@ -1015,7 +1015,8 @@ return "";
             int _aye = (int) (Double.parseDouble(func._persiantoenglishdigits(ba,_ed_aye.getText())));
             // The range check and the jump both use the entry's index in downloadList, not the
             // typed number itself.
-            if (downloadList.IndexOf((Object)(_aye))<0 || downloadList.IndexOf((Object)(_aye))>itemCount2) { 
+            int _index = downloadList.IndexOf((Object)(_aye));
+            if (_index<0 || _index>itemCount2) { 
                 func._showtoast(ba,func._getlocalizedmapvalue(ba,158));
             }
             else {

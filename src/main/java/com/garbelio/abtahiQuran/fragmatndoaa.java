@@ -899,7 +899,8 @@ public class fragmatndoaa
 	 */
 	public String  _l_confirm_click() throws Exception{
 		try {
-			if (Double.parseDouble(func._persiantoenglishdigits(ba,_ed_aye.getText()))>pageMax || Double.parseDouble(func._persiantoenglishdigits(ba,_ed_aye.getText()))<1) {
+			double _part = Double.parseDouble(func._persiantoenglishdigits(ba,_ed_aye.getText()));
+			if (_part>pageMax || _part<1) {
 				func._showmessage(ba,func._getlocalizedmapvalue(ba,171));
 			}else {
 				ime.HideKeyboard(ba);

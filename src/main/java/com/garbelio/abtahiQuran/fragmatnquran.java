@@ -989,7 +989,8 @@ return "";
             // Above ayeMax, or 0 where suras 1 and 9 jump to the typed aya minus 1, is refused.
             // Empty or non-numeric text throws from parseDouble and lands in the catch, which
             // shows the same toast.
-            if (Double.parseDouble(func._persiantoenglishdigits(ba, _ed_aye.getText())) > ayeMax || Double.parseDouble(func._persiantoenglishdigits(ba, _ed_aye.getText())) < 1 && (quranState.suraIndex == 1 || quranState.suraIndex == 9)) {
+            double aya = Double.parseDouble(func._persiantoenglishdigits(ba, _ed_aye.getText()));
+            if (aya > ayeMax || aya < 1 && (quranState.suraIndex == 1 || quranState.suraIndex == 9)) {
                 func._showtoast(ba, func._getlocalizedmapvalue(ba, 171));
             } else {
 
@@ -1026,7 +1027,8 @@ return "";
             // Empty text is refused with toast 270, the same message as an out-of-range value or a
             // parse failure.
             if (_ed_hezb.getText().length() > 0) {
-                if (Double.parseDouble(func._persiantoenglishdigits(ba, _ed_hezb.getText())) > 60 || Double.parseDouble(func._persiantoenglishdigits(ba, _ed_hezb.getText())) < 1) {
+                double hizb = Double.parseDouble(func._persiantoenglishdigits(ba, _ed_hezb.getText()));
+                if (hizb > 60 || hizb < 1) {
                     func._showtoast(ba, func._getlocalizedmapvalue(ba, 270));
 
                 } else {
@@ -1061,7 +1063,8 @@ return "";
     public String _l_confirmj_click() throws Exception {
         try {
             if (_ed_juz.getText().length() > 0) {
-                if (Double.parseDouble(func._persiantoenglishdigits(ba, _ed_juz.getText())) > 30 || Double.parseDouble(func._persiantoenglishdigits(ba, _ed_juz.getText())) < 1) {
+                double juz = Double.parseDouble(func._persiantoenglishdigits(ba, _ed_juz.getText()));
+                if (juz > 30 || juz < 1) {
                     func._showtoast(ba, func._getlocalizedmapvalue(ba, 268));
 
                 } else {
