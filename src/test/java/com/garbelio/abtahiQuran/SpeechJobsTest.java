@@ -125,6 +125,14 @@ public class SpeechJobsTest extends JobTest {
 		base = "http://localhost:" + server.getAddress().getPort();
 	}
 
+	/** Opens a daily speech of the audio tab from the list, once its text shows. */
+	void openAudioSaying(int id) throws Exception {
+		steps("pansokhan", "labh4");
+		waitFor(() -> "5".equals(text("l_number")));
+		d.step("Saying " + id);
+		waitFor(() -> shows("Text of saying " + id + "."));
+	}
+
 	boolean shows(String target) {
 		try {
 			d.find(target);
@@ -403,10 +411,7 @@ public class SpeechJobsTest extends JobTest {
 	@Test
 	public void readsPlaysDownloadsAndSharesOneSpeechAndOpensAVideo() throws Exception {
 		start();
-		steps("pansokhan", "labh4");
-		waitFor(() -> "5".equals(text("l_number")));
-		d.step("Saying 20");
-		waitFor(() -> shows("Text of saying 20."));
+		openAudioSaying(20);
 		d.step("l_play2");
 		waitFor(() -> playserviceds._streamplayer.IsPlaying());
 		assertEquals(DataSource.toDataSource(base + "/bookQuran/sokhan/20.mp3"), shadowOf(playserviceds._streamplayer.mp).getDataSource());
@@ -430,11 +435,8 @@ public class SpeechJobsTest extends JobTest {
 	public void saysADownloadFailedWhenTheNextSpeechIsNotOnTheServer() throws Exception {
 		start();
 		assertTrue(new File(data, "bookQuran/sokhan/16.mp3").delete());
-		steps("pansokhan", "labh4");
-		waitFor(() -> "5".equals(text("l_number")));
 		// not speech 20, which another test downloads into the same shared folder
-		d.step("Saying 12");
-		waitFor(() -> shows("Text of saying 12."));
+		openAudioSaying(12);
 		steps("lab_dl2", "Get");
 		waitFor(() -> playserviceds._player.IsPlaying());
 		// the earlier download's 100 percent does not make this one count as done
@@ -450,10 +452,7 @@ public class SpeechJobsTest extends JobTest {
 	public void showsTheTextWhenItsPictureFailsToLoad() throws Exception {
 		start();
 		assertTrue(new File(data, "bookQuran/sokhan/cover.jpg").delete());
-		steps("pansokhan", "labh4");
-		waitFor(() -> "5".equals(text("l_number")));
-		d.step("Saying 20");
-		waitFor(() -> shows("Text of saying 20."));
+		openAudioSaying(20);
 	}
 
 	@Test
