@@ -343,9 +343,9 @@ public void onRequestPermissionsResult(int requestCode,
 
 	public static String _acswitch1_valuechanged(boolean _value) throws Exception{
 if (_value==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent.helper._setpreferencestring(mostCurrent.activityBA,"justy",BA.NumberToString(1));
- }else {
 mostCurrent.helper._setpreferencestring(mostCurrent.activityBA,"justy",BA.NumberToString(-1));
+ }else {
+mostCurrent.helper._setpreferencestring(mostCurrent.activityBA,"justy",BA.NumberToString(1));
  };
 return "";
 }
@@ -921,8 +921,7 @@ mostCurrent._lb_taraz_right.setTextColor(-1);
 mostCurrent.helper._color_border(mostCurrent.activityBA,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._p_taraz_right.getObject()))),-12877727,Common.DipToCurrent(8));
  };
  };
-// The logic is inverted compared with the other switches: a missing justy turns switch 1 on, and
-// any stored value turns it off.
+// Switch 1 shows on for "-1" (what turning it on writes, and the missing default) and off for 1.
 if (mostCurrent.helper._getpreferenceornegative(mostCurrent.activityBA,"justy").equals(BA.NumberToString(-1))) {
 mostCurrent._acswitch1._setvalue(true);
  }else {

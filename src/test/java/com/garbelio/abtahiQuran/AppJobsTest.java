@@ -14,6 +14,9 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.text.Layout;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
@@ -248,17 +251,24 @@ public class AppJobsTest {
 		assertEquals("27", text(d, "lb_size_ar1"));
 		d.step("p_font_ar");
 		d.step("Font 3");
+		d.step("acswitch1");
 		d.step("back");
 		assertTrue(d.top() instanceof menu);
 		assertEquals("27", d.pref("sizeArabi"));
 		assertEquals("hafs.ttf", d.pref("fontArabi"));
 		assertEquals("sahel.ttf", d.pref("fontFarsi"));
+		// justification, on by default, was turned off: the switch shows it off when the screen opens again
+		d.step("lab_menu");
+		d.step("Settings");
+		assertFalse(((CompoundButton) ((ViewGroup) d.find("acswitch1")).getChildAt(0)).isChecked());
+		d.step("back");
 		d.step("panquran");
 		d.step("panfehrest");
 		d.step("pan");
 		TextView aya = (TextView) d.find(verse(1, 1));
 		assertEquals(27f, sp(aya), 0.01f);
 		assertSame(TypefaceWrapper.LoadFromAssets("hafs.ttf"), aya.getTypeface());
+		assertEquals(Layout.JUSTIFICATION_MODE_NONE, aya.getJustificationMode());
 		d.step("im_set");
 		d.step("lb_minu_ar");
 		d.step("back");
