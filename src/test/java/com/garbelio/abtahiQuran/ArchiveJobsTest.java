@@ -176,6 +176,9 @@ public class ArchiveJobsTest extends JobTest {
 		assertShows("Text of the gratitude speech. Thank the giver.");
 		steps("back", lang(179));
 		assertShows("On patience", "Patience is half of faith.");
+		// the summary opens again at the size chosen
+		steps("l_plus", "l_plus", "back", lang(179));
+		assertEquals(18, actmatni.mostCurrent._fragdetailmatn._int_plus);
 	}
 
 	@Test
