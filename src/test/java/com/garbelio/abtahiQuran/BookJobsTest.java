@@ -342,7 +342,8 @@ public class BookJobsTest extends JobTest {
 		start();
 		serve();
 		steps("panbook,panfehrest,labdl,Get");
-		await(() -> internal("abtahi/Book/1/1.mp3").isFile());
+		// the file is there from the first byte: the download ends when the screen's flag drops
+		await(() -> internal("abtahi/Book/1/1.mp3").isFile() && !actbook.mostCurrent._fragmenulistbook.downloading);
 		steps("labdl");
 		assertEquals("This book is already downloaded.", toast());
 		steps("long:labdl,Yes");
