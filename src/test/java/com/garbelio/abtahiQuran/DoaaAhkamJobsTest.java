@@ -231,16 +231,8 @@ public class DoaaAhkamJobsTest extends JobTest {
 		serve();
 		// each prayer's audio comes only when the test lets it
 		java.util.concurrent.CountDownLatch[] let = {new java.util.concurrent.CountDownLatch(1), new java.util.concurrent.CountDownLatch(1)};
-		byte[] audio = mp3(40);
-		server.createContext("/bookQuran/Doaa/", x -> {
-			try {
-				let[x.getRequestURI().getPath().contains("/Doaa/1/") ? 0 : 1].await(10, java.util.concurrent.TimeUnit.SECONDS);
-			} catch (InterruptedException e) {
-			}
-			x.sendResponseHeaders(200, audio.length);
-			x.getResponseBody().write(audio);
-			x.close();
-		});
+		serveWhenLet("/bookQuran/Doaa/1/", mp3(40), let[0]);
+		serveWhenLet("/bookQuran/Doaa/2/", mp3(40), let[1]);
 		// prayer 2 waits behind prayer 1; then a search shows only prayer 1
 		steps("pandoaa", "pandownload", "1- دعای کمیل", "2- دعای ندبه", "type:کمیل");
 		assertHides("2- دعای ندبه");

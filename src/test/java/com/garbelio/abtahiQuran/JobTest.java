@@ -10,6 +10,8 @@ import android.database.sqlite.SQLiteDatabase;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -35,6 +37,19 @@ public abstract class JobTest {
 				"sizeFarsi", "18", "fontArabi", "hezareh.ttf", "fontFarsi", "sahel.ttf", "distancLine", "1", "distancLine1", "1"};
 		for (int k = 0; k < defaults.length; k += 2)
 			d.pref(defaults[k], defaults[k + 1]);
+	}
+
+	/** The server answers a request under this path with the body only once the test lets it (or 10 s have passed). */
+	void serveWhenLet(String path, byte[] body, CountDownLatch let) {
+		server.createContext(path, x -> {
+			try {
+				let.await(10, TimeUnit.SECONDS);
+			} catch (InterruptedException e) {
+			}
+			x.sendResponseHeaders(200, body.length);
+			x.getResponseBody().write(body);
+			x.close();
+		});
 	}
 
 	void steps(String... taps) {

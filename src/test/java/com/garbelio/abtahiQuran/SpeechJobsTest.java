@@ -125,6 +125,13 @@ public class SpeechJobsTest extends JobTest {
 		base = "http://localhost:" + server.getAddress().getPort();
 	}
 
+	/** The folder that daily speeches are downloaded into (made if missing). */
+	File savedSayings() throws Exception {
+		File dir = new File(func._getdownloadpath(null), "anvarvahy2/sokhan_roz");
+		dir.mkdirs();
+		return dir;
+	}
+
 	/** Opens a daily speech of the audio tab from the list, once its text shows. */
 	void openAudioSaying(int id) throws Exception {
 		steps("pansokhan", "labh4");
@@ -314,15 +321,7 @@ public class SpeechJobsTest extends JobTest {
 		// speech 11's audio comes only once the search is typed
 		java.util.concurrent.CountDownLatch typed = new java.util.concurrent.CountDownLatch(1);
 		byte[] audio = mp3(60);
-		server.createContext("/bookQuran/speech/1/11.mp3", x -> {
-			try {
-				typed.await(10, java.util.concurrent.TimeUnit.SECONDS);
-			} catch (InterruptedException e) {
-			}
-			x.sendResponseHeaders(200, audio.length);
-			x.getResponseBody().write(audio);
-			x.close();
-		});
+		serveWhenLet("/bookQuran/speech/1/11.mp3", audio, typed);
 		// speech 12 waits behind speech 11; then a search shows only speech 11
 		steps("pansot", "panel2", "11- Patience:  Patience in hardship", "12- Patience:  Patience and prayer", "type:hardship");
 		assertFalse(shows("12- Patience:  Patience and prayer"));
@@ -418,7 +417,7 @@ public class SpeechJobsTest extends JobTest {
 		d.step("l_play2");
 		assertFalse(playserviceds._streamplayer.IsPlaying());
 		steps("lab_dl2", "Get");
-		File saved = new File(func._getdownloadpath(null), "anvarvahy2/sokhan_roz/20-Saying_20_full_title.mp3");
+		File saved = new File(savedSayings(), "20-Saying_20_full_title.mp3");
 		waitFor(() -> playserviceds._player.IsPlaying());
 		assertTrue(saved.isFile());
 		steps("l_share", "Share the text");
@@ -444,7 +443,7 @@ public class SpeechJobsTest extends JobTest {
 		waitFor(() -> shows("Text of saying 16."));
 		steps("lab_dl2", "Get");
 		waitFor(() -> "Download failed. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
-		assertFalse(new File(func._getdownloadpath(null), "anvarvahy2/sokhan_roz/16-Saying_16_full_title.mp3").exists());
+		assertFalse(new File(savedSayings(), "16-Saying_16_full_title.mp3").exists());
 		assertFalse(playserviceds._player.IsPlaying());
 	}
 
@@ -458,8 +457,7 @@ public class SpeechJobsTest extends JobTest {
 	@Test
 	public void replaysAndDeletesDownloadedSpeeches() throws Exception {
 		start();
-		File dir = new File(func._getdownloadpath(null), "anvarvahy2/sokhan_roz");
-		dir.mkdirs();
+		File dir = savedSayings();
 		Files.write(new File(dir, "16-Saying_16_full_title.mp3").toPath(), mp3(20));
 		Files.write(new File(dir, "20-Saying_20_full_title.mp3").toPath(), mp3(20));
 		steps("pansokhan", "labdl", "Saying_16_full_title.mp3", "l_play2");
@@ -479,8 +477,7 @@ public class SpeechJobsTest extends JobTest {
 	@Test
 	public void showsAndDeletesADownloadedSpeechWhoseTitleHasADash() throws Exception {
 		start();
-		File dir = new File(func._getdownloadpath(null), "anvarvahy2/sokhan_roz");
-		dir.mkdirs();
+		File dir = savedSayings();
 		Files.write(new File(dir, "16-Saying-16.mp3").toPath(), mp3(20));
 		steps("pansokhan", "labdl");
 		assertTrue(shows("Saying-16.mp3"));
