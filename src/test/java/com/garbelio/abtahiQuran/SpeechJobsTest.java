@@ -460,7 +460,10 @@ public class SpeechJobsTest extends JobTest {
 		File dir = savedSayings();
 		Files.write(new File(dir, "16-Saying_16_full_title.mp3").toPath(), mp3(20));
 		Files.write(new File(dir, "20-Saying_20_full_title.mp3").toPath(), mp3(20));
-		steps("pansokhan", "labdl", "Saying_16_full_title.mp3", "l_play2");
+		// the downloads page reads its folder on a thread
+		steps("pansokhan", "labdl");
+		waitFor(() -> shows("Saying_16_full_title.mp3"));
+		steps("Saying_16_full_title.mp3", "l_play2");
 		waitFor(() -> playserviceds._player.IsPlaying());
 		assertEquals(DataSource.toDataSource(new File(dir, "16-Saying_16_full_title.mp3").getPath()),
 				shadowOf(playserviceds._player.mp).getDataSource());
@@ -480,7 +483,7 @@ public class SpeechJobsTest extends JobTest {
 		File dir = savedSayings();
 		Files.write(new File(dir, "16-Saying-16.mp3").toPath(), mp3(20));
 		steps("pansokhan", "labdl");
-		assertTrue(shows("Saying-16.mp3"));
+		waitFor(() -> shows("Saying-16.mp3"));
 		d.step("l_delete");
 		assertFalse(new File(dir, "16-Saying-16.mp3").exists());
 	}
